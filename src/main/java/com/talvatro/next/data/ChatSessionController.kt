@@ -1,0 +1,25 @@
+package com.talvatro.next.data
+
+import android.net.Uri
+import unnamed.en2
+
+/**
+ * Controls a chat session: exposes its message, send-error and attachment state,
+ * and handles loading, lifecycle and sending.
+ */
+interface ChatSessionController {
+    val messages: en2
+    val sendError: en2
+    val attachmentsEnabled: en2
+
+    fun prefetch()
+    fun refresh()
+    fun start()
+    fun stop()
+    fun clearSendError()
+
+    /**
+     * Attachments default to an empty list, so a text-only send needs only the content argument.
+     */
+    fun send(content: String, attachments: List<Uri> = emptyList())
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.talvatro.next.data.AppRepository;
+
+/**
+ * On each emission, resets the screen to its initial state.
+ */
+public final class ClearStateEffect implements FlowCollector {
+    public final AppRepository repository;
+    public final MutableKeySet tabList;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData screenState;
+    public final MutableLiveData visibilityState;
+
+    public ClearStateEffect(AppRepository repository, MutableKeySet tabList, MutableLiveData loadingState, MutableLiveData screenState, MutableLiveData visibilityState) {
+        this.repository = repository;
+        this.tabList = tabList;
+        this.loadingState = loadingState;
+        this.screenState = screenState;
+        this.visibilityState = visibilityState;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = (Unit) obj;
+        repository.clearLocalState();
+        loadingState.setValue(Boolean.FALSE);
+        screenState.setValue(ScreenState.HOME);
+        // clear runs before add, so ForegroundOwner.INSTANCE is added to an emptied list.
+        tabList.clear();
+        tabList.add(ForegroundOwner.INSTANCE);
+        visibilityState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
