@@ -1,5 +1,8 @@
 package com.talvatro.next.data
 
+import com.talvatro.next.data.SubscriptionRuntimeStateKt.effectiveAtLabel
+import com.talvatro.next.data.SubscriptionRuntimeStateKt.immediateKinds
+
 /**
  * Each field defaults to zero or empty, so the no-argument instance has kind NONE and reads as
  * inactive.

@@ -210,7 +210,7 @@ public final class SubscriptionRuntimeStateKt {
 
     /**
      * Orders take priority. Only when no order passes both filters is the first subscription
-     * awaiting node config used, in list order. With neither, the state has a null kind and zero
+     * awaiting node config used, in list order. With neither, the state has kind NONE and zero
      * ids.
      */
     public static final SubscriptionRuntimeState subscriptionRuntimeState(List<Subscription> list, List<Order> list2) {
@@ -260,7 +260,7 @@ public final class SubscriptionRuntimeStateKt {
                     break;
             }
             // Any order type other than change_plan, change or renew is treated as a new purchase.
-            return new SubscriptionRuntimeState(SubscriptionRuntimeKind.NEW_PURCHASE, order2.getId(), subscriptionTargetSubscription != null ? subscriptionTargetSubscription.getId() : 0, order2.getProduct_name(), null, 16, null);
+            return new SubscriptionRuntimeState(SubscriptionRuntimeKind.NEW_PURCHASE, order2.getId(), subscriptionTargetSubscription != null ? subscriptionTargetSubscription.getId() : 0, order2.getProduct_name(), "");
         }
         Subscription subscription = null;
         Iterator<Subscription> it2 = list.iterator();
@@ -275,9 +275,9 @@ public final class SubscriptionRuntimeStateKt {
             }
         }
         if (subscription != null) {
-            return new SubscriptionRuntimeState(SubscriptionRuntimeKind.SUBSCRIPTION_CONFIG, 0, subscription.getId(), subscription.getProduct_name(), null, 18, null);
+            return new SubscriptionRuntimeState(SubscriptionRuntimeKind.SUBSCRIPTION_CONFIG, 0, subscription.getId(), subscription.getProduct_name(), "");
         }
-        return new SubscriptionRuntimeState(null, 0, 0, null, null, 31, null);
+        return new SubscriptionRuntimeState();
     }
 
     private static final boolean paidOrderCheck(Order order) {

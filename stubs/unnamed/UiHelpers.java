@@ -1,0 +1,16 @@
+// Stand-in: Kotlin collection helpers under the name the code uses.
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+import kotlin.collections.SetsKt;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    @SafeVarargs
+    public static <T> LinkedHashSet<T> toLinkedSet(T... elements) {
+        return SetsKt.linkedSetOf(elements);
+    }
+}
