@@ -962,7 +962,7 @@ fun PushPayload.toInboxMessage(): InboxMessage {
         else -> "system"
     }
     return InboxMessage(
-        key = "$str:$key",
+        key = "$str:$eventKey",
         type = str,
         title = title,
         summary = body,

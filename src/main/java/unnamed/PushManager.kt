@@ -33,11 +33,11 @@ object PushManager {
     fun enableGuest(context: Context) {
         val appContext = context.applicationContext
         // Guest push applies only with no session and an existing guest chat identity.
-        if (SessionStore.hasRefreshToken(appContext) || !ApiClient.hasGuestChatIdentity(appContext)) return
-        AppPrefs.putString(appContext, PREF_GUEST_ENABLED, "1")
+        if (SessionStorage.hasRefreshToken(appContext) || !ApiClient.hasGuestChatIdentity(appContext)) return
+        SecureStorage.write(appContext, PREF_GUEST_ENABLED, "1")
         // A stored token is synced at once, subject to the throttle; the fetch below may then
         // deliver a newer one, which is forced.
-        AppPrefs.getString(appContext, PREF_FCM_FID)?.takeIf { it.isNotBlank() }?.let { fid ->
+        SecureStorage.read(appContext, PREF_FCM_FID)?.takeIf { it.isNotBlank() }?.let { fid ->
             syncGuestRegistration(appContext, fid, force = false)
         }
         // getInstance can throw if Firebase is not initialized; the catch keeps this call from
@@ -58,11 +58,11 @@ object PushManager {
     fun disableGuest(context: Context) {
         val appContext = context.applicationContext
         // Without a session the guest flag is left unchanged.
-        if (!SessionStore.hasRefreshToken(appContext)) {
+        if (!SessionStorage.hasRefreshToken(appContext)) {
             return
         }
-        AppPrefs.putString(appContext, PREF_GUEST_ENABLED, "0")
-        AppPrefs.getString(appContext, PREF_FCM_FID)?.takeIf { it.isNotBlank() }?.let { fid ->
+        SecureStorage.write(appContext, PREF_GUEST_ENABLED, "0")
+        SecureStorage.read(appContext, PREF_FCM_FID)?.takeIf { it.isNotBlank() }?.let { fid ->
             syncPushRegistration(appContext, fid, force = false)
         }
         try {
@@ -82,9 +82,9 @@ object PushManager {
         val appContext = context.applicationContext
         // A blank token never overwrites the stored one.
         if (token.isBlank()) return
-        AppPrefs.putString(appContext, PREF_FCM_FID, token)
-        if (!SessionStore.hasRefreshToken(appContext)) {
-                if (AppPrefs.getString(appContext, PREF_GUEST_ENABLED) == "1" &&
+        SecureStorage.write(appContext, PREF_FCM_FID, token)
+        if (!SessionStorage.hasRefreshToken(appContext)) {
+                if (SecureStorage.read(appContext, PREF_GUEST_ENABLED) == "1" &&
                     ApiClient.hasGuestChatIdentity(appContext)
                 ) {
                 // force skips the throttle because this token must reach the backend.
@@ -104,12 +104,12 @@ object PushManager {
         }
         // With the markers gone, the next token never matches a previous sync and is not
         // throttled.
-        AppPrefs.remove(appContext, PREF_FCM_FID)
-        AppPrefs.remove(appContext, PREF_LAST_SYNC_FID)
-        AppPrefs.remove(appContext, PREF_LAST_SYNC_AT)
-        AppPrefs.remove(appContext, PREF_GUEST_LAST_SYNC_FID)
-        AppPrefs.remove(appContext, PREF_GUEST_LAST_SYNC_AT)
-        AppPrefs.remove(appContext, PREF_GUEST_ENABLED)
+        SecureStorage.remove(appContext, PREF_FCM_FID)
+        SecureStorage.remove(appContext, PREF_LAST_SYNC_FID)
+        SecureStorage.remove(appContext, PREF_LAST_SYNC_AT)
+        SecureStorage.remove(appContext, PREF_GUEST_LAST_SYNC_FID)
+        SecureStorage.remove(appContext, PREF_GUEST_LAST_SYNC_AT)
+        SecureStorage.remove(appContext, PREF_GUEST_ENABLED)
     }
 
     /**
@@ -117,8 +117,8 @@ object PushManager {
      */
     suspend fun unregisterPush(context: Context) {
         val appContext = context.applicationContext
-        if (!SessionStore.hasRefreshToken(appContext)) return
-        val currentToken = AppPrefs.getString(appContext, PREF_FCM_FID)
+        if (!SessionStorage.hasRefreshToken(appContext)) return
+        val currentToken = SecureStorage.read(appContext, PREF_FCM_FID)
         if (currentToken.isNullOrBlank()) return
         try {
                 ApiClient.unregisterPushInstallation(appContext, currentToken)
@@ -128,10 +128,10 @@ object PushManager {
     }
 
     fun syncPushRegistration(context: Context, token: String, force: Boolean) {
-        if (!SessionStore.hasRefreshToken(context)) return
+        if (!SessionStorage.hasRefreshToken(context)) return
         if (!force) {
-            val lastFid = AppPrefs.getString(context, PREF_LAST_SYNC_FID)
-            val lastAt = AppPrefs.getString(context, PREF_LAST_SYNC_AT)?.toLongOrNull()
+            val lastFid = SecureStorage.read(context, PREF_LAST_SYNC_FID)
+            val lastAt = SecureStorage.read(context, PREF_LAST_SYNC_AT)?.toLongOrNull()
             if (lastFid == token && lastAt != null) {
                 val ageMs = System.currentTimeMillis() - lastAt
                 // Example: last sync at 1000, now 600000, age 599000 < 900000, so skip. A negative
@@ -146,8 +146,8 @@ object PushManager {
                 ApiClient.registerPushInstallation(context, token)
                 // Markers are written only after a successful call, so a failure is retried next
                 // time rather than throttled.
-                AppPrefs.putString(context, PREF_LAST_SYNC_FID, token)
-                AppPrefs.putString(context, PREF_LAST_SYNC_AT, System.currentTimeMillis().toString())
+                SecureStorage.write(context, PREF_LAST_SYNC_FID, token)
+                SecureStorage.write(context, PREF_LAST_SYNC_AT, System.currentTimeMillis().toString())
             } catch (err: Throwable) {
                 Log.w("AcmePush", "Failed to register FCM token with backend", err)
             }
@@ -155,12 +155,12 @@ object PushManager {
     }
 
     fun syncGuestRegistration(context: Context, token: String, force: Boolean) {
-        if (SessionStore.hasRefreshToken(context) || !ApiClient.hasGuestChatIdentity(context)) {
+        if (SessionStorage.hasRefreshToken(context) || !ApiClient.hasGuestChatIdentity(context)) {
             return
         }
         if (!force) {
-            val lastFid = AppPrefs.getString(context, PREF_GUEST_LAST_SYNC_FID)
-            val lastAt = AppPrefs.getString(context, PREF_GUEST_LAST_SYNC_AT)?.toLongOrNull()
+            val lastFid = SecureStorage.read(context, PREF_GUEST_LAST_SYNC_FID)
+            val lastAt = SecureStorage.read(context, PREF_GUEST_LAST_SYNC_AT)?.toLongOrNull()
             if (lastFid == token && lastAt != null) {
                 val ageMs = System.currentTimeMillis() - lastAt
                 if (ageMs in 0 until SYNC_MIN_INTERVAL_MS) {
@@ -171,8 +171,8 @@ object PushManager {
         scope.launch {
             try {
                 ApiClient.registerGuestPushInstallation(context, token)
-                AppPrefs.putString(context, PREF_GUEST_LAST_SYNC_FID, token)
-                AppPrefs.putString(context, PREF_GUEST_LAST_SYNC_AT, System.currentTimeMillis().toString())
+                SecureStorage.write(context, PREF_GUEST_LAST_SYNC_FID, token)
+                SecureStorage.write(context, PREF_GUEST_LAST_SYNC_AT, System.currentTimeMillis().toString())
             } catch (err: Throwable) {
                 Log.w("AcmePush", "Failed to register guest FCM token with backend", err)
             }

@@ -34,8 +34,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import unnamed.CoroutineLog
 import unnamed.ImageDecoderHelper
-import unnamed.PreConditions
 import unnamed.PushManager
+import unnamed.SecureStorage
 import unnamed.SessionStorage
 
 object ApiClient {
@@ -48,15 +48,15 @@ object ApiClient {
     const val SUPPORT_MAX_ATTACHMENT_BYTES = 5_242_880L
     const val SUPPORT_MAX_TOTAL_BYTES = 12L * 1024L * 1024L
 
-    private val gson = Gson()
-    private val jsonType = "application/json; charset=utf-8".toMediaType()
+    internal val gson = Gson()
+    internal val jsonType = "application/json; charset=utf-8".toMediaType()
     private val refreshMutex = Mutex()
     /**
      * Defaults used when a caller gives no limits: 5 attachments of up to 12 MiB each.
      */
     private const val MAX_ATTACHMENTS = 5
     private const val MAX_ATTACHMENT_BYTES = 12L * 1024L * 1024L
-    private val IMAGE_MIME_TYPES = setOf("image/jpeg", "image/png", "image/webp")
+    internal val IMAGE_MIME_TYPES = setOf("image/jpeg", "image/png", "image/webp")
     private const val AVATAR_SOURCE_MAX_BYTES = 32L * 1024L * 1024L
     /**
      * Avatars are scaled to 384 px on the longest side. Compression aims for 144 KiB and refuses
@@ -70,7 +70,7 @@ object ApiClient {
     /**
      * The general client. callTimeout bounds the whole call, including connection retries.
      */
-    private val client = OkHttpClient.Builder().apply {
+    internal val client = OkHttpClient.Builder().apply {
         connectTimeout(15, TimeUnit.SECONDS)
         readTimeout(30, TimeUnit.SECONDS)
         writeTimeout(20, TimeUnit.SECONDS)
@@ -81,7 +81,7 @@ object ApiClient {
      * newBuilder shares the base client's connection pool. Only the timeouts are shortened, so a
      * stalled login fails within 12 seconds.
      */
-    private val loginClient = client.newBuilder().apply {
+    internal val loginClient = client.newBuilder().apply {
         connectTimeout(4, TimeUnit.SECONDS)
         readTimeout(10, TimeUnit.SECONDS)
         writeTimeout(10, TimeUnit.SECONDS)
@@ -92,7 +92,7 @@ object ApiClient {
      * Uploads keep the base connect timeout but allow 90 seconds of reading or writing, and 120
      * seconds per call.
      */
-    private val uploadClient = client.newBuilder().apply {
+    internal val uploadClient = client.newBuilder().apply {
         readTimeout(90, TimeUnit.SECONDS)
         writeTimeout(90, TimeUnit.SECONDS)
         callTimeout(120, TimeUnit.SECONDS)
@@ -101,7 +101,7 @@ object ApiClient {
      * Human verification gets the tightest limit, 10 seconds per call. Timeouts surface as
      * human_timeout.
      */
-    private val humanClient = client.newBuilder().apply {
+    internal val humanClient = client.newBuilder().apply {
         connectTimeout(4, TimeUnit.SECONDS)
         readTimeout(7, TimeUnit.SECONDS)
         writeTimeout(7, TimeUnit.SECONDS)
@@ -113,27 +113,14 @@ object ApiClient {
      * Defaults to the general client. Login and human verification pass their shorter-timeout
      * clients.
      */
-    internal suspend fun <T> request(
+    internal suspend fun <T : Any> request(
         method: String,
         path: String,
         body: Any?,
         token: String?,
         clazz: Class<T>,
         client: OkHttpClient = this.client
-    ): T = withContext(Dispatchers.IO) {
-        val builder = Request.Builder().url(BASE_URL + path)
-        if (!token.isNullOrBlank()) builder.header("Authorization", "Bearer $token")
-        // OkHttp rejects a body on GET and requires one on POST. GET callers therefore pass null,
-        // and POSTs without data pass an empty map, which serializes to "{}".
-        builder.method(method, body?.let { gson.toJson(it).toRequestBody(jsonType) })
-        client.newCall(builder.build()).execute().use { response ->
-            val text = response.body.string()
-            if (!response.isSuccessful) {
-                throw ApiException(response.message, "http_${response.code}", response.code)
-            }
-            gson.fromJson(text, clazz)
-        }
-    }
+    ): T = com.talvatro.next.data.request(path, token, body, method, client, clazz)
 
     suspend fun authOptions(): GuestAuthOptions =
         request("GET", "/auth/options", null, null, GuestAuthOptions::class.java)
@@ -712,7 +699,7 @@ object ApiClient {
     }
 
     suspend fun updateAvatar(context: Context, image: Uri): AvatarData {
-        val source = stageAvatarSelection(context, image)
+        val source = stageAvatarSelection(image, context)
         return try {
             updateAvatar(context, compressAvatar(source))
         } finally {
@@ -1270,30 +1257,8 @@ object ApiClient {
      * Uses uploadClient for its 120-second call limit. The form field is "avatar" and the file
      * name is fixed as avatar.jpg.
      */
-    private suspend fun uploadAvatarBytes(payload: ByteArray, token: String): AvatarData {
-        return withContext(Dispatchers.IO) {
-            val form = MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
-                .addFormDataPart(
-                    "avatar",
-                    "avatar.jpg",
-                    payload.toRequestBody("image/jpeg".toMediaType())
-                )
-                .build()
-            val request = Request.Builder()
-                .url("$BASE_URL/me/avatar")
-                .post(form)
-                .header("Authorization", "Bearer $token")
-                .build()
-            uploadClient.newCall(request).execute().use { response ->
-                val text = response.body.string()
-                if (!response.isSuccessful) {
-                    throw ApiException(response.message, "http_${response.code}", response.code)
-                }
-                gson.fromJson(text, AvatarData::class.java)
-            }
-        }
-    }
+    private suspend fun uploadAvatarBytes(payload: ByteArray, token: String): AvatarData =
+        com.talvatro.next.data.uploadAvatarBytes(payload, token)
 
     /**
      * Scans every Set-Cookie header and keeps the value of the first one with the guest cookie
@@ -1344,18 +1309,7 @@ object ApiClient {
                 code = "guest_chat_failed"
             )
         }
-        val builder = Request.Builder()
-            .url(BASE_URL + path)
-            .header("Cookie", "$GUEST_CHAT_COOKIE_NAME=$cookie")
-        builder.method(method, body?.let { gson.toJson(it).toRequestBody(jsonType) })
-        client.newCall(builder.build()).execute().use { response ->
-            captureGuestChatCookie(context, response)
-            val text = response.body.string()
-            if (!response.isSuccessful) {
-                throw ApiException(response.message, "http_${response.code}", response.code)
-            }
-            gson.fromJson(text, clazz)
-        }
+        clazz.cast(guestChatRequestBody(path, context, body, method, clazz))
     }
 
     private suspend fun <T> guestChatMultipart(
@@ -1373,27 +1327,8 @@ object ApiClient {
                 code = "guest_chat_failed"
             )
         }
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        body.forEach { (key, value) -> builder.addFormDataPart(key, value) }
-        // Sends up to 5 attachments and silently ignores the rest. Each uses readUpload's
-        // defaults: 12 MiB apiece, no MIME allowlist and no total limit.
-        attachments.take(MAX_ATTACHMENTS).forEachIndexed { index, uri ->
-            val (filename, part, _) = readUpload(context, uri, index)
-            builder.addFormDataPart("attachments[]", filename, part)
-        }
-        val request = Request.Builder()
-            .url(BASE_URL + path)
-            .post(builder.build())
-            .header("Cookie", "$GUEST_CHAT_COOKIE_NAME=$cookie")
-            .build()
-        uploadClient.newCall(request).execute().use { response ->
-            captureGuestChatCookie(context, response)
-            val text = response.body.string()
-            if (!response.isSuccessful) {
-                throw ApiException(response.message, "http_${response.code}", response.code)
-            }
-            gson.fromJson(text, clazz)
-        }
+        // The support limits (3 images of 5 MiB, 12 MiB in all, JPEG/PNG/WebP) are GuestChatMultipart.kt's.
+        guestChatMultipart(path, context, body, attachments, clazz)
     }
 
     /**
@@ -1401,7 +1336,7 @@ object ApiClient {
      * with the refreshed token; a second 401 propagates. Passing the failed token lets refresh
      * return a newer one that another caller already stored, without a second refresh request.
      */
-    private suspend fun <T> auth(
+    private suspend fun <T : Any> auth(
         context: Context,
         method: String,
         path: String,
@@ -1491,43 +1426,12 @@ object ApiClient {
         maxTotalBytes: Long = Long.MAX_VALUE,
         allowedMimeTypes: Set<String>? = null
     ): T = withContext(Dispatchers.IO) {
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        body.forEach { (key, value) -> builder.addFormDataPart(key, value) }
-        var totalBytes = 0L
-        // Attachments beyond maxAttachments are dropped without error.
-        attachments.take(maxAttachments).forEachIndexed { index, uri ->
-            val (filename, part, size) = readUpload(
-                context = context,
-                uri = uri,
-                index = index,
-                maxBytes = maxBytesPerAttachment,
-                allowedMimes = allowedMimeTypes
+        clazz.cast(
+            multipartUpload(
+                attachments, maxAttachments, path, token.orEmpty(), body, context,
+                maxBytesPerAttachment, allowedMimeTypes, maxTotalBytes, clazz
             )
-            // The total is checked after each file is read, before its part is added. Example with
-            // the support limits: two 5 MiB images make 10 MiB; a third brings it to 15 MiB and
-            // fails against the 12 MiB cap.
-            totalBytes += size
-            if (totalBytes > maxTotalBytes) {
-                // Integer division, so 12,582,912 bytes shows as "12". A cap under 1 MiB would
-                // show 0.
-                throw ApiException("附件总大小不能超过 ${maxTotalBytes / 1024 / 1024} MB。", "attachment_total_too_large", 422)
-            }
-            builder.addFormDataPart("attachments[]", filename, part)
-        }
-        val request = Request.Builder()
-            .url(BASE_URL + path)
-            .post(builder.build())
-            .apply {
-                if (!token.isNullOrBlank()) header("Authorization", "Bearer $token")
-            }
-            .build()
-        uploadClient.newCall(request).execute().use { response ->
-            val text = response.body.string()
-            if (!response.isSuccessful) {
-                throw ApiException(response.message, "http_${response.code}", response.code)
-            }
-            gson.fromJson(text, clazz)
-        }
+        )
     }
 
     internal fun readUpload(
@@ -1632,7 +1536,7 @@ object ApiClient {
         // A blank secure read while the preferences file still holds a "refresh" key means the
         // store could not be read, not that the user is logged out. Status 0 is thrown and the
         // session is kept. The session is cleared with a 401 only when the key is absent.
-        val refreshToken = PreConditions.readSecureValue(context, "refresh").takeIf { !it.isNullOrBlank() } ?: run {
+        val refreshToken = SecureStorage.read(context, "refresh").takeIf { !it.isNullOrBlank() } ?: run {
             if (
                 context.applicationContext.getSharedPreferences("talvatro_next_secure_session", Context.MODE_PRIVATE)
                     .contains("refresh")
@@ -1715,11 +1619,11 @@ object ApiClient {
     private fun currentTokenSnapshot(context: Context): TokenData {
         return TokenData(
             access_token = SessionStorage.getAccessToken(context).orEmpty(),
-            refresh_token = PreConditions.readSecureValue(context, "refresh").orEmpty(),
+            refresh_token = SecureStorage.read(context, "refresh").orEmpty(),
             expires_in = 0,
             user = UserRef(
                 public_id = SessionStorage.getPublicId(context),
-                email = PreConditions.readSecureValue(context, "email").orEmpty()
+                email = SecureStorage.read(context, "email").orEmpty()
             )
         )
     }

@@ -64,19 +64,19 @@ public final class AppNotificationCenter {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             NotificationChannel[] channels = new NotificationChannel[4];
-            NotificationChannels.prepareChannel();
+            NotificationChannels.noop();
             NotificationChannel chatChannel = NotificationChannels.createChatMessagesChannel();
             NotificationChannels.describeLiveChatChannel(chatChannel);
             channels[0] = chatChannel;
-            NotificationChannels.prepareChannel();
+            NotificationChannels.noop();
             NotificationChannel ticketChannel = NotificationChannels.createTicketMessagesChannel();
             NotificationChannels.describeTicketReplyChannel(ticketChannel);
             channels[1] = ticketChannel;
-            NotificationChannels.prepareChannel();
+            NotificationChannels.noop();
             NotificationChannel announcementChannel = NotificationChannels.createAnnouncementChannel();
             NotificationChannels.describeAnnouncementChannel(announcementChannel);
             channels[2] = announcementChannel;
-            NotificationChannels.prepareChannel();
+            NotificationChannels.noop();
             NotificationChannel orderChannel = NotificationChannels.createOrderChannel();
             NotificationChannels.describeOrderStatusChannel(orderChannel);
             channels[3] = orderChannel;

@@ -15,9 +15,9 @@ fun ApiClient.authenticatedBytes(url: String, token: String): ByteArray {
     response.use { current ->
         if (!current.isSuccessful) {
             throw ApiException(
-                message = if (current.code == 401) "登录已失效，请重新登录。" else "图片加载失败。",
-                code = "support_attachment_load_failed",
-                status = current.code,
+                if (current.code == 401) "登录已失效，请重新登录。" else "图片加载失败。",
+                "support_attachment_load_failed",
+                current.code,
             )
         }
         // contentLength() is -1 when the size is not declared, so this only rejects sizes

@@ -25,7 +25,7 @@ suspend fun uploadAvatarBytes(
         .addFormDataPart("avatar", "avatar.jpg", jpeg.toRequestBody("image/jpeg".toMediaType()))
         .build()
     val request = Request.Builder()
-        .url("https://www.backend.example/api/v1/app/me/avatar")
+        .url("${ApiClient.BASE_URL}/me/avatar")
         .header("Accept", "application/json")
         .header("Authorization", "Bearer $token")
         .header("User-Agent", "SampleApp-Android-Next/0.9.2")

@@ -1,16 +1,16 @@
 package com.talvatro.next.data
 
 import android.net.Uri
-import unnamed.en2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Controls a chat session: exposes its message, send-error and attachment state,
  * and handles loading, lifecycle and sending.
  */
 interface ChatSessionController {
-    val messages: en2
-    val sendError: en2
-    val attachmentsEnabled: en2
+    val messages: StateFlow<List<ChatMessage>>
+    val sendError: StateFlow<String?>
+    val attachmentsEnabled: StateFlow<Boolean>
 
     fun prefetch()
     fun refresh()

@@ -6,7 +6,7 @@ import okhttp3.Request
 fun ApiClient.guestChatBytes(path: String, context: Context): ByteArray {
     val response = ApiClient.client.newCall(
         Request.Builder()
-            .url("https://www.app-service.example/api/v1/app$path")
+            .url(ApiClient.BASE_URL + path)
             .header("Accept", "image/*")
             .header("User-Agent", "ExampleApp-Android-Next/0.9.2")
             .apply {
@@ -25,9 +25,9 @@ fun ApiClient.guestChatBytes(path: String, context: Context): ByteArray {
         ApiClient.captureGuestChatCookie(context, current)
         if (!current.isSuccessful) {
             throw ApiException(
-                message = "图片加载失败。",
-                code = "guest_chat_attachment_load_failed",
-                status = current.code,
+                "图片加载失败。",
+                "guest_chat_attachment_load_failed",
+                current.code,
             )
         }
         // -1 means the length is unknown, which passes here. The byte read is capped at 8 MiB

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ChatMessageDiskCache
-import unnamed.KeyValueStore
+import unnamed.PersistentCache
 import unnamed.PushManager
+import unnamed.SecureStorage
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -112,9 +112,9 @@ class GuestChatController(context: Context, private val scope: CoroutineScope) :
 
     // Reads the cached JSON for the current identity; unreadable or missing data yields null.
     private fun loadCachedMessages(): List<ChatMessage>? {
-        val raw = KeyValueStore.getString(appContext, "cache:" + messageCacheKey()) ?: return null
+        val raw = SecureStorage.read(appContext, "cache:" + messageCacheKey()) ?: return null
         return runCatching {
-            ChatMessageDiskCache.gson.fromJson<List<ChatMessage>>(
+            PersistentCache.gson.fromJson<List<ChatMessage>>(
                 raw,
                 object : TypeToken<List<ChatMessage>>() {}.type
             )
@@ -125,7 +125,7 @@ class GuestChatController(context: Context, private val scope: CoroutineScope) :
         // Nothing is written while the identity is blank, so the "none" key is never saved to.
         if (cacheIdentity.isBlank()) rebindCacheIfNeeded()
         if (cacheIdentity.isNotBlank()) {
-            ChatMessageDiskCache.save(
+            PersistentCache.write(
                 appContext,
                 messageCacheKey(),
                 _messages.value.takeLast(MAX_CACHED_MESSAGES)
@@ -223,7 +223,7 @@ class GuestChatController(context: Context, private val scope: CoroutineScope) :
                 ChatAttachment(
                     id = -(index + 1),
                     file_type = "image",
-                    file_url = uri.toString()
+                    local_uri = uri.toString()
                 )
             }
         )

@@ -33,14 +33,14 @@ fun <T> ApiClient.guestChatMultipart(
             uri = uri,
             index = index,
             maxBytes = 5L * 1024 * 1024,
-            allowedMimeTypes = ApiClient.IMAGE_MIME_TYPES,
+            allowedMimes = ApiClient.IMAGE_MIME_TYPES,
         )
         totalBytes += size
         if (totalBytes > 12 * 1024 * 1024) {
             throw ApiException(
-                message = "附件总大小不能超过 12 MB。",
-                code = "attachments_total_too_large",
-                status = 422,
+                "附件总大小不能超过 12 MB。",
+                "attachments_total_too_large",
+                422,
             )
         }
         builder.addFormDataPart("attachments[]", fileName, body)
@@ -48,7 +48,7 @@ fun <T> ApiClient.guestChatMultipart(
 
     val response = ApiClient.uploadClient.newCall(
         Request.Builder()
-            .url("https://www.app-service.example/api/v1/app$path")
+            .url(ApiClient.BASE_URL + path)
             .post(builder.build())
             .header("Accept", "application/json")
             .header("User-Agent", "ExampleApp-Android-Next/0.9.2")
@@ -71,7 +71,7 @@ fun <T> ApiClient.guestChatMultipart(
         // Success needs a 2xx status, ok == true and non-null data. Any one failing throws.
         if (!current.isSuccessful || envelope?.ok != true || envelope.data == null) {
             throw ApiException(
-                message = envelope?.error?.message?.takeIf(String::isNotBlank)
+                envelope?.error?.message?.takeIf(String::isNotBlank)
                     ?: when (current.code) {
                         // A non-blank server error message takes precedence over these status
                         // defaults.
@@ -80,8 +80,8 @@ fun <T> ApiClient.guestChatMultipart(
                         429 -> "发送太频繁，请稍后再试。"
                         else -> "图片发送失败，请重试。"
                     },
-                code = envelope?.error?.code.orEmpty(),
-                status = current.code,
+                envelope?.error?.code.orEmpty(),
+                current.code,
             )
         }
         return envelope.data

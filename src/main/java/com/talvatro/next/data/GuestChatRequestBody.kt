@@ -13,7 +13,7 @@ fun guestChatRequestBody(
   clazz: Class<*>,
 ): Any? {
   val builder = Request.Builder()
-  builder.url("https://www.app.example/api/v1/app$path")
+  builder.url(ApiClient.BASE_URL + path)
   builder.header("Accept", "application/json")
   builder.header("User-Agent", "ExampleApp-Android-Next/0.9.2")
   val cookie = ApiClient.guestChatCookie(context)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.PersistentCache as GuestCache
 
 /**
  * Guest-mode cache: in-memory snapshot for the session plus a disk

@@ -14,7 +14,7 @@ internal fun multipartUpload(
     fields: Map<String, String>,
     context: Context,
     maxAttachmentBytes: Long,
-    allowedMimeTypes: Set<String>,
+    allowedMimeTypes: Set<String>?,
     maxTotalBytes: Long,
     clazz: Class<*>,
 ): Any? {
@@ -41,7 +41,7 @@ internal fun multipartUpload(
     }
     val body = multipart.build()
     val request = Request.Builder()
-        .url("https://www.app.example/api/v1/app$path")
+        .url(ApiClient.BASE_URL + path)
         .header("Accept", "application/json")
         .header("Authorization", "Bearer $token")
         .header("User-Agent", "ExampleApp-Android-Next/0.9.2")

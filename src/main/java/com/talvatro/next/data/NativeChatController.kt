@@ -22,9 +22,9 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import unnamed.HashUtils
-import unnamed.PreConditions
-import unnamed.SessionCache
+import unnamed.PersistentCache as SessionCache
+import unnamed.SecureStorage
+import unnamed.SessionStorage
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -43,7 +43,7 @@ class NativeChatController(
         .retryOnConnectionFailure(true)
         .build()
     private val _messages = MutableStateFlow<List<ChatMessage>>(
-        PreConditions.readString(appContext, "cache:" + messageCacheKey())?.let {
+        SecureStorage.read(appContext, "cache:" + messageCacheKey())?.let {
             runCatching { SessionCache.gson.fromJson<List<ChatMessage>>(it, object : TypeToken<List<ChatMessage>>() {}.type) }.getOrNull()
         }.orEmpty()
     )
@@ -95,7 +95,7 @@ class NativeChatController(
     override fun clearSendError() { _sendError.value = null }
 
     override fun prefetch() {
-        if (!HashUtils.hasRefreshToken(appContext) || active) return
+        if (!SessionStorage.hasRefreshToken(appContext) || active) return
         if (prefetchJob?.isActive == true || startJob?.isActive == true) return
         val age = System.currentTimeMillis() - lastAuthoritativeAt
         // Skipped when cache, bootstrap and a refresh younger than 60 s all exist.
@@ -192,7 +192,7 @@ class NativeChatController(
         startJob?.cancel()
         fallbackJob?.cancel()
         if (_messages.value.isEmpty()) {
-            _messages.value = PreConditions.readString(appContext, "cache:" + messageCacheKey())?.let {
+            _messages.value = SecureStorage.read(appContext, "cache:" + messageCacheKey())?.let {
                 runCatching { SessionCache.gson.fromJson<List<ChatMessage>>(it, object : TypeToken<List<ChatMessage>>() {}.type) }.getOrNull()
             }.orEmpty()
         }
@@ -294,7 +294,7 @@ class NativeChatController(
     /**
      * Cache entries are per account id. A blank id shares the "signed-out" key.
      */
-    private fun messageCacheKey(): String = "chat_messages:" + HashUtils.id(appContext).trim().ifBlank { "signed-out" }
+    private fun messageCacheKey(): String = "chat_messages:" + SessionStorage.getPublicId(appContext).trim().ifBlank { "signed-out" }
     /**
      * Only the newest 200 messages are persisted.
      */

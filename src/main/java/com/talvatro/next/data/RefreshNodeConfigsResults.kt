@@ -19,7 +19,7 @@ suspend fun CoroutineScope.refreshNodeConfigsResults(
                 ApiClient.subscriptionConfig(repository.appContext, subscription.id).config.content.let {
                     // Node ids get a subscription prefix, e.g. "7:a", so equal ids from different
                     // subscriptions don't collide.
-                    NodeConfigParser.parse(it).map { node -> node.copy(id = "${subscription.id}:${node.id}", subscriptionId = subscription.id, subscriptionNo = subscription.subscription_no, productName = subscription.product_name) }
+                    NodeConfigParser.parse(it).map { node -> node.copy(id = "${subscription.id}:${node.id}", subscriptionId = subscription.id, subscriptionNo = subscription.subscription_no, subscriptionName = subscription.product_name) }
                 }
             }.getOrNull()
         }

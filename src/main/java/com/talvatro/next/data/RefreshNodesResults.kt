@@ -19,7 +19,7 @@ suspend fun CoroutineScope.refreshNodesResults(
                 ApiClient.subscriptionConfig(repository.appContext, subscription.id).config.content.let {
                     // Ids become "subscriptionId:nodeId", e.g. "7:a", keeping nodes unique across
                     // subscriptions.
-                    NodeConfigParser.parse(it).map { node -> node.copy(id = "${subscription.id}:${node.id}", subscriptionId = subscription.id, subscriptionNo = subscription.subscription_no, productName = subscription.product_name) }
+                    NodeConfigParser.parse(it).map { node -> node.copy(id = "${subscription.id}:${node.id}", subscriptionId = subscription.id, subscriptionNo = subscription.subscription_no, subscriptionName = subscription.product_name) }
                 }
             }.getOrNull()
         }

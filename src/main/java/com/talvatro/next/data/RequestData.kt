@@ -17,7 +17,7 @@ suspend fun <T : Any> request(
     clazz: Class<T>,
 ): T = withContext(Dispatchers.IO) {
     val builder = Request.Builder()
-        .url("https://www.backend.example/api/v1/app$path")
+        .url(ApiClient.BASE_URL + path)
         .header("Accept", "application/json")
         .header("User-Agent", "SampleApp-Android-Next/0.9.2")
     // A null or blank token sends no Authorization header.

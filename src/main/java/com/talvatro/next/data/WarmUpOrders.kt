@@ -1,6 +1,6 @@
 package com.talvatro.next.data
 
 internal suspend fun AppRepository.warmUpOrders() {
-    // Always passes forceAuthority = false, unlike the warm-ups that take it as a parameter.
-    refreshOrders(forceAuthority = false)
+    // Always passes force = false, unlike the warm-ups that take it as a parameter.
+    refreshOrders(force = false)
 }

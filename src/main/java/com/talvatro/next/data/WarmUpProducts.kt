@@ -1,6 +1,6 @@
 package com.talvatro.next.data
 
 internal suspend fun AppRepository.warmUpProducts() {
-    // Always passes forceAuthority = false, unlike the warm-ups that take it as a parameter.
-    refreshProducts(forceAuthority = false)
+    // Always passes force = false, unlike the warm-ups that take it as a parameter.
+    refreshProducts(force = false)
 }

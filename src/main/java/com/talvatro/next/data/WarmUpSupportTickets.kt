@@ -1,7 +1,7 @@
 package com.talvatro.next.data
 
 internal suspend fun AppRepository.warmUpSupportTickets() {
-    refreshSupport(forceAuthority = false)
+    refreshSupport(force = false)
     // Null support data means no detail fetches; at most 2 unread conversations are fetched.
     support.value?.conversations
         .orEmpty()
@@ -10,6 +10,6 @@ internal suspend fun AppRepository.warmUpSupportTickets() {
         .take(2)
         .toList()
         .forEach { conversation ->
-            refreshTicketDetail(conversation.id, forceAuthority = false)
+            refreshTicketDetail(conversation.id, force = false)
         }
 }

@@ -1,6 +1,6 @@
 package com.talvatro.next.data
 
 internal suspend fun AppRepository.warmUpWallet() {
-    // Always passes forceAuthority = false, unlike the warm-ups that take it as a parameter.
-    refreshWallet(forceAuthority = false)
+    // Always passes force = false, unlike the warm-ups that take it as a parameter.
+    refreshWallet(force = false)
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.talvatro.next.data.ApiException
+
+object CoroutineLog {
+    /**
+     * Throws the app's ApiException. Typed Nothing, so the code after a failed check needs no
+     * return and keeps its smart casts.
+     */
+    @JvmStatic
+    fun fail(statusCode: Int, notice: String, code: String): Nothing = throw ApiException(notice, code, statusCode)
+}
