@@ -150,8 +150,9 @@ public abstract class ShareLinkParser {
                 // off first, so an '@' inside the tag cannot be taken for the userinfo separator.
                 String address = StringUtils.substringBefore(StringUtils.substringAfter(link, "ss://"), '#');
                 if (!StringUtils.contains(address, '@')) {
-                    // 10 = Base64.URL_SAFE | Base64.NO_WRAP
-                    byte[] bytes = Base64.decode(normalizeBase64(StringUtils.substringBefore(address, '?')), 10);
+                    // 2 = Base64.NO_WRAP; normalizeBase64 has already mapped the URL-safe alphabet
+                    // to the standard one.
+                    byte[] bytes = Base64.decode(normalizeBase64(StringUtils.substringBefore(address, '?')), 2);
                     Charset charset = StandardCharsets.UTF_8;
                     address = new String(bytes, charset);
                 }
@@ -167,7 +168,7 @@ public abstract class ShareLinkParser {
                 // written, which covers plain method:password.
                 if (!StringUtils.isBlank(password)) {
                     try {
-                        byte[] bytes2 = Base64.decode(normalizeBase64(password), 10);
+                        byte[] bytes2 = Base64.decode(normalizeBase64(password), 2);
                         Charset charset2 = StandardCharsets.UTF_8;
                         password = new String(bytes2, charset2);
                     } catch (Throwable th) {
