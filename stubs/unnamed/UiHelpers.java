@@ -2,7 +2,9 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 
 public final class UiHelpers {
@@ -12,5 +14,9 @@ public final class UiHelpers {
     @SafeVarargs
     public static <T> LinkedHashSet<T> toLinkedSet(T... elements) {
         return SetsKt.linkedSetOf(elements);
+    }
+
+    public static <T> List<T> filterNonNull(T[] elements) {
+        return ArraysKt.filterNotNull(elements);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ActivityDefaults {
+    public static Object contentLayoutParams;
+}

@@ -1,0 +1,16 @@
+// Stand-in: renamed library type used by AppUiHelpers, CustomerServiceComponentsKt, NodeStatusContent, PlanSummaryCard and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Alignments {
+    public static VerticalAlignment verticalCenter;
+    public static VerticalAlignment verticalTop;
+    public static Object top;
+    public static Object verticalBottom;
+    public static HorizontalAlignment horizontalStart;
+    public static BoxAlignment center;
+    public static Object centerEnd;
+    public static Object start;
+    public static Object centerStart;
+    public static Object centerVertically;
+    public static Object topStart;
+}

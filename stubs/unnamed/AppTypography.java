@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by RegionItemContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class AppTypography {
+    public TextStyleValue captionStyle;
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by LayoutNodeElement; plain: the members they use, no behaviour.
+package unnamed;
+
+public class AttachState {
+    public static Object Attached;
+    public static Object Detached;
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by NetworkInfoEncoder; plain: the members they use, no behaviour.
+package unnamed;
+
+public class AutoValue_NetworkInfo {
+    public MobileSubtype mobileSubtype;
+    public NetworkType networkType;
+}

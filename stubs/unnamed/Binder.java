@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Binder {
+    public Object pending;
+    public Dispatcher source;
+}

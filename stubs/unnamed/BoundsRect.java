@@ -1,0 +1,9 @@
+// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+package unnamed;
+
+public class BoundsRect {
+    public float top;
+    public float left;
+    public float bottom;
+    public float right;
+}

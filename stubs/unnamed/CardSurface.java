@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by RegionItemContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class CardSurface {
+    public static void surface(Object a0, RoundedShape a1, Object a2, long a3, float a4, float a5, Object a6, ColorSpace2 a7, Composer a8, int a9, int a10) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ComposeViewHelper; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ComposeViewContext {
+    public Object clock;
+    public void incrementInit() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by TextFieldSlotContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class CompositionKeys {
+    public static int currentKeyHash(Composer a0) {
+        return 0;
+    }
+}

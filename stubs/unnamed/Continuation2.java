@@ -1,0 +1,16 @@
+// Stand-in: renamed library type used by dq2; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Continuation2 {
+    public Continuation2(b20 a0) {
+    }
+    public Object getCompletion() {
+        return null;
+    }
+    public String toString() {
+        return null;
+    }
+    public int getArity() {
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: renamed library type used by AppUiHelpers, ComposeViewHelper, ScreenContentFactory, ScreenEffectLauncher and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class CoroutineLaunchers {
+    public static void dialog(Func0 a0, DialogOptions a1, Object a2, Composer a3, int a4, int a5) {
+    }
+    public static void disposableEffect(Object a0, Func1 a1, Composer a2) {
+    }
+    public static Object launch(Object a0, Object a1, Object a2, Object a3, int a4) {
+        return null;
+    }
+    public static void launch(Object a0, DispatcherElement a1, Object a2, DeferredBlockRunner a3) {
+    }
+    public static void launchedEffect(Func2 a0, Composer a1, UnitValue a2) {
+    }
+    public static Object rememberScope(Composer a0) {
+        return null;
+    }
+    public static ActivityLauncher rememberLauncher(ActivityContract a0, Func1 a1, Composer a2, int a3) {
+        return null;
+    }
+    public static Object runBlocking(DispatcherElement a0, DeferredAwaiter a1) {
+        return null;
+    }
+    public static LaunchedJob launch$default(CoroutineScope a0, Object a1, Object a2, Object a3, int a4) {
+        return null;
+    }
+    public static void launchedEffectTwoKeys(android.net.Uri a0, Integer a1, Func2 a2, Composer a3) {
+    }
+    public static void b(Object a0, boolean a1, String a2, String a3, ModifierChain a4, oo0 a5, so0 a6, kp0 a7, int a8) {
+    }
+    public static void i(ic a0, uv2 a1, so0 a2, kp0 a3) {
+    }
+}

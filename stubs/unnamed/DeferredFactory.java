@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+package unnamed;
+
+public class DeferredFactory {
+    public static DeferredResult completableDeferred() {
+        return null;
+    }
+}

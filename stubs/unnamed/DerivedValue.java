@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by GradientTextSpan; plain: the members they use, no behaviour.
+package unnamed;
+
+public class DerivedValue {
+    public Object getValue() {
+        return null;
+    }
+}

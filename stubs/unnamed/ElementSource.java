@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ElementSource {
+    public java.util.Iterator iterator() {
+        return null;
+    }
+}

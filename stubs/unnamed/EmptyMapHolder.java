@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by PaddingModifier; plain: the members they use, no behaviour.
+package unnamed;
+
+public class EmptyMapHolder {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by NetworkInfoEncoder; plain: the members they use, no behaviour.
+package unnamed;
+
+public class EncoderContext {
+    public void add(FieldDescriptor a0, Object a1) {
+    }
+}

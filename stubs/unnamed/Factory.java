@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Factory {
+    public Object build() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by CustomerServiceComponentsKt; plain: the members they use, no behaviour.
+package unnamed;
+
+public class FontSize {
+    public long value;
+}

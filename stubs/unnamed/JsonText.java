@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+package unnamed;
+
+public class JsonText {
+    public static JsonValue parse(String a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ScreenEffectLauncher; plain: the members they use, no behaviour.
+package unnamed;
+
+public class KeyFactory {
+    public KeyFactory(int a0) {
+    }
+}

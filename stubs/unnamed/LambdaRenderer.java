@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by dq2; plain: the members they use, no behaviour.
+package unnamed;
+
+public class LambdaRenderer {
+    public static String render(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+package unnamed;
+
+public class LaunchMode {
+    public static LaunchMode UNDISPATCHED;
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ScreenEffectLauncher; plain: the members they use, no behaviour.
+package unnamed;
+
+public class LayoutHost {
+    public Object getLayoutDirection() {
+        return null;
+    }
+}

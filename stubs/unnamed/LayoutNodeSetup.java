@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by PlanSummaryCard; plain: the members they use, no behaviour.
+package unnamed;
+
+public class LayoutNodeSetup {
+    public static Object COMPANION;
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+package unnamed;
+
+public class LifecycleObserverBinder {
+    public LifecycleTracker lifecycle;
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by AppUiHelpers, ProductCardContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class LocalTypography {
+    public static Object localTypography;
+    public static Object local;
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by LogRequestValue; plain: the members they use, no behaviour.
+package unnamed;
+
+public class LogRequestBase {
+    public LogRequestBase() {
+    }
+}

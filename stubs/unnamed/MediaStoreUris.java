@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+package unnamed;
+
+public class MediaStoreUris {
+    public static android.net.Uri downloads() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ScreenEffectLauncher; plain: the members they use, no behaviour.
+package unnamed;
+
+public class MutableResult {
+    public Object value;
+}

@@ -1,0 +1,10 @@
+// Stand-in: renamed library type used by FractionalSizeModifier, ValueNodeFactory; plain: the members they use, no behaviour.
+package unnamed;
+
+public class NodeBase {
+    public NodeBase() {
+    }
+    public MeasureOutcome measure(MeasureContext a0, MeasurableChild a1, long a2) {
+        return null;
+    }
+}

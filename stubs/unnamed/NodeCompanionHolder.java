@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by RechargeGuideComposable; plain: the members they use, no behaviour.
+package unnamed;
+
+public class NodeCompanionHolder {
+    public static Object companion;
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
+package unnamed;
+
+public class OrientationHolder {
+    public Object item;
+    public Object orientation;
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ConversationListContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Palette {
+    public static long tint;
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Predicate {
+    public Object invoke(float a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by SchedulerConfig; plain: the members they use, no behaviour.
+package unnamed;
+
+public class PriorityConfig {
+    public long delta;
+    public Object maxAllowedDelay;
+}

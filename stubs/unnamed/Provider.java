@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Provider {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by TextFieldSlotContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class RememberSentinel {
+    public static Object EMPTY;
+}

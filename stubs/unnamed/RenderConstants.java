@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+package unnamed;
+
+public class RenderConstants {
+    public static int defaultFill;
+}

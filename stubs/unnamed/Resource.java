@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ValueSetterAction; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Resource {
+    public static void release(Resource a0) {
+    }
+}

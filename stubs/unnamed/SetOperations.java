@@ -1,0 +1,31 @@
+// Stand-in: renamed library type used by ChannelDefaults, CollectionsKt, RechargeGuideComposable, RegionItemContent and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class SetOperations {
+    public SetOperations() {
+    }
+    public static boolean isZeroSize(ShapeData a0) {
+        return false;
+    }
+    public static long spFromDouble(double a0) {
+        return 0L;
+    }
+    public r42 toBounds() {
+        return null;
+    }
+    public static int readLongProperty(String a0, long a1, long a2, long a3) {
+        return 0;
+    }
+    public static long sp(int a0) {
+        return 0L;
+    }
+    public static long spFloat(double a0) {
+        return 0L;
+    }
+    public static long spFromInt(int a0) {
+        return 0L;
+    }
+    public static java.util.Set singletonSet(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by GradientTextSpan; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ShaderFactory {
+    public ShaderFactory(int a0, Object a1) {
+    }
+}

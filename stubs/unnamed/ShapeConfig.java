@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ModifierNodeElement; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ShapeConfig {
+    public boolean supportsUpdate() {
+        return false;
+    }
+}

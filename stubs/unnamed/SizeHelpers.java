@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ProductCardContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class SizeHelpers {
+    public static ModifierChain fill(float a0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Slot {
+    public Impl result;
+}

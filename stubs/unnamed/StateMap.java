@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+package unnamed;
+
+public class StateMap {
+    public void put(Object a0, Boolean a1) {
+    }
+}

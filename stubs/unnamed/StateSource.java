@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by TransitionLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class StateSource {
+    public StateHolder holder;
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ValueSetterAction; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Status {
+    public boolean isReady() {
+        return false;
+    }
+}

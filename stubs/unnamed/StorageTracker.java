@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by VpnStateReceiver; plain: the members they use, no behaviour.
+package unnamed;
+
+public class StorageTracker {
+    public static Object TAG;
+}

@@ -1,0 +1,9 @@
+// Stand-in: renamed library type used by AppUiHelpers, CustomerServiceComponentsKt, NodeStatusContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Surfaces {
+    public static void clickableSurface(Func0 a0, Object a1, boolean a2, RoundedShape a3, long a4, long a5, float a6, Object a7, Object a8, Object a9, Composer a10, int a11, int a12) {
+    }
+    public static void surface(ModifierChain a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by TelemetryServiceClient; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TelemetryServiceProxy {
+    public TelemetryServiceProxy(android.os.IBinder a0, String a1) {
+    }
+}

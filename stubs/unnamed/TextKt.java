@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ProductCardContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TextKt {
+    public static void Text(String a0, Stroke a1, long a2, Object a3, Object a4, long a5, Object a6, Object a7, long a8, int a9, boolean a10, int a11, int a12, Object a13, Composer a14, int a15, int a16, int a17) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ProductCardContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TextOverflow {
+    public static Object bold;
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by NodeStatusContent, TitleContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TextStyles {
+    public TextAppearance labelStyle;
+    public TextAppearance bodyStyle;
+    public TextAppearance titleStyle;
+}

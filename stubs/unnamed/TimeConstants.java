@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by Duration; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TimeConstants {
+    public static int value;
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ScreenEffectLauncher; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TrafficSource {
+    public Object getRegistry() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by PlanSummaryCard; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TypeScale {
+    public TextStyling bodyStyle;
+    public TextStyling titleStyle;
+}

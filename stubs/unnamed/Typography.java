@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ProductCardContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class Typography {
+    public Object primaryText;
+    public Object secondaryText;
+}

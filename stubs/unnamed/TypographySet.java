@@ -1,0 +1,9 @@
+// Stand-in: renamed library type used by CustomerServiceComponentsKt; plain: the members they use, no behaviour.
+package unnamed;
+
+public class TypographySet {
+    public TextStyleSpec heading;
+    public Object itemTitle;
+    public TextStyleSpec caption;
+    public Object body;
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by MessageListItem, NotificationPrefsListener; plain: the members they use, no behaviour.
+package unnamed;
+
+public interface UnaryCallback {
+    Object invoke(Object a0);
+}

@@ -1,0 +1,9 @@
+// Stand-in: renamed library type used by ValueNodeFactory; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ValueNode {
+    public NodeValue value;
+    public boolean enabled;
+    public ValueNode() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+package unnamed;
+
+public class VectorConstants {
+    public static int defaultAlpha;
+}

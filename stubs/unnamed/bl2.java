@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ComposeLambdaDispatcher, ComposeSceneLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class bl2 {
+    public oo0 e() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
+package unnamed;
+
+public class c9 {
+    public c9(android.view.View a0) {
+    }
+}

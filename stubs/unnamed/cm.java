@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ScreenContentRenderer; plain: the members they use, no behaviour.
+package unnamed;
+
+public class cm {
+    public static Object i;
+}

@@ -1,0 +1,26 @@
+// Stand-in: renamed library type used by AppRootContent, AppUpdateCoroutine, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class dc3 {
+    public static Object d;
+    public static void j(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
+    }
+    public static void l(com.talvatro.next.data.GuestRepository a0, do0 a1, kp0 a2, int a3) {
+    }
+    public static hx0 R() {
+        return null;
+    }
+    public static boolean q(ek1 a0) {
+        return false;
+    }
+    public static void N(java.io.InputStream a0, java.io.FileOutputStream a1, int a2) {
+    }
+    public static void k(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
+    }
+    public static void n(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
+    }
+    public static void C(int a0, f a1) {
+    }
+    public static void b(boolean a0, Object a1, jg0 a2, Object a3, Object a4, Object a5, kp0 a6, int a7) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class h20 {
+    public String c;
+}

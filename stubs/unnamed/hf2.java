@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ComposeContentRenderer; plain: the members they use, no behaviour.
+package unnamed;
+
+public class hf2 {
+    public void c() {
+    }
+}

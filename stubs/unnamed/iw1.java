@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ComposeContentRenderer; plain: the members they use, no behaviour.
+package unnamed;
+
+public class iw1 {
+    public int f;
+    public int g;
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class k01 {
+    public int f;
+    public int g;
+    public int h;
+}

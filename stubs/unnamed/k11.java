@@ -1,0 +1,29 @@
+// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeSceneLambda, ContentCaptureEventData and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class k11 {
+    public static Object n0() {
+        return null;
+    }
+    public static Object o0() {
+        return null;
+    }
+    public static void d(do0 a0, Object a1, boolean a2, h82 a3, Object a4, Object a5, Object a6, Object a7, Object a8, kp0 a9, int a10, int a11) {
+    }
+    public static void p(int a0, kp0 a1) {
+    }
+    public static void C(do0 a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, kp0 a7, int a8, int a9) {
+    }
+    public static void q(String a0, String a1, kp0 a2, int a3) {
+    }
+    public static Object j0(Object a0) {
+        return null;
+    }
+    public static void s(do0 a0, Object a1, boolean a2, h82 a3, Object a4, Object a5, Object a6, Object a7, kp0 a8, int a9, int a10) {
+    }
+    public static boolean X(Object a0, Object a1) {
+        return false;
+    }
+    public static void t(String a0, Object a1, Object a2, oo0 a3, oo0 a4, kp0 a5, int a6) {
+    }
+}

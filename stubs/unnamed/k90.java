@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class k90 {
+    public Object b;
+}

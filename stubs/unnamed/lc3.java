@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by StatusTaskCaller; plain: the members they use, no behaviour.
+package unnamed;
+
+public class lc3 {
+    public Object i;
+}

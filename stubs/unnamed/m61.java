@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class m61 {
+    public Object a;
+    public int c;
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ComposeContentRenderer; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ok2 {
+    public static Object f;
+}

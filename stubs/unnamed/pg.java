@@ -1,0 +1,34 @@
+// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class pg {
+    public static Object e0;
+    public static Object c0;
+    public static void m(gp1 a0, bm a1, Object a2, kp0 a3, int a4) {
+    }
+    public static Object b(float a0, long a1) {
+        return null;
+    }
+    public static kh1 m0(ti0 a0, Object a1) {
+        return null;
+    }
+    public static void p(kh1 a0, float a1, long a2, kp0 a3, int a4, int a5) {
+    }
+    public static Object T(String[] a0) {
+        return null;
+    }
+    public static void ChatMessageBubble(com.talvatro.next.data.ChatMessage a0, kp0 a1, int a2) {
+    }
+    public static String a0(byte[] a0, String a1, af a2, int a3) {
+        return null;
+    }
+    public static Object W() {
+        return null;
+    }
+    public static void f(do0 a0, Object a1, kp0 a2, int a3) {
+    }
+    public static void u(String a0, String a1, j6 a2, oo0 a3, kp0 a4, int a5) {
+    }
+    public static void z(pu2 a0, kp0 a1, int a2) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ThemeColors; plain: the members they use, no behaviour.
+package unnamed;
+
+public class qp {
+    public static qp i;
+}

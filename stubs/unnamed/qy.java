@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class qy {
+    public static yq0 a;
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by AppRootContent; plain: the members they use, no behaviour.
+package unnamed;
+
+public class r63 {
+    public static java.util.Map a;
+}

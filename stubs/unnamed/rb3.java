@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by FlowCollectLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class rb3 {
+    public m5 f;
+}

@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
+package unnamed;
+
+public class tm1 {
+    public String a;
+    public String b;
+    public String c;
+}

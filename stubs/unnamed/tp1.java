@@ -1,0 +1,8 @@
+// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class tp1 {
+    public Object b() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ComposeLambdaDispatcher; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ua2 {
+    public xa2 g;
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ApkVerifier; plain: the members they use, no behaviour.
+package unnamed;
+
+public class ur0 {
+    public ur0() {
+    }
+}

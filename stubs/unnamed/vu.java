@@ -1,0 +1,29 @@
+// Stand-in: renamed library type used by ApkVerifier, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class vu {
+    public static Object C0(java.util.ArrayList a0) {
+        return null;
+    }
+    public static java.util.Collection M0(Iterable a0) {
+        return null;
+    }
+    public static java.util.Set O0(Object a0) {
+        return null;
+    }
+    public static String A0(java.util.ArrayList a0, String a1, Object a2, Object a3, Object a4, int a5) {
+        return null;
+    }
+    public static Object I0(java.util.ArrayList a0, int a1) {
+        return null;
+    }
+    public static Object t0(Object a0) {
+        return null;
+    }
+    public static Object w0(java.util.ArrayList a0) {
+        return null;
+    }
+    public static Object B0(Object a0) {
+        return null;
+    }
+}

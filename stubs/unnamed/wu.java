@@ -1,0 +1,37 @@
+// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class wu {
+    public static void f0(vk2 a0, int a1, Object a2) {
+    }
+    public static Iterable c0(String[] a0) {
+        return null;
+    }
+    public static void i(boolean a0, oo0 a1, Object a2, boolean a3, Object a4, kp0 a5, int a6) {
+    }
+    public static Object N(ba1 a0) {
+        return null;
+    }
+    public static g03 n0(int a0, int a1, Object a2) {
+        return null;
+    }
+    public static void r(int a0, kp0 a1) {
+    }
+    public static ba1 S() {
+        return null;
+    }
+    public static void t(int a0, kp0 a1) {
+    }
+    public static void s(String a0, oo0 a1, Object a2, Object a3, Object a4, kp0 a5, int a6) {
+    }
+    public static void v(do0 a0, kp0 a1, int a2) {
+    }
+    public static void w(int a0, kp0 a1) {
+    }
+    public static nm2 i0(float a0, float a1, j01 a2, int a3) {
+        return null;
+    }
+    public static java.util.List b0(hq1 a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: renamed library type used by ComposeContentRenderer, ComposeSceneLambda, NodeStatusContent, PlanSummaryCard and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class xf {
+    public xf(int a0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
+package unnamed;
+
+public class y61 {
+    public static int a;
+}

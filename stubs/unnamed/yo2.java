@@ -1,0 +1,20 @@
+// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+package unnamed;
+
+public class yo2 {
+    public int S(Object a0) {
+        return 0;
+    }
+    public boolean u() {
+        return false;
+    }
+    public Object getLayoutDirection() {
+        return null;
+    }
+    public oe1 j0(int a0, int a1, nf0 a2, Object a3) {
+        return null;
+    }
+    public Object I(hx a0, x23 a1) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: renamed library type used by ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda, MultiActionLambda and others; plain: the members they use, no behaviour.
+package unnamed;
+
+public class zu {
+    public long a;
+    public static Object b;
+    public static long c;
+    public static Object f;
+    public zu(long a0) {
+    }
+    public static long b(float a0, long a1) {
+        return 0L;
+    }
+}
