@@ -2,6 +2,8 @@
 package unnamed;
 
 public class AbstractSetBase {
+    public AbstractSetBase() {
+    }
     public AbstractSetBase(int a0) {
     }
     public boolean retainAll(java.util.Collection a0) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class AccessResultCallback {
+    public AccessResultCallback() {
+    }
     public AccessResultCallback(android.content.Context a0, MutableStateBox a1, MutableStateBox a2, IntStateBox a3, MutableStateBox a4) {
     }
 }

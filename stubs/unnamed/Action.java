@@ -1,7 +1,5 @@
 // Stand-in: renamed library type used by ConversationListContent, SuspendTask; plain: the members they use, no behaviour.
 package unnamed;
 
-public class Action {
-    public void run() {
-    }
+public class Action implements ComposeModifier {
 }

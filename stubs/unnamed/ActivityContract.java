@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ActivityContract {
+    public ActivityContract() {
+    }
     public ActivityContract(int a0) {
     }
 }

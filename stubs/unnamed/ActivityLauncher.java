@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ActivityLauncher {
+public class ActivityLauncher implements bd1 {
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class Alignments {
     public static VerticalAlignment verticalCenter;
     public static VerticalAlignment verticalTop;
-    public static Object top;
-    public static Object verticalBottom;
+    public static VerticalAlignment top;
+    public static VerticalAlignment verticalBottom;
     public static HorizontalAlignment horizontalStart;
     public static BoxAlignment center;
-    public static Object centerEnd;
+    public static BoxAlignment centerEnd;
     public static Object start;
     public static Object centerStart;
     public static Object centerVertically;

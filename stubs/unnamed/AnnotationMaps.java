@@ -5,7 +5,7 @@ public class AnnotationMaps {
     public static Object toUnmodifiable(java.util.HashMap a0) {
         return null;
     }
-    public static java.util.HashMap singleEntry(Class a0, Object a1) {
+    public static java.util.HashMap singleEntry(Class a0, ProtobufAnnotation a1) {
         return null;
     }
 }

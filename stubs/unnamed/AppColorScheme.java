@@ -3,7 +3,7 @@ package unnamed;
 
 public class AppColorScheme {
     public Object outline;
-    public Object primaryText;
-    public Object tertiaryText;
+    public long primaryText;
+    public long tertiaryText;
     public long secondaryText;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class AppColors {
     public Object containerColor;
     public static long accentColor;
-    public Object primaryTextColor;
+    public long primaryTextColor;
     public static Object INSTANCE;
     public long secondaryTextColor;
     public static Object cardBackground(Object a0, Composer a1) {

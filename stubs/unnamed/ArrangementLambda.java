@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ArrangementLambda {
+    public ArrangementLambda() {
+    }
     public ArrangementLambda(int a0) {
     }
 }

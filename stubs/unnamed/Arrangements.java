@@ -3,5 +3,5 @@ package unnamed;
 
 public class Arrangements {
     public static VerticalArrangement top;
-    public static Object start;
+    public static xf start;
 }

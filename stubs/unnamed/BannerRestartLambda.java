@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BannerRestartLambda {
+    public BannerRestartLambda() {
+    }
     public BannerRestartLambda(ModifierChain a0, ColorSpace2 a1, int a2, int a3) {
     }
 }

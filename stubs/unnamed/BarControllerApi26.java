@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BarControllerApi26 {
+    public BarControllerApi26() {
+    }
     public BarControllerApi26(android.view.Window a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BarControllerApi30 {
+    public BarControllerApi30() {
+    }
     public BarControllerApi30(android.view.Window a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BarControllerApi35 {
+    public BarControllerApi35() {
+    }
     public BarControllerApi35(android.view.Window a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BarControllerLegacy {
+    public BarControllerLegacy() {
+    }
     public BarControllerLegacy(android.view.Window a0) {
     }
 }

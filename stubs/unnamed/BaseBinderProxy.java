@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BaseBinderProxy {
+    public BaseBinderProxy() {
+    }
     public BaseBinderProxy(android.os.IBinder a0, String a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BaseContinuation {
+    public BaseContinuation() {
+    }
     public BaseContinuation(Object a0) {
     }
     public Object invokeSuspend(Object a0) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class BitmapImage {
+    public BitmapImage() {
+    }
     public BitmapImage(android.graphics.Bitmap a0) {
     }
 }

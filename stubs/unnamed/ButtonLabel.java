@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ButtonLabel {
+    public ButtonLabel() {
+    }
     public ButtonLabel(String a0, int a1) {
     }
 }

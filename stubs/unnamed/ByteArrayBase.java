@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ByteArrayBase {
+    public ByteArrayBase() {
+    }
     public ByteArrayBase(byte[] a0) {
     }
     public byte[] getBytes() {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class CallbackLambda {
+    public CallbackLambda() {
+    }
     public CallbackLambda(int a0, UnaryFunction a1, com.talvatro.next.data.SupportConversation a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ChannelCollector {
+    public ChannelCollector() {
+    }
     public ChannelCollector(ChannelHandle a0, Object a1, int a2) {
     }
 }

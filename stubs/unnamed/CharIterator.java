@@ -2,6 +2,8 @@
 package unnamed;
 
 public class CharIterator {
+    public CharIterator() {
+    }
     public CharIterator(String a0) {
     }
     public boolean hasNext() {

@@ -50,7 +50,7 @@ public class CharUtils {
     }
     public static void settingsScreen(Object a0, ValueCallback a1, Callback a2, Callback a3, boolean a4, Object a5, Object a6, Composer a7, int a8, int a9) {
     }
-    public static Object clickableDefault(int a0, ComposeModifier a1, FillModifier a2, Object a3, boolean a4) {
+    public static UiModifier clickableDefault(int a0, ComposeModifier a1, FillModifier a2, Object a3, boolean a4) {
         return null;
     }
     public static ModifierChain symmetricPaddingDefault(FillModifier a0, float a1, float a2, int a3) {

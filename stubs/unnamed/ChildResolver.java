@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ChildResolver {
-    public static Object resolve(ChildRef a0) {
+    public static android.graphics.Canvas resolve(ChildRef a0) {
         return null;
     }
 }

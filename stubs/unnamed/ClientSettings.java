@@ -1,6 +1,6 @@
 // Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ClientSettings {
+public class ClientSettings implements ServiceClientSettings {
     public Object sessionId;
 }

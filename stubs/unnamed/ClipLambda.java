@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ClipLambda {
+    public ClipLambda() {
+    }
     public ClipLambda(TransitionScope a0, AnimatedTransition a1, AnimatedTransition a2, AnimatedTransition a3, EnterTransition a4, ExitTransition a5, Func0 a6, SlideAnimationLambda a7) {
     }
 }

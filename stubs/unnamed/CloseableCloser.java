@@ -2,6 +2,8 @@
 package unnamed;
 
 public class CloseableCloser {
+    public CloseableCloser() {
+    }
     public CloseableCloser(String a0, int a1) {
     }
 }

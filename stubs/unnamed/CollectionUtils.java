@@ -5,7 +5,7 @@ public class CollectionUtils {
     public static Object toList(Iterable a0) {
         return null;
     }
-    public static Object dropFirst(java.util.ArrayList a0) {
+    public static java.util.List dropFirst(java.util.ArrayList a0) {
         return null;
     }
     public static Object firstOrNull(java.util.ArrayList a0) {

@@ -2,8 +2,10 @@
 package unnamed;
 
 public class CollectorBase {
+    public CollectorBase() {
+    }
     public CollectorBase(int a0, int a1, int a2) {
     }
-    public void collect(ArgsHolder a0, Object a1, ContextHolder a2, SetState a3, Sink a4) {
+    public void collect(ArgsHolder a0, ViewHolderBinder a1, ContextHolder a2, SetState a3, Sink a4) {
     }
 }

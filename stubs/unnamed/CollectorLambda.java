@@ -2,6 +2,8 @@
 package unnamed;
 
 public class CollectorLambda {
+    public CollectorLambda() {
+    }
     public CollectorLambda(ObservedState a0, StateCollector a1, Object a2, int a3) {
     }
 }

@@ -5,7 +5,7 @@ public class ColorScheme {
     public Object outline;
     public Object surface;
     public long primaryText;
-    public Object titleText;
+    public long titleText;
     public Object accent;
     public long secondaryText;
 }

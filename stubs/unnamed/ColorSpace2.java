@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ColorSpace2 {
+    public ColorSpace2() {
+    }
     public ColorSpace2(int a0, boolean a1, Object a2) {
     }
     public void invoke(Composer a0, Integer a1) {

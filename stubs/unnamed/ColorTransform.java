@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ColorTransform {
+    public ColorTransform() {
+    }
     public ColorTransform(ColorSpaceBase a0, ColorSpaceBase a1, int a2) {
     }
 }

@@ -12,7 +12,7 @@ public class ComposeHelpers {
     public static ModifierChain modifierOf(kp0 a0, Object a1) {
         return null;
     }
-    public static Object checkIcon() {
+    public static CoroutineHolder checkIcon() {
         return null;
     }
 }

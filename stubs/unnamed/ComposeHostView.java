@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ComposeHostView {
+    public ComposeHostView() {
+    }
     public ComposeHostView(Object a0) {
     }
     public ComposeHostView(Object a0, ComposeViewContext a1) {

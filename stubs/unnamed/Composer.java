@@ -34,8 +34,8 @@ public class Composer {
     }
     public void p(boolean a0) {
     }
-    public <T> T changedInstance(Object a0) {
-        return null;
+    public boolean changedInstance(Object a0) {
+        return false;
     }
     public LocalMap currentLocalMap() {
         return null;
@@ -47,11 +47,11 @@ public class Composer {
     }
     public void startNodeGroup() {
     }
-    public <T> T changedBoolean(boolean a0) {
-        return null;
+    public boolean changedBoolean(boolean a0) {
+        return false;
     }
-    public <T> T changedInt(int a0) {
-        return null;
+    public boolean changedInt(int a0) {
+        return false;
     }
     public void useNode() {
     }
@@ -67,8 +67,8 @@ public class Composer {
     public boolean changedLong(long a0) {
         return false;
     }
-    public <T> T changed(Object a0) {
-        return null;
+    public boolean changed(Object a0) {
+        return false;
     }
     public Object L() {
         return null;

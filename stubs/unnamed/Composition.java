@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Composition {
+    public Composition() {
+    }
     public Composition(Object a0, RootAdapter a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class CompositionLocalKey {
+    public CompositionLocalKey() {
+    }
     public CompositionLocalKey(LocalDefaultFactory a0) {
     }
 }

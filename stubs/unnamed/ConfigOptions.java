@@ -3,6 +3,8 @@ package unnamed;
 
 public class ConfigOptions {
     public Object extra;
+    public ConfigOptions() {
+    }
     public ConfigOptions(int a0, boolean a1) {
     }
     public Object create() {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ConnectOutcome {
-    public ConnectOutcome(Object a0, Throwable a1, int a2) {
+    public ConnectOutcome() {
+    }
+    public ConnectOutcome(FailedCall a0, Throwable a1, int a2) {
     }
 }

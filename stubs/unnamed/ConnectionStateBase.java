@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ConnectionStateBase {
+    public ConnectionStateBase() {
+    }
     public ConnectionStateBase(com.google.android.gms.common.internal.a a0, int a1, android.os.Bundle a2) {
     }
     public boolean connect() {

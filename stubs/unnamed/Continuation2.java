@@ -2,12 +2,11 @@
 package unnamed;
 
 public class Continuation2 {
+    public Continuation2() {
+    }
     public Continuation2(b20 a0) {
     }
     public Object getCompletion() {
-        return null;
-    }
-    public String toString() {
         return null;
     }
     public int getArity() {

@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ComposableUpdateLambda, CustomerServiceComponentsKt, RechargeGuideComposable, ShareLinkParser; plain: the members they use, no behaviour.
 package unnamed;
 
-public class CoroutineHolder {
+public interface CoroutineHolder {
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class CropDismissLambda {
+    public CropDismissLambda() {
+    }
     public CropDismissLambda(android.graphics.Bitmap a0, MutableStateBox a1, MutableStateBox a2, int a3) {
     }
 }

@@ -5,5 +5,5 @@ public class CropParams {
     public float offsetX;
     public float offsetY;
     public float viewportSize;
-    public Object zoom;
+    public int zoom;
 }

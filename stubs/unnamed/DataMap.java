@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DataMap {
+    public DataMap() {
+    }
     public DataMap(int a0) {
     }
     public void put(String a0, String a1) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DeferredAction {
+    public DeferredAction() {
+    }
     public DeferredAction(SetWrapper a0, int a1) {
     }
 }

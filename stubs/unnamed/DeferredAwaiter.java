@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DeferredAwaiter {
+    public DeferredAwaiter() {
+    }
     public DeferredAwaiter(DeferredResult a0, Object a1, int a2) {
     }
 }

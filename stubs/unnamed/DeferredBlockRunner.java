@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DeferredBlockRunner {
+    public DeferredBlockRunner() {
+    }
     public DeferredBlockRunner(DeferredResult a0, SuspendFunction2 a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DeflatingSink {
+    public DeflatingSink() {
+    }
     public DeflatingSink(SegmentBuffer a0, java.util.zip.Deflater a1) {
     }
     public void close() {

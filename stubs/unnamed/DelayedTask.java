@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DelayedTask {
+    public DelayedTask() {
+    }
     public DelayedTask(long a0) {
     }
     public void run() {

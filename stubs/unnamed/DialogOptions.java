@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DialogOptions {
+    public DialogOptions() {
+    }
     public DialogOptions(int a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DialogRestartLambda {
+    public DialogRestartLambda() {
+    }
     public DialogRestartLambda(ComposeModifier a0, String a1, ComposeModifier a2, boolean a3, ModifierChain a4, int a5) {
     }
 }

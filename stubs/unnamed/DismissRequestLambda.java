@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DismissRequestLambda {
+    public DismissRequestLambda() {
+    }
     public DismissRequestLambda(boolean a0, Func0 a1, int a2) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
 package unnamed;
 
-public class DispatcherElement {
+public interface DispatcherElement {
 }

@@ -1,7 +1,7 @@
 // Stand-in: renamed library type used by ValueSetterAction; plain: the members they use, no behaviour.
 package unnamed;
 
-public class Disposable {
-    public void dispose() {
+public interface Disposable {
+    default void dispose() {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DividerRestartLambda {
+    public DividerRestartLambda() {
+    }
     public DividerRestartLambda(float a0, int a1, int a2) {
     }
 }

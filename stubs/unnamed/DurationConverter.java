@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DurationConverter {
+    public DurationConverter() {
+    }
     public DurationConverter(int a0) {
     }
 }

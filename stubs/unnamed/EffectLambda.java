@@ -2,6 +2,8 @@
 package unnamed;
 
 public class EffectLambda {
+    public EffectLambda() {
+    }
     public EffectLambda(int a0, TransitionScope a1, TransitionScope a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class EffectListener {
+    public EffectListener() {
+    }
     public EffectListener(CoroutineScope a0, com.talvatro.next.data.GuestRepository a1, android.content.Context a2, MutableLiveData a3, com.talvatro.next.data.AppRepository a4) {
     }
 }

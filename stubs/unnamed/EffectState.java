@@ -2,6 +2,8 @@
 package unnamed;
 
 public class EffectState {
+    public EffectState() {
+    }
     public EffectState(TransitionState a0) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
 package unnamed;
 
-public class Element {
+public class Element implements Leaf {
 }

@@ -2,7 +2,13 @@
 package unnamed;
 
 public interface ElementSequence {
-    ElementSequence take(int a0);
-    java.util.Iterator iterator();
-    ElementSequence drop(int a0);
+    default ElementSequence take(int a0) {
+        return null;
+    }
+    default java.util.Iterator iterator() {
+        return null;
+    }
+    default ElementSequence drop(int a0) {
+        return null;
+    }
 }

@@ -1,8 +1,5 @@
 // Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ElementSource {
-    public java.util.Iterator iterator() {
-        return null;
-    }
+public class ElementSource implements ElementSequence, SizedIterable {
 }

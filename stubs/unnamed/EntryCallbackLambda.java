@@ -2,6 +2,8 @@
 package unnamed;
 
 public class EntryCallbackLambda {
+    public EntryCallbackLambda() {
+    }
     public EntryCallbackLambda(int a0, UnaryFunction a1, com.talvatro.next.data.WalletEntry a2) {
     }
 }

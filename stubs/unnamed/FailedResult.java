@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FailedResult {
+    public FailedResult() {
+    }
     public FailedResult(Throwable a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FailureResult {
+    public FailureResult() {
+    }
     public FailureResult(Throwable a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FieldDescriptor {
+    public FieldDescriptor() {
+    }
     public FieldDescriptor(String a0, Object a1) {
     }
     public static FieldDescriptor of(String a0) {

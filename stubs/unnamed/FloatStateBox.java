@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FloatStateBox {
+    public FloatStateBox() {
+    }
     public FloatStateBox(float a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FrameScheduler {
+    public FrameScheduler() {
+    }
     public FrameScheduler(Object a0) {
     }
 }

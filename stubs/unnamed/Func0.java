@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
 package unnamed;
 
-public class Func0 {
+public class Func0 implements do0 {
 }

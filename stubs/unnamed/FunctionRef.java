@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FunctionRef {
+    public FunctionRef() {
+    }
     public FunctionRef(int a0, Class a1, String a2, String a3, int a4) {
     }
     public Object invoke() {

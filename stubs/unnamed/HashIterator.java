@@ -2,6 +2,8 @@
 package unnamed;
 
 public class HashIterator {
+    public HashIterator() {
+    }
     public HashIterator(HashTable a0, int a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class HiddenCallback {
+    public HiddenCallback() {
+    }
     public HiddenCallback(Refresher a0, ComposeModifier a1, int a2) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by PlanSummaryCard, ProductCardContent; plain: the members they use, no behaviour.
 package unnamed;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

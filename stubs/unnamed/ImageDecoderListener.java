@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ImageDecoderListener {
+    public ImageDecoderListener() {
+    }
     public ImageDecoderListener(int a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ImageVectorBuilder {
+    public ImageVectorBuilder() {
+    }
     public ImageVectorBuilder(String a0, float a1, float a2, float a3, float a4, long a5, int a6, boolean a7, int a8) {
     }
     public static void addPath(ImageVectorBuilder a0, Object a1, Object a2) {

@@ -3,6 +3,8 @@ package unnamed;
 
 public class IndexKey {
     public Object value;
+    public IndexKey() {
+    }
     public IndexKey(int a0) {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class IndexWrapper {
     public Object index;
+    public IndexWrapper() {
+    }
     public IndexWrapper(int a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class IndexedContentBody {
+    public IndexedContentBody() {
+    }
     public IndexedContentBody(int a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class IndexedDisposer {
+    public IndexedDisposer() {
+    }
     public IndexedDisposer(int a0, android.graphics.Bitmap a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class IndexedRestartLambda {
+    public IndexedRestartLambda() {
+    }
     public IndexedRestartLambda(Object a0, Object a1, Func0 a2, int a3, int a4) {
     }
 }

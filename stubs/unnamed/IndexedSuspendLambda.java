@@ -2,6 +2,8 @@
 package unnamed;
 
 public class IndexedSuspendLambda {
+    public IndexedSuspendLambda() {
+    }
     public IndexedSuspendLambda(Object a0, MutableStateBox a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class InsetValues {
+    public InsetValues() {
+    }
     public InsetValues(float a0, float a1, float a2, float a3) {
     }
 }

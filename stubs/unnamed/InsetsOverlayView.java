@@ -2,6 +2,8 @@
 package unnamed;
 
 public class InsetsOverlayView {
+    public InsetsOverlayView() {
+    }
     public InsetsOverlayView(android.content.Context a0, java.util.List a1) {
     }
 }

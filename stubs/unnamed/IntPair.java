@@ -2,6 +2,8 @@
 package unnamed;
 
 public class IntPair {
+    public IntPair() {
+    }
     public IntPair(int a0, int a1) {
     }
 }

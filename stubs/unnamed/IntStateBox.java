@@ -2,6 +2,8 @@
 package unnamed;
 
 public class IntStateBox {
+    public IntStateBox() {
+    }
     public IntStateBox(int a0) {
     }
     public Integer getIntValue() {

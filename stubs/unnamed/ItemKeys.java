@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ItemKeys {
+    public ItemKeys() {
+    }
     public ItemKeys(int a0, KeyFactory a1, java.util.List a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ItemTypes {
+    public ItemTypes() {
+    }
     public ItemTypes(java.util.List a0, int a1) {
     }
 }

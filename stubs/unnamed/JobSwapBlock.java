@@ -2,6 +2,8 @@
 package unnamed;
 
 public class JobSwapBlock {
+    public JobSwapBlock() {
+    }
     public JobSwapBlock(ActiveJob a0, JobHolder a1, Object a2, int a3) {
     }
 }

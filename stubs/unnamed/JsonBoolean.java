@@ -2,6 +2,8 @@
 package unnamed;
 
 public class JsonBoolean {
+    public JsonBoolean() {
+    }
     public JsonBoolean(boolean a0) {
     }
 }

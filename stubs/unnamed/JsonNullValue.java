@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
 package unnamed;
 
-public class JsonNullValue {
+public interface JsonNullValue {
 }

@@ -1,7 +1,7 @@
 // Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
 package unnamed;
 
-public class JsonValue {
+public class JsonValue implements JsonNullValue {
     public JsonObjectBuilder asJsonObject() {
         return null;
     }

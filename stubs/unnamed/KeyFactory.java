@@ -2,6 +2,8 @@
 package unnamed;
 
 public class KeyFactory {
+    public KeyFactory() {
+    }
     public KeyFactory(int a0) {
     }
 }

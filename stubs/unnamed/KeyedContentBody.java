@@ -2,6 +2,8 @@
 package unnamed;
 
 public class KeyedContentBody {
+    public KeyedContentBody() {
+    }
     public KeyedContentBody(int a0, byte a1) {
     }
 }

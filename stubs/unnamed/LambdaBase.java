@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LambdaBase {
+    public LambdaBase() {
+    }
     public LambdaBase(int a0) {
     }
     public Object invoke(Object a0, Object a1) {

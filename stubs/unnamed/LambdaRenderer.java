@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LambdaRenderer {
-    public static String render(Object a0) {
+    public static String render(dq2 a0) {
         return null;
     }
 }

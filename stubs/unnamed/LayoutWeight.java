@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LayoutWeight {
+    public LayoutWeight() {
+    }
     public LayoutWeight(float a0, boolean a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LazyItem {
+    public LazyItem() {
+    }
     public LazyItem(ItemKeys a0, ItemTypes a1, ColorSpace2 a2, int a3) {
     }
 }

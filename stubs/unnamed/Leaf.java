@@ -1,8 +1,8 @@
 // Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
 package unnamed;
 
-public class Leaf {
-    public Object value() {
+public interface Leaf {
+    default Object value() {
         return null;
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ListenerAdapter {
+    public ListenerAdapter() {
+    }
     public ListenerAdapter(int a0, ChannelHandle a1) {
     }
 }

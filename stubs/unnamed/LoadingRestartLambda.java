@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LoadingRestartLambda {
+    public LoadingRestartLambda() {
+    }
     public LoadingRestartLambda(String a0, int a1, int a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LocalDefaultFactory {
+    public LocalDefaultFactory() {
+    }
     public LocalDefaultFactory(int a0) {
     }
 }

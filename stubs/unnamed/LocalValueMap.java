@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by NodeStatusContent, RegionItemContent, TextFieldSlotContent; plain: the members they use, no behaviour.
 package unnamed;
 
-public class LocalValueMap {
+public class LocalValueMap implements cv1 {
 }

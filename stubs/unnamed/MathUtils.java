@@ -2,8 +2,8 @@
 package unnamed;
 
 public class MathUtils {
-    public static Object clamp(long a0, long a1, long a2) {
-        return null;
+    public static long clamp(long a0, long a1, long a2) {
+        return 0L;
     }
     public static void b(kp0 a0, Object a1) {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierFactory {
-    public static Object fillWidth;
+    public static ModifierChain fillWidth;
     public static Object EMPTY;
     public static Object fillSize;
     public static ModifierChain width(ModifierRoot a0, float a1) {

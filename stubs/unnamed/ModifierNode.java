@@ -1,7 +1,7 @@
 // Stand-in: renamed library type used by AppUiHelpers, CallbackJob, LayoutNodeElement, ModifierNodeElement and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ModifierNode {
+public class ModifierNode extends ModifierNodeImpl {
     public Object node;
     public ModifierNode() {
     }

@@ -8,6 +8,8 @@ public class ModifierNodeImpl {
     public Object attachedContext;
     public Ripple first;
     public Interaction second;
+    public ModifierNodeImpl() {
+    }
     public ModifierNodeImpl(Ripple a0, Interaction a1, ShapeConfig a2) {
     }
     public void onUpdated() {

@@ -1,7 +1,7 @@
 // Stand-in: renamed library type used by AppUiHelpers, CustomerServiceComponentsKt, RegionItemContent, TextFieldSlotContent; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ModifierRoot {
+public class ModifierRoot implements ModifierChain {
     public static Object instance;
     public static ModifierRoot INSTANCE;
 }

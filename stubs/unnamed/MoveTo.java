@@ -2,6 +2,8 @@
 package unnamed;
 
 public class MoveTo {
+    public MoveTo() {
+    }
     public MoveTo(float a0, float a1) {
     }
 }

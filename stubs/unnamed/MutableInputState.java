@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ChatScreenContent; plain: the members they use, no behaviour.
 package unnamed;
 
-public class MutableInputState {
+public class MutableInputState implements u30 {
 }

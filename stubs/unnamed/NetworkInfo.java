@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by NetworkInfoEncoder; plain: the members they use, no behaviour.
 package unnamed;
 
-public class NetworkInfo {
+public class NetworkInfo extends AutoValue_NetworkInfo {
 }

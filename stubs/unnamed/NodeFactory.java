@@ -1,6 +1,6 @@
 // Stand-in: renamed library type used by CustomerServiceComponentsKt, NodeStatusContent, RechargeGuideComposable, RegionItemContent and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class NodeFactory {
-    public static Object companion;
+public interface NodeFactory {
+    Object companion = null;
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Outcome {
+    public Outcome() {
+    }
     public Outcome(int a0) {
     }
 }

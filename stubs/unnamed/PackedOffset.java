@@ -3,6 +3,8 @@ package unnamed;
 
 public class PackedOffset {
     public long packed;
+    public PackedOffset() {
+    }
     public PackedOffset(long a0) {
     }
 }

@@ -5,6 +5,8 @@ public class ParsedName {
     public String name;
     public String detail;
     public String title;
+    public ParsedName() {
+    }
     public ParsedName(Object a0, String a1, String a2) {
     }
 }

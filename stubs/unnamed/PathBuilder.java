@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PathBuilder {
-    public Object nodes;
+    public java.util.ArrayList nodes;
     public PathBuilder() {
     }
     public void horizontalLineToRelative(float a0) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PathSegment {
+    public PathSegment() {
+    }
     public PathSegment(int a0) {
     }
 }

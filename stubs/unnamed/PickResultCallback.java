@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PickResultCallback {
+    public PickResultCallback() {
+    }
     public PickResultCallback(MutableStateBox a0, MutableStateBox a1, MutableStateBox a2, IntStateBox a3, int a4) {
     }
 }

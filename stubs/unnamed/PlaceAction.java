@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PlaceAction {
+    public PlaceAction() {
+    }
     public PlaceAction(PlacedItem a0, int a1) {
     }
 }

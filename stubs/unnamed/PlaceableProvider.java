@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PlaceableProvider {
+    public PlaceableProvider() {
+    }
     public PlaceableProvider(Placeable a0, int a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PlacementBlock {
+    public PlacementBlock() {
+    }
     public PlacementBlock(PlacedChild a0, int a1, int a2, int a3) {
     }
 }

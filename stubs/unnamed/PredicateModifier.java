@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PredicateModifier {
+    public PredicateModifier() {
+    }
     public PredicateModifier(Func1 a0) {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class PreferenceKey {
     public Object name;
+    public PreferenceKey() {
+    }
     public PreferenceKey(String a0) {
     }
 }

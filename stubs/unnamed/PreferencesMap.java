@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PreferencesMap {
+    public PreferencesMap() {
+    }
     public PreferencesMap(java.util.LinkedHashMap a0, boolean a1) {
     }
     public void set(PreferenceKey a0, Object a1) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ProvideContentRestart {
+    public ProvideContentRestart() {
+    }
     public ProvideContentRestart(ProvidedValue a0, Object a1, int a2, int a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class QueueWorker {
+    public QueueWorker() {
+    }
     public QueueWorker(Object a0) {
     }
 }

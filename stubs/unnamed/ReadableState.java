@@ -1,8 +1,8 @@
 // Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ReadableState {
-    public Object getValue() {
+public interface ReadableState {
+    default Object getValue() {
         return null;
     }
 }

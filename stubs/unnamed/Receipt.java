@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ValueSetterAction; plain: the members they use, no behaviour.
 package unnamed;
 
-public class Receipt {
+public class Receipt implements Disposable {
 }

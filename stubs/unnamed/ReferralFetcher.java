@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ReferralFetcher {
+    public ReferralFetcher() {
+    }
     public ReferralFetcher(RequestSource a0, Object a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RefreshMeLambda {
+    public RefreshMeLambda() {
+    }
     public RefreshMeLambda(com.talvatro.next.data.AppRepository a0, Object a1, int a2) {
     }
 }

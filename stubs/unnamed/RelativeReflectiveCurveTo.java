@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RelativeReflectiveCurveTo {
+    public RelativeReflectiveCurveTo() {
+    }
     public RelativeReflectiveCurveTo(float a0, float a1, float a2, float a3) {
     }
 }

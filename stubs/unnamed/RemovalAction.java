@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RemovalAction {
+    public RemovalAction() {
+    }
     public RemovalAction(int a0, TrafficSource a1, EffectListener a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RepoRefreshContinuation {
+    public RepoRefreshContinuation() {
+    }
     public RepoRefreshContinuation(com.talvatro.next.data.AppRepository a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RepositorySuspendLambda {
+    public RepositorySuspendLambda() {
+    }
     public RepositorySuspendLambda(com.talvatro.next.data.GuestRepository a0, ReadableState a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ResponseCollector {
+    public ResponseCollector() {
+    }
     public ResponseCollector(RequestSource a0, ResponseInfo a1, Object a2, int a3) {
     }
 }

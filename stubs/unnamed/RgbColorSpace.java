@@ -11,6 +11,8 @@ public class RgbColorSpace {
     public Object name;
     public Object oetf;
     public Object transferParameters;
+    public RgbColorSpace() {
+    }
     public RgbColorSpace(Object a0, Object a1, FloatPoint a2, float[] a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RootAdapter {
+    public RootAdapter() {
+    }
     public RootAdapter(Object a0) {
     }
 }

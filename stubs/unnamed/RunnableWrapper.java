@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RunnableWrapper {
+    public RunnableWrapper() {
+    }
     public RunnableWrapper(Runnable a0, int a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Runner {
+    public Runner() {
+    }
     public Runner(DrawState a0, Vector a1, DataHolder a2, int a3) {
     }
 }

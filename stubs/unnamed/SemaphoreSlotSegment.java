@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SemaphoreSlotSegment {
+    public SemaphoreSlotSegment() {
+    }
     public SemaphoreSlotSegment(long a0, SemaphoreSlotSegment a1, int a2) {
     }
 }

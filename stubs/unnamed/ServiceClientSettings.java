@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by TelemetryServiceClient; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ServiceClientSettings {
+public interface ServiceClientSettings {
 }

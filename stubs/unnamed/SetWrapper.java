@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SetWrapper {
+    public SetWrapper() {
+    }
     public SetWrapper(java.util.Set a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ShaderFactory {
-    public ShaderFactory(int a0, Object a1) {
+    public ShaderFactory() {
+    }
+    public ShaderFactory(int a0, GradientTextSpan a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SizeEffectLambda {
+    public SizeEffectLambda() {
+    }
     public SizeEffectLambda(Func2 a0, MutableStateBox a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SizeSpec {
+    public SizeSpec() {
+    }
     public SizeSpec(float a0, float a1) {
     }
 }

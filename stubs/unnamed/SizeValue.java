@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SizeValue {
+    public SizeValue() {
+    }
     public SizeValue(long a0) {
     }
 }

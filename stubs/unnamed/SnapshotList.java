@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by BackStackNavigation; plain: the members they use, no behaviour.
 package unnamed;
 
-public class SnapshotList {
+public interface SnapshotList {
 }

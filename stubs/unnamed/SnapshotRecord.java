@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SnapshotRecord {
+    public SnapshotRecord() {
+    }
     public SnapshotRecord(long a0) {
     }
     public SnapshotRecord copyAt(long a0) {

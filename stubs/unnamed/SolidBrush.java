@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SolidBrush {
+    public SolidBrush() {
+    }
     public SolidBrush(Object a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SolidColorBrush {
+    public SolidColorBrush() {
+    }
     public SolidColorBrush(Object a0) {
     }
 }

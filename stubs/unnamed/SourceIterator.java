@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SourceIterator {
+    public SourceIterator() {
+    }
     public SourceIterator(SourceSequence a0) {
     }
 }

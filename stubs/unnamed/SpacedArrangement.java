@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SpacedArrangement {
+    public SpacedArrangement() {
+    }
     public SpacedArrangement(float a0, Object a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class StateToggleLambda {
+    public StateToggleLambda() {
+    }
     public StateToggleLambda(MutableStateBox a0, int a1) {
     }
 }

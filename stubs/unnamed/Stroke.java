@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Stroke {
+    public Stroke() {
+    }
     public Stroke(float a0, boolean a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Subscription {
+    public Subscription() {
+    }
     public Subscription(Binder a0, Dispatcher a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SuspendLambda {
+    public SuspendLambda() {
+    }
     public SuspendLambda(int a0, Continuation a1) {
     }
     public Object invoke(Object a0, Object a1) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SuspendLambdaBase {
+    public SuspendLambdaBase() {
+    }
     public SuspendLambdaBase(int a0, ContinuationRef a1) {
     }
     public Object invoke(Object a0, Object a1) {

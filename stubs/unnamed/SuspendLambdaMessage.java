@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SuspendLambdaMessage {
-    public SuspendLambdaMessage(com.talvatro.next.data.AppRepository a0, com.talvatro.next.data.InboxMessage a1, Object a2, ComposeModifier a3, SuspendFunction1 a4, SuspendFunction1 a5, Object a6) {
+    public SuspendLambdaMessage() {
+    }
+    public SuspendLambdaMessage(com.talvatro.next.data.AppRepository a0, com.talvatro.next.data.InboxMessage a1, MessageType a2, ComposeModifier a3, SuspendFunction1 a4, SuspendFunction1 a5, Object a6) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SuspendMachine {
-    public Object invoke(Object a0, Object a1) {
+    public Object invoke(Object a0, SuspendMachineContinuation a1) {
         return null;
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SyncTaskContinuation {
+    public SyncTaskContinuation() {
+    }
     public SyncTaskContinuation(Refresher a0, Object a1, int a2) {
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class SystemBarColors {
     public int darkColor;
     public int lightColor;
+    public SystemBarColors() {
+    }
     public SystemBarColors(int a0, int a1, MappingFunction a2) {
     }
 }

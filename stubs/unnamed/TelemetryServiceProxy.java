@@ -2,6 +2,8 @@
 package unnamed;
 
 public class TelemetryServiceProxy {
+    public TelemetryServiceProxy() {
+    }
     public TelemetryServiceProxy(android.os.IBinder a0, String a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class TextAlignment {
+    public TextAlignment() {
+    }
     public TextAlignment(int a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class TextLambda {
+    public TextLambda() {
+    }
     public TextLambda(String a0, int a1) {
     }
     public TextLambda(String a0, int a1, int a2) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class TextRestartLambda {
+    public TextRestartLambda() {
+    }
     public TextRestartLambda(String a0, int a1, int a2) {
     }
 }

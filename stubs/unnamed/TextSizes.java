@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TextSizes {
-    public static Object intSp(int a0) {
-        return null;
+    public static long intSp(int a0) {
+        return 0L;
     }
     public static Object sp(double a0) {
         return null;

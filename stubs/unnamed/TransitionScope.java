@@ -5,6 +5,8 @@ public class TransitionScope {
     public StateHolder targetStateHolder;
     public Object label;
     public Object visibleState;
+    public TransitionScope() {
+    }
     public TransitionScope(EffectState a0, TransitionScope a1, Object a2) {
     }
     public TransitionState currentState() {

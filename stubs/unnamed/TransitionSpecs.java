@@ -2,6 +2,8 @@
 package unnamed;
 
 public class TransitionSpecs {
+    public TransitionSpecs() {
+    }
     public TransitionSpecs(int a0) {
     }
 }

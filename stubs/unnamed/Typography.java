@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Typography {
-    public Object primaryText;
-    public Object secondaryText;
+    public long primaryText;
+    public long secondaryText;
 }

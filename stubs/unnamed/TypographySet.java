@@ -3,7 +3,7 @@ package unnamed;
 
 public class TypographySet {
     public TextStyleSpec heading;
-    public Object itemTitle;
+    public TextStyleSpec itemTitle;
     public TextStyleSpec caption;
-    public Object body;
+    public TextStyleSpec body;
 }

@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by PlanSummaryCard, RegionItemContent, TextFieldSlotContent; plain: the members they use, no behaviour.
 package unnamed;
 
-public class UiModifier {
+public interface UiModifier {
 }

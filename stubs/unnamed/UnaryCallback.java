@@ -2,5 +2,7 @@
 package unnamed;
 
 public interface UnaryCallback {
-    Object invoke(Object a0);
+    default Object invoke(Object a0) {
+        return null;
+    }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class UnsignedLong {
+    public UnsignedLong() {
+    }
     public UnsignedLong(long a0) {
     }
     public static boolean areEqual(long a0, long a1) {

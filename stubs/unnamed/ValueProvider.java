@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ValueProvider {
+    public ValueProvider() {
+    }
     public ValueProvider(Object a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class VersionedBase {
+    public VersionedBase() {
+    }
     public VersionedBase(int a0) {
     }
     public android.content.pm.Signature[] readSignatures(android.content.pm.PackageManager a0, String a1) {

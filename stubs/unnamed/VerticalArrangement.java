@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by AppUiHelpers, PlanSummaryCard; plain: the members they use, no behaviour.
 package unnamed;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class VisibilityFilterLambda {
+    public VisibilityFilterLambda() {
+    }
     public VisibilityFilterLambda(Func1 a0, TransitionScope a1) {
     }
 }

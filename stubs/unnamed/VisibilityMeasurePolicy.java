@@ -2,6 +2,8 @@
 package unnamed;
 
 public class VisibilityMeasurePolicy {
+    public VisibilityMeasurePolicy() {
+    }
     public VisibilityMeasurePolicy(VisibilityScope a0) {
     }
 }

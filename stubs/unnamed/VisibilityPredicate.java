@@ -2,6 +2,8 @@
 package unnamed;
 
 public class VisibilityPredicate {
+    public VisibilityPredicate() {
+    }
     public VisibilityPredicate(Func0 a0, boolean a1) {
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class WakeLockHolder {
     public Object syncLock;
     public boolean referenceCounted;
+    public WakeLockHolder() {
+    }
     public WakeLockHolder(android.content.Context a0) {
     }
     public void acquire() {

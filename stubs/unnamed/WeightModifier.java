@@ -2,6 +2,8 @@
 package unnamed;
 
 public class WeightModifier {
+    public WeightModifier() {
+    }
     public WeightModifier(float a0, boolean a1) {
     }
 }

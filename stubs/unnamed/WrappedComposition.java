@@ -2,6 +2,8 @@
 package unnamed;
 
 public class WrappedComposition {
+    public WrappedComposition() {
+    }
     public WrappedComposition(ComposeHostView a0, Composition a1) {
     }
     public void setContent(ColorSpace2 a0) {

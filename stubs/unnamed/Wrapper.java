@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Wrapper {
+    public Wrapper() {
+    }
     public Wrapper(int a0, Slot a1) {
     }
 }

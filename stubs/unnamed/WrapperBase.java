@@ -2,6 +2,8 @@
 package unnamed;
 
 public class WrapperBase {
+    public WrapperBase() {
+    }
     public WrapperBase(up0 a0) {
     }
 }

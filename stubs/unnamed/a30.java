@@ -2,6 +2,8 @@
 package unnamed;
 
 public class a30 {
+    public a30() {
+    }
     public a30(Object a0, boolean a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class a40 {
+    public a40() {
+    }
     public a40(String a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ae1 {
+    public ae1() {
+    }
     public ae1(int a0, android.content.Context a1, String a2) {
     }
 }

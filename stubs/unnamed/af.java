@@ -2,6 +2,8 @@
 package unnamed;
 
 public class af {
+    public af() {
+    }
     public af(int a0) {
     }
 }

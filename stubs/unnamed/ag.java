@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ag {
+    public ag() {
+    }
     public ag(float a0, c a1) {
     }
 }

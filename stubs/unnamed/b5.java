@@ -2,6 +2,8 @@
 package unnamed;
 
 public class b5 {
+    public b5() {
+    }
     public b5(int a0, os2 a1, Class a2, String a3, String a4, int a5, int a6, int a7) {
     }
 }

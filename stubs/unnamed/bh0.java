@@ -5,6 +5,8 @@ public class bh0 {
     public boolean a;
     public Object c;
     public Object d;
+    public bh0() {
+    }
     public bh0(Class a0) {
     }
     public hq1 b() {

@@ -3,6 +3,8 @@ package unnamed;
 
 public class bm1 {
     public static Object b;
+    public bm1() {
+    }
     public bm1(Object a0) {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class bs1 {
-    public Object h;
+    public i8 h;
 }

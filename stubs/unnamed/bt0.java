@@ -2,6 +2,8 @@
 package unnamed;
 
 public class bt0 {
+    public bt0() {
+    }
     public bt0(int a0, do0 a1) {
     }
 }

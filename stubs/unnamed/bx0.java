@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
 package unnamed;
 
-public class bx0 {
+public interface bx0 {
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class c {
+    public c() {
+    }
     public c(int a0) {
     }
     public static void o(String a0) {

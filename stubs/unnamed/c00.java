@@ -2,6 +2,8 @@
 package unnamed;
 
 public class c00 {
+    public c00() {
+    }
     public c00(hv a0, hv a1, int a2) {
     }
 }

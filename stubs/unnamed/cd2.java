@@ -2,6 +2,8 @@
 package unnamed;
 
 public class cd2 {
+    public cd2() {
+    }
     public cd2(dd2 a0, float a1, float a2, Object a3) {
     }
 }

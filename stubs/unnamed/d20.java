@@ -2,6 +2,8 @@
 package unnamed;
 
 public class d20 {
+    public d20() {
+    }
     public d20(Object a0) {
     }
     public Object invokeSuspend(Object a0) {

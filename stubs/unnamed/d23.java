@@ -2,7 +2,7 @@
 package unnamed;
 
 public class d23 {
-    public Object h;
+    public bw2 h;
     public bw2 j;
     public bw2 l;
 }

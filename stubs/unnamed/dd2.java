@@ -2,7 +2,7 @@
 package unnamed;
 
 public class dd2 {
-    public Object B0() {
+    public u30 B0() {
         return null;
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class dg0 {
+    public dg0() {
+    }
     public dg0(oo0 a0, int a1) {
     }
 }

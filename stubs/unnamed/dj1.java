@@ -4,6 +4,8 @@ package unnamed;
 public class dj1 {
     public int[] a;
     public int b;
+    public dj1() {
+    }
     public dj1(int a0) {
     }
     public void a(int a0) {

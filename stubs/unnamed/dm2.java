@@ -3,6 +3,8 @@ package unnamed;
 
 public class dm2 {
     public long a;
+    public dm2() {
+    }
     public dm2(Object a0) {
     }
 }

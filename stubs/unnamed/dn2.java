@@ -2,5 +2,7 @@
 package unnamed;
 
 public interface dn2 {
-    Object getValue();
+    default Object getValue() {
+        return null;
+    }
 }

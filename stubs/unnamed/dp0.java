@@ -2,6 +2,8 @@
 package unnamed;
 
 public class dp0 {
+    public dp0() {
+    }
     public dp0(int a0, Class a1, String a2, String a3, int a4) {
     }
     public Object invoke(Object a0, Object a1) {

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class dy2 {
-    public Object a;
-    public Object c;
+    public long a;
+    public long c;
 }

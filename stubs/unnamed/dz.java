@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class dz {
+public class dz implements NodeFactory {
 }

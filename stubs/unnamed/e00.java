@@ -2,6 +2,8 @@
 package unnamed;
 
 public class e00 {
+    public e00() {
+    }
     public e00(hv a0, hv a1, int a2) {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
 package unnamed;
 
-public class e11 {
-    public Object u() {
+public interface e11 {
+    default Object u() {
         return null;
     }
 }

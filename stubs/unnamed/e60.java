@@ -10,10 +10,10 @@ public class e60 {
     public static Object g(ModifierChain a0, n6 a1) {
         return null;
     }
-    public static Object k() {
+    public static hx0 k() {
         return null;
     }
-    public static Object m() {
+    public static hx0 m() {
         return null;
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class eh {
+    public eh() {
+    }
     public eh(com.talvatro.next.data.AppRepository a0, u30 a1, ek1 a2, ek1 a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ei {
+    public ei() {
+    }
     public ei(android.content.Context a0, hu a1, hu a2, String a3) {
     }
 }

@@ -1,10 +1,7 @@
 // Stand-in: renamed library type used by ActionTask, AppRootContent, AppUpdateCoroutine, ComposeContentRenderer and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class ek1 {
-    public Object getValue() {
-        return null;
-    }
-    public void setValue(Object a0) {
+public interface ek1 extends dn2 {
+    default void setValue(Object a0) {
     }
 }

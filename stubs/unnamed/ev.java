@@ -2,16 +2,16 @@
 package unnamed;
 
 public class ev {
-    public Object A;
+    public long A;
     public long a;
-    public Object B;
-    public Object C;
+    public long B;
+    public long C;
     public long c;
     public long d;
     public long o;
-    public Object p;
+    public long p;
     public long q;
-    public Object r;
+    public long r;
     public long s;
     public long w;
     public long y;

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class f {
+    public f() {
+    }
     public f(int a0, Object a1, Object a2) {
     }
     public void invoke(Object a0) {

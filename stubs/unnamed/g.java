@@ -2,6 +2,8 @@
 package unnamed;
 
 public class g {
+    public g() {
+    }
     public g(km0 a0, px2 a1, Object a2, int a3) {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class g12 {
     public boolean l;
+    public g12() {
+    }
     public g12(Object a0, Class a1, String a2, String a3, int a4) {
     }
     public h31 e() {

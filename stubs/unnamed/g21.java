@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ComposeLambdaDispatcher; plain: the members they use, no behaviour.
 package unnamed;
 
-public class g21 {
+public interface g21 extends gc2 {
 }

@@ -1,8 +1,8 @@
 // Stand-in: renamed library type used by ComposeLambdaDispatcher; plain: the members they use, no behaviour.
 package unnamed;
 
-public class gc2 {
-    public js P() {
+public interface gc2 {
+    default js P() {
         return null;
     }
 }

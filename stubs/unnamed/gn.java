@@ -9,13 +9,13 @@ public class gn {
     public static kh1 Z(hh1 a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
-    public static Object F() {
+    public static hx0 F() {
         return null;
     }
     public static hx0 E() {
         return null;
     }
-    public static Object G() {
+    public static hx0 G() {
         return null;
     }
     public static void c(com.talvatro.next.data.InboxMessage a0, do0 a1, kp0 a2, int a3) {

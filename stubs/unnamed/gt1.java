@@ -4,6 +4,8 @@ package unnamed;
 public class gt1 {
     public Object f;
     public Object g;
+    public gt1() {
+    }
     public gt1(Object a0, Object a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class gx0 {
+    public gx0() {
+    }
     public gx0(String a0, float a1, float a2, float a3, float a4, long a5, int a6, boolean a7, int a8) {
     }
     public hx0 b() {

@@ -1,6 +1,6 @@
 // Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class hh1 {
-    public static Object a;
+public interface hh1 extends ModifierChain {
+    Object a = null;
 }

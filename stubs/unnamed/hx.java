@@ -2,6 +2,8 @@
 package unnamed;
 
 public class hx {
+    public hx() {
+    }
     public hx(int a0, boolean a1, Object a2) {
     }
     public void c(Object a0, kp0 a1, int a2) {

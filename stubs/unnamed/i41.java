@@ -2,6 +2,8 @@
 package unnamed;
 
 public class i41 {
+    public i41() {
+    }
     public i41(int a0) {
     }
     public Object invoke(Object a0, Object a1) {

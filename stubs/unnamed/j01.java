@@ -2,6 +2,8 @@
 package unnamed;
 
 public class j01 {
+    public j01() {
+    }
     public j01(long a0) {
     }
 }

@@ -5,7 +5,7 @@ public class jb0 {
     public static Object p(b5 a0) {
         return null;
     }
-    public static Object h(Object a0, Object a1) {
+    public static Object h(Object a0, CoroutineRunner a1) {
         return null;
     }
     public static Object L(Object a0) {

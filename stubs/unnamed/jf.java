@@ -2,6 +2,8 @@
 package unnamed;
 
 public class jf {
+    public jf() {
+    }
     public jf(int a0, pt1 a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class jg0 {
+    public jg0() {
+    }
     public jg0(zy2 a0) {
     }
     public jg0 a(jg0 a0) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class jp1 {
+    public jp1() {
+    }
     public jp1(ip1 a0) {
     }
 }

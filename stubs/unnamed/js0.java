@@ -2,6 +2,8 @@
 package unnamed;
 
 public class js0 {
+    public js0() {
+    }
     public js0(do0 a0, oo0 a1) {
     }
 }

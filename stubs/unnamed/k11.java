@@ -2,10 +2,10 @@
 package unnamed;
 
 public class k11 {
-    public static Object n0() {
+    public static hx0 n0() {
         return null;
     }
-    public static Object o0() {
+    public static hx0 o0() {
         return null;
     }
     public static void d(do0 a0, Object a1, boolean a2, h82 a3, Object a4, Object a5, Object a6, Object a7, Object a8, kp0 a9, int a10, int a11) {
@@ -16,7 +16,7 @@ public class k11 {
     }
     public static void q(String a0, String a1, kp0 a2, int a3) {
     }
-    public static Object j0(Object a0) {
+    public static String j0(Object a0) {
         return null;
     }
     public static void s(do0 a0, Object a1, boolean a2, h82 a3, Object a4, Object a5, Object a6, Object a7, kp0 a8, int a9, int a10) {

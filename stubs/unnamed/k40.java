@@ -2,6 +2,8 @@
 package unnamed;
 
 public class k40 {
+    public k40() {
+    }
     public k40(boolean a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class k6 {
+    public k6() {
+    }
     public k6(long a0, ModifierChain a1) {
     }
 }

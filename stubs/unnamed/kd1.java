@@ -2,6 +2,8 @@
 package unnamed;
 
 public class kd1 {
+    public kd1() {
+    }
     public kd1(java.util.Map a0) {
     }
 }

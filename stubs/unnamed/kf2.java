@@ -2,6 +2,8 @@
 package unnamed;
 
 public class kf2 {
+    public kf2() {
+    }
     public kf2(long a0, kf2 a1, int a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class kg2 {
+    public kg2() {
+    }
     public kg2(int a0, Object a1, Object a2) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class kh1 {
+public class kh1 extends w51 implements hh1 {
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ko2 {
-    public static Object f0(Object a0, char a1, char a2) {
+    public static String f0(Object a0, char a1, char a2) {
         return null;
     }
-    public static Object g0(String a0, String a1, String a2) {
+    public static String g0(String a0, String a1, String a2) {
         return null;
     }
     public static boolean i0(boolean a0, String a1, String a2) {

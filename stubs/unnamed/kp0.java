@@ -1,50 +1,22 @@
 // Stand-in: renamed library type used by ActionHandler, ActionSequence, AppRootContent, ComposeContentRenderer and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class kp0 {
-    public boolean S;
-    public long T;
-    public void f0(Object a0) {
+public class kp0 extends Composer {
+    public boolean g(boolean a0) {
+        return false;
     }
-    public <T> T g(boolean a0) {
-        return null;
+    public boolean f(Object a0) {
+        return false;
     }
-    public <T> T f(Object a0) {
-        return null;
-    }
-    public <T> T h(Object a0) {
-        return null;
-    }
-    public Object L() {
-        return null;
-    }
-    public void k(Object a0) {
-    }
-    public cv1 l() {
-        return null;
-    }
-    public Object j(Object a0) {
-        return null;
-    }
-    public void R() {
+    public boolean h(Object a0) {
+        return false;
     }
     public e42 r() {
         return null;
     }
-    public boolean O(int a0, boolean a1) {
-        return false;
-    }
-    public void p(boolean a0) {
-    }
     public void q() {
     }
     public void T() {
-    }
-    public void W(int a0) {
-    }
-    public void i0() {
-    }
-    public void Z() {
     }
     public void X(int a0) {
     }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class l6 {
+    public l6() {
+    }
     public l6(gp1 a0, ModifierChain a1, long a2, int a3) {
     }
 }

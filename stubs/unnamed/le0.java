@@ -11,7 +11,7 @@ public class le0 {
     }
     public static void c(h71 a0, Object a1, int a2, Object a3, kp0 a4, int a5) {
     }
-    public static Object N() {
+    public static hx0 N() {
         return null;
     }
 }

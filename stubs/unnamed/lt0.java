@@ -2,15 +2,17 @@
 package unnamed;
 
 public class lt0 {
-    public static Object p;
+    public static am p;
     public static am q;
     public static zl s;
     public static zl t;
-    public static Object u;
+    public static zl u;
     public static bm g;
     public static bm h;
     public static bm k;
-    public static Object o;
+    public static bm o;
+    public lt0() {
+    }
     public lt0(int a0) {
     }
 }

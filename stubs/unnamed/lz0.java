@@ -2,6 +2,8 @@
 package unnamed;
 
 public class lz0 {
+    public lz0() {
+    }
     public lz0(n61 a0) {
     }
     public lz0(android.content.Context a0, int a1) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class lz2 {
+    public lz2() {
+    }
     public lz2(x61 a0) {
     }
 }

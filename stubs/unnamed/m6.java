@@ -2,6 +2,8 @@
 package unnamed;
 
 public class m6 {
+    public m6() {
+    }
     public m6(ModifierChain a0, int a1, int a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class m7 {
+    public m7() {
+    }
     public m7(android.graphics.Bitmap a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ma0 {
+    public ma0() {
+    }
     public ma0(oo0 a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class mq0 {
+    public mq0() {
+    }
     public mq0(android.content.Context a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class n6 {
+    public n6() {
+    }
     public n6(int a0, long a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class nh0 {
+    public nh0() {
+    }
     public nh0(zy2 a0) {
     }
     public Object a(nh0 a0) {

@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
 package unnamed;
 
-public class nz1 {
+public interface nz1 {
 }

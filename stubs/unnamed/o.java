@@ -2,6 +2,8 @@
 package unnamed;
 
 public class o {
+    public o() {
+    }
     public o(int a0, Object a1) {
     }
     public void invoke(Throwable a0) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class o20 {
+    public o20() {
+    }
     public o20(int a0, Object a1, Object a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class op1 {
+    public op1() {
+    }
     public op1(pp1 a0, qp1 a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class pb2 {
+    public pb2() {
+    }
     public pb2(int a0) {
     }
 }

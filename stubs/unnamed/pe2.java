@@ -2,5 +2,5 @@
 package unnamed;
 
 public class pe2 {
-    public static Object b;
+    public static cf2 b;
 }

@@ -14,7 +14,7 @@ public class pg {
     }
     public static void p(kh1 a0, float a1, long a2, kp0 a3, int a4, int a5) {
     }
-    public static Object T(String[] a0) {
+    public static java.util.ArrayList T(String[] a0) {
         return null;
     }
     public static void ChatMessageBubble(com.talvatro.next.data.ChatMessage a0, kp0 a1, int a2) {
@@ -22,7 +22,7 @@ public class pg {
     public static String a0(byte[] a0, String a1, af a2, int a3) {
         return null;
     }
-    public static Object W() {
+    public static hx0 W() {
         return null;
     }
     public static void f(do0 a0, Object a1, kp0 a2, int a3) {

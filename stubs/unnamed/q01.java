@@ -3,6 +3,8 @@ package unnamed;
 
 public class q01 {
     public long a;
+    public q01() {
+    }
     public q01(long a0) {
     }
     public static boolean a(long a0, long a1) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class q61 {
+    public q61() {
+    }
     public q61(n61 a0, yo2 a1) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class qb0 {
-    public static Object z() {
+    public static hx0 z() {
         return null;
     }
     public static java.util.Set y() {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class qb3 {
+    public qb3() {
+    }
     public qb3(rb3 a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class qp1 {
+    public qp1() {
+    }
     public qp1(Object a0, pp1 a1) {
     }
 }

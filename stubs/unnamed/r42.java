@@ -2,6 +2,8 @@
 package unnamed;
 
 public class r42 {
+    public r42() {
+    }
     public r42(Object a0, Object a1, Object a2, Object a3) {
     }
     public boolean a(Object a0) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class rb1 {
+    public rb1() {
+    }
     public rb1(ek1 a0, ek1 a1, int a2) {
     }
 }

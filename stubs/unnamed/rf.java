@@ -2,6 +2,8 @@
 package unnamed;
 
 public class rf {
+    public rf() {
+    }
     public rf(k40 a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class rg {
+    public rg() {
+    }
     public rg(iw1 a0, int a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class rh1 {
+    public rh1() {
+    }
     public rh1(android.content.SharedPreferences a0, ek1 a1, int a2) {
     }
 }

@@ -16,7 +16,7 @@ public class rj2 {
     public static ModifierChain g(ModifierChain a0, float a1, float a2) {
         return null;
     }
-    public static Object j(hh1 a0, float a1) {
+    public static w51 j(hh1 a0, float a1) {
         return null;
     }
     public static kh1 k(ti0 a0, float a1) {

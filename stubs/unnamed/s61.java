@@ -3,5 +3,5 @@ package unnamed;
 
 public class s61 {
     public Object a;
-    public Object c;
+    public int c;
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class sc3 {
+    public sc3() {
+    }
     public sc3(int a0) {
     }
     public di0[] a(lc3 a0) {

@@ -4,6 +4,8 @@ package unnamed;
 public class sn {
     public b90 a;
     public long b;
+    public sn() {
+    }
     public sn(yo2 a0, long a1) {
     }
 }

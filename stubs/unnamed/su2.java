@@ -2,6 +2,8 @@
 package unnamed;
 
 public class su2 {
+    public su2() {
+    }
     public su2(b90 a0, ek1 a1, int a2) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class tr {
+    public tr() {
+    }
     public tr(int a0, u42 a1, com.talvatro.next.data.ChatSessionController a2) {
     }
 }

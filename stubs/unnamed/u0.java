@@ -2,6 +2,8 @@
 package unnamed;
 
 public class u0 {
+    public u0() {
+    }
     public u0(Object a0, bt0 a1) {
     }
 }

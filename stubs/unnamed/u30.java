@@ -1,5 +1,5 @@
 // Stand-in: renamed library type used by ActionTask, AppRootContent, AppUpdateCoroutine, ComposeSceneLambda and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class u30 {
+public interface u30 {
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ui1 {
+    public ui1() {
+    }
     public ui1(Object a0, lf2 a1) {
     }
 }

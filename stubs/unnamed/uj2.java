@@ -2,6 +2,8 @@
 package unnamed;
 
 public class uj2 {
+    public uj2() {
+    }
     public uj2(dg0 a0, Object a1) {
     }
 }

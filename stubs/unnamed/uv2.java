@@ -3,6 +3,8 @@ package unnamed;
 
 public class uv2 {
     public static int c;
+    public uv2() {
+    }
     public uv2(long a0) {
     }
     public static boolean c(long a0) {

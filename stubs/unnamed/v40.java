@@ -2,6 +2,8 @@
 package unnamed;
 
 public class v40 {
+    public v40() {
+    }
     public v40(int a0) {
     }
     public w40 a() {

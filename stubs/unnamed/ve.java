@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ve {
+    public ve() {
+    }
     public ve(int a0, Object a1, Object a2) {
     }
 }

@@ -17,7 +17,7 @@ public class vu {
     public static Object I0(java.util.ArrayList a0, int a1) {
         return null;
     }
-    public static Object t0(Object a0) {
+    public static java.util.ArrayList t0(Object a0) {
         return null;
     }
     public static Object w0(java.util.ArrayList a0) {

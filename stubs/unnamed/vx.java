@@ -3,5 +3,5 @@ package unnamed;
 
 public class vx {
     public pp1 a;
-    public Object b;
+    public op1 b;
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class w51 {
+    public w51() {
+    }
     public w51(float a0, boolean a1) {
     }
 }

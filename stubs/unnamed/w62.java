@@ -2,6 +2,8 @@
 package unnamed;
 
 public class w62 {
+    public w62() {
+    }
     public w62(Throwable a0) {
     }
 }

@@ -9,7 +9,7 @@ public class wu {
     }
     public static void i(boolean a0, oo0 a1, Object a2, boolean a3, Object a4, kp0 a5, int a6) {
     }
-    public static Object N(ba1 a0) {
+    public static java.util.ArrayList N(ba1 a0) {
         return null;
     }
     public static g03 n0(int a0, int a1, Object a2) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class xj {
+    public xj() {
+    }
     public xj(ek1 a0, ek1 a1, ek1 a2, int a3) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class xo2 {
+    public xo2() {
+    }
     public xo2(lz0 a0) {
     }
 }

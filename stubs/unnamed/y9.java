@@ -2,6 +2,8 @@
 package unnamed;
 
 public class y9 {
+    public y9() {
+    }
     public y9(ek1 a0, int a1) {
     }
 }

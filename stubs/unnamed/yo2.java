@@ -1,12 +1,9 @@
 // Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
 package unnamed;
 
-public class yo2 {
+public class yo2 implements e11 {
     public int S(Object a0) {
         return 0;
-    }
-    public boolean u() {
-        return false;
     }
     public Object getLayoutDirection() {
         return null;

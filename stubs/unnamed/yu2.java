@@ -4,6 +4,8 @@ package unnamed;
 public class yu2 {
     public ic a;
     public long b;
+    public yu2() {
+    }
     public yu2(Object a0, Object a1, Object a2) {
     }
 }

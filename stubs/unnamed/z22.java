@@ -3,6 +3,8 @@ package unnamed;
 
 public class z22 {
     public static Object x;
+    public z22() {
+    }
     public z22(int a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class z9 {
+    public z9() {
+    }
     public z9(ek1 a0, int a1) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class zc {
+    public zc() {
+    }
     public zc(com.google.android.gms.common.api.Status a0) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class zk {
+    public zk() {
+    }
     public zk(ek1 a0, java.util.ArrayList a1, java.util.List a2, boolean a3) {
     }
 }

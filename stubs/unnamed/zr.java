@@ -2,6 +2,8 @@
 package unnamed;
 
 public class zr {
+    public zr() {
+    }
     public zr(x81 a0, tr a1, u42 a2, com.talvatro.next.data.ChatSessionController a3) {
     }
 }

@@ -5,7 +5,9 @@ public class zu {
     public long a;
     public static Object b;
     public static long c;
-    public static Object f;
+    public static long f;
+    public zu() {
+    }
     public zu(long a0) {
     }
     public static long b(float a0, long a1) {

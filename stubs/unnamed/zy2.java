@@ -2,6 +2,8 @@
 package unnamed;
 
 public class zy2 {
+    public zy2() {
+    }
     public zy2(Object a0, uj2 a1, Object a2, Object a3, Object a4, int a5) {
     }
 }

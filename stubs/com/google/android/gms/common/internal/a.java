@@ -3,6 +3,8 @@ package com.google.android.gms.common.internal;
 
 public class a {
     public Object i;
+    public a() {
+    }
     public a(android.content.Context a0, android.os.Looper a1, int a2, unnamed.ServiceClientSettings a3, unnamed.ConnectionListener a4, unnamed.ConnectionListener a5) {
     }
     public android.os.IInterface createServiceInterface(android.os.IBinder a0) {
