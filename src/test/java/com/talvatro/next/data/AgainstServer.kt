@@ -1,0 +1,98 @@
+package com.talvatro.next.data
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.OpenableColumns
+import com.talvatro.stub.server.ApiServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URLConnection
+import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Each test runs the app's data layer in a fresh app against its own API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AgainstServer {
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
+    protected lateinit var server: ApiServer
+    protected val backend get() = server.backend
+    /** The scope the app's controllers launch in (the screen's scope in the app). */
+    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    protected fun serve(vararg settings: Pair<String, Any>, block: suspend CoroutineScope.() -> Unit) {
+        server = ApiServer(mapOf(*settings)).start()
+        try {
+            runBlocking(block = block)
+        } finally {
+            scope.cancel()
+            server.stop()
+        }
+    }
+
+    protected suspend fun signIn(): TokenData = ApiClient.login(context, DEMO, DEMO_PASSWORD)
+
+    /** A new plan paid from the wallet, quoted first as the checkout screen does. */
+    protected suspend fun buy(productId: Int = 1, requestId: String = "req-$productId"): OrderCreateData {
+        val quote = ApiClient.checkout(context, "new", productId)
+        return ApiClient.createOrder(context, "new", productId, 0, "", quote.payment.total_cents, requestId, quote.quote_token)
+    }
+
+    protected suspend fun fails(block: suspend () -> Unit): ApiException {
+        try {
+            block()
+        } catch (e: ApiException) {
+            return e
+        }
+        throw AssertionError("no ApiException")
+    }
+
+    /** Waits for what the app's background work brings, letting main-thread posts run. */
+    protected suspend fun await(condition: () -> Boolean) = withTimeout(10_000) {
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            delay(20)
+        }
+    }
+
+    /** A picked file as a document provider hands it over: content URI with name, size, type and bytes. */
+    protected fun picked(name: String, bytes: ByteArray): Uri {
+        Robolectric.setupContentProvider(Picked::class.java, "picked")
+        File(context.cacheDir, name).writeBytes(bytes)
+        return Uri.parse("content://picked/$name").also { shadowOf(context.contentResolver).registerInputStreamSupplier(it) { bytes.inputStream() } }
+    }
+
+    protected fun png(): ByteArray = ByteArrayOutputStream()
+        .also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    class Picked : ContentProvider() {
+        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = URLConnection.guessContentTypeFromName(uri.lastPathSegment)
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    companion object {
+        const val DEMO = "demo@service.example"
+        const val DEMO_PASSWORD = "demo-pass-2025"
+    }
+}
