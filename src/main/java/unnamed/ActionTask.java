@@ -39,39 +39,39 @@ public final class ActionTask implements ComposeModifier {
             case 0: {
                 // Step 0 builds a new target on each run instead of reusing an INSTANCE, as steps
                 // 8, 9, 11 and 12 also do.
-                NavTargetZero target = new NavTargetZero(0);
+                TrafficAddonRoute target = new TrafficAddonRoute(0);
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 1: {
-                NavTargetA target = NavTargetA.INSTANCE;
+                GuestIntroRoute target = GuestIntroRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 2: {
-                NavTargetB target = NavTargetB.INSTANCE;
+                GuestChatRoute target = GuestChatRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 3: {
-                NavTargetC target = NavTargetC.INSTANCE;
+                GuestInfoRoute target = GuestInfoRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
-            // Steps 2 and 4 both resolve to NavTargetB; changing one case does not change the
+            // Steps 2 and 4 both resolve to GuestChatRoute; changing one case does not change the
             // other.
             case 4: {
-                NavTargetB target = NavTargetB.INSTANCE;
+                GuestChatRoute target = GuestChatRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 5: {
-                NavTargetD target = NavTargetD.INSTANCE;
+                GuestAccountRoute target = GuestAccountRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 6: {
-                NavTargetE target = NavTargetE.INSTANCE;
+                GuestSignInRoute target = GuestSignInRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -84,12 +84,12 @@ public final class ActionTask implements ComposeModifier {
             // Steps 8 and 11 both pass "email", and steps 9 and 12 both pass "invite", so each
             // pair navigates identically.
             case 8: {
-                NavTargetG target = new NavTargetG("email");
+                LoginRoute target = new LoginRoute("email");
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 9: {
-                NavTargetG target = new NavTargetG("invite");
+                LoginRoute target = new LoginRoute("invite");
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -99,12 +99,12 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 11: {
-                NavTargetG target = new NavTargetG("email");
+                LoginRoute target = new LoginRoute("email");
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 12: {
-                NavTargetG target = new NavTargetG("invite");
+                LoginRoute target = new LoginRoute("invite");
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -145,7 +145,7 @@ public final class ActionTask implements ComposeModifier {
             }
             // Same target as step 3.
             case 20: {
-                NavTargetC target = NavTargetC.INSTANCE;
+                GuestInfoRoute target = GuestInfoRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
