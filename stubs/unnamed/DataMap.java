@@ -1,11 +1,13 @@
-// Stand-in: renamed library type used by TalvaTroFirebaseMessagingService; plain: the members they use, no behaviour.
+// Stand-in: the ArrayMap that Firebase Cloud Messaging keeps a message's data in, under the renamed name; androidx.collection.ArrayMap does the work.
 package unnamed;
 
-public class DataMap {
+import androidx.collection.ArrayMap;
+
+public class DataMap extends ArrayMap<String, String> {
     public DataMap() {
     }
-    public DataMap(int a0) {
-    }
-    public void put(String a0, String a1) {
+
+    public DataMap(int capacity) {
+        super(capacity);
     }
 }

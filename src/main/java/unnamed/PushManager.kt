@@ -30,6 +30,7 @@ object PushManager {
      */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @JvmStatic
     fun enableGuest(context: Context) {
         val appContext = context.applicationContext
         // Guest push applies only with no session and an existing guest chat identity.
@@ -55,6 +56,7 @@ object PushManager {
         }
     }
 
+    @JvmStatic
     fun disableGuest(context: Context) {
         val appContext = context.applicationContext
         // Without a session the guest flag is left unchanged.
@@ -78,6 +80,7 @@ object PushManager {
         }
     }
 
+    @JvmStatic
     fun saveFcmToken(context: Context, token: String) {
         val appContext = context.applicationContext
         // A blank token never overwrites the stored one.

@@ -15,11 +15,11 @@ import java.util.Set;
 import unnamed.CoroutineErrors;
 import unnamed.DataMap;
 import unnamed.DebugFlags;
-import unnamed.LocalPrefs;
 import unnamed.OrderScreens;
 import unnamed.PushEvent;
 import unnamed.PushManager;
 import unnamed.RemoteMessage;
+import unnamed.SecureStorage;
 import unnamed.SessionStorage;
 import unnamed.StringUtils;
 import unnamed.TextUtils2;
@@ -31,16 +31,16 @@ public final class TalvaTroFirebaseMessagingService extends FirebaseMessagingSer
         Context applicationContext = getApplicationContext();
         Context appContext = applicationContext.getApplicationContext();
         // Drop stored push state that belongs to this id
-        if (OrderScreens.objectsEqual(LocalPrefs.read(appContext, "push:fcm_fid"), str)) {
-            LocalPrefs.remove(appContext, "push:fcm_fid");
+        if (OrderScreens.objectsEqual(SecureStorage.read(appContext, "push:fcm_fid"), str)) {
+            SecureStorage.remove(appContext, "push:fcm_fid");
         }
-        if (OrderScreens.objectsEqual(LocalPrefs.read(appContext, "push:last_sync_fid"), str)) {
-            LocalPrefs.remove(appContext, "push:last_sync_fid");
-            LocalPrefs.remove(appContext, "push:last_sync_at");
+        if (OrderScreens.objectsEqual(SecureStorage.read(appContext, "push:last_sync_fid"), str)) {
+            SecureStorage.remove(appContext, "push:last_sync_fid");
+            SecureStorage.remove(appContext, "push:last_sync_at");
         }
-        if (OrderScreens.objectsEqual(LocalPrefs.read(appContext, "push:guest_last_sync_fid"), str)) {
-            LocalPrefs.remove(appContext, "push:guest_last_sync_fid");
-            LocalPrefs.remove(appContext, "push:guest_last_sync_at");
+        if (OrderScreens.objectsEqual(SecureStorage.read(appContext, "push:guest_last_sync_fid"), str)) {
+            SecureStorage.remove(appContext, "push:guest_last_sync_fid");
+            SecureStorage.remove(appContext, "push:guest_last_sync_at");
         }
     }
 
@@ -55,7 +55,7 @@ public final class TalvaTroFirebaseMessagingService extends FirebaseMessagingSer
                 !SessionStorage.hasRefreshToken(getApplicationContext()) && ApiClient.INSTANCE.hasGuestChatIdentity(getApplicationContext()),
                 12
         );
-        DebugFlags.eventSink.emit(event);
+        DebugFlags.eventSink.tryEmit(event);
 
 
     }
@@ -167,7 +167,7 @@ public final class TalvaTroFirebaseMessagingService extends FirebaseMessagingSer
                     break;
                 default:
 
-                    CoroutineErrors.report();
+                    CoroutineErrors.throwNoWhenBranchMatched();
 
                     return;
             }
@@ -205,10 +205,10 @@ public final class TalvaTroFirebaseMessagingService extends FirebaseMessagingSer
 
         PushEvent event = new PushEvent(eventKey, kind, actionId, messageId, title, body, isGuest);
 
-        DebugFlags.eventSink.emit(event);
+        DebugFlags.eventSink.tryEmit(event);
 
 
-        if (DebugFlags.notificationsEnabled && (!isGuest || DebugFlags.guestNotificationsEnabled)) {
+        if (DebugFlags.active && (!isGuest || DebugFlags.guestNotificationsEnabled)) {
             return;
         }
 
