@@ -29,12 +29,12 @@ private suspend fun InboxPollingCoroutine(
         return
     }
     while (true) {
-        if (!AppVisibility.inForeground) {
+        if (!DebugFlags.active) {
             // In the background a cycle waits here 60 s plus 60 s at the end, about 120 s; in the
             // foreground only 8 s.
             delay(60_000)
         }
-        repository.refreshInbox(force = AppVisibility.inForeground)
+        repository.refreshInbox(force = DebugFlags.active)
         val incoming = repository.inbox.value.messages
         if (backStack.lastOrNull() is ChatScreen) {
             repository.markChatInboxRead()
@@ -56,7 +56,7 @@ private suspend fun InboxPollingCoroutine(
                 repository.refreshWallet(force = true)
                 repository.refreshRecharge(force = true)
             }
-            delay(if (AppVisibility.inForeground) 8_000 else 60_000)
+            delay(if (DebugFlags.active) 8_000 else 60_000)
             continue
         }
         // A key in readKeys is skipped, so each message is announced at most once.
@@ -82,19 +82,19 @@ private suspend fun InboxPollingCoroutine(
                 !(message.isChatNotification && backStack.lastOrNull() is ChatScreen)
             }
         markerMessage?.let { message ->
-            if (AppVisibility.inForeground) {
+            if (DebugFlags.active) {
                 // In the foreground the message is handed to the UI instead of a system
                 // notification.
                 pendingMessage.value = message
                 setBooleanState(pendingFlag, true)
             } else {
-                AppNotificationCenter.notify(
-                    context = context,
-                    message = toPushPayload(message),
-                    notificationId = abs(message.key.hashCode()).coerceAtLeast(9201)
+                AppNotificationCenter.INSTANCE.notify(
+                    context,
+                    message.toPushPayload(),
+                    abs(message.key.hashCode()).coerceAtLeast(9201)
                 )
             }
         }
-        delay(if (AppVisibility.inForeground) 8_000 else 60_000)
+        delay(if (DebugFlags.active) 8_000 else 60_000)
     }
 }

@@ -28,9 +28,9 @@ class SubscriptionPollingLoop(
 
         // Keeps polling until the subscription state is no longer active.
         while (true) {
-            if (!DebugFlags.enabled) {
-                // With debug flags off, this loop only sleeps, at least 15 seconds per round, and
-                // never refreshes or returns.
+            if (!DebugFlags.active) {
+                // While the app is not in front, this loop only sleeps, at least 15 seconds per
+                // round, and never refreshes or returns.
                 Delays.sleepFor(maxOf(pollIntervalMs, 15_000L))
                 continue
             }
