@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by ConversationListContent, MessageListItem, NodeStatusContent, PlanSummaryCard; plain: the members they use, no behaviour.
+// Stand-in: Compose's Modifier companion (the empty modifier) under the name the code reads; a thin subtype of ModifierRoot.
 package unnamed;
 
-public class BaseModifier {
-    public static Object instance;
-    public static BaseModifier INSTANCE;
+public class BaseModifier extends ModifierRoot {
+    public static BaseModifier INSTANCE = new BaseModifier();
+    public static Object instance = INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ConversationListContent, CustomerServiceComponentsKt, GlowEffects, GradientTextSpan and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose and Kotlin helpers (the composable-lambda factories hand on to ComposableLambda.remember); the other members plain.
 package unnamed;
 
 public class CloseUtils {
@@ -6,20 +6,20 @@ public class CloseUtils {
         return null;
     }
     public static Object rememberComposable(int a0, Object a1, kp0 a2) {
-        return null;
+        return ComposableLambda.remember(a0, a1, a2);
     }
     public static void iconButton(ComposeModifier a0, ModifierChain a1, boolean a2, Object a3, Object a4, Object a5, Composer a6, int a7, int a8) {
     }
     public static void applyToPaint(android.text.TextPaint a0, float a1) {
     }
     public static Object rememberLambda(int a0, Object a1, UiComposer a2) {
-        return null;
+        return ComposableLambda.remember(a0, a1, a2);
     }
     public static ColorSpace2 wrap(int a0, Object a1, ComposeContext a2) {
-        return null;
+        return ComposableLambda.remember(a0, a1, a2);
     }
     public static ColorSpace2 composableLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return ComposableLambda.remember(a0, a1, a2);
     }
     public static void closeFinally(java.io.InputStream a0, Throwable a1) {
     }

@@ -1,11 +1,15 @@
-// Stand-in: renamed library type used by ComposeViewHelper, ConversationListContent, CustomerServiceComponentsKt, ScreenEffectLauncher and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's ComposableLambdaImpl under the (misleading) renamed name the code uses; a thin subtype of ComposableLambda.
 package unnamed;
 
-public class ColorSpace2 {
+public class ColorSpace2 extends ComposableBlock {
     public ColorSpace2() {
     }
-    public ColorSpace2(int a0, boolean a1, Object a2) {
+
+    public ColorSpace2(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
     }
-    public void invoke(Composer a0, Integer a1) {
+
+    public void invoke(Composer composer, Integer changed) {
+        invoke((Object) composer, (Object) changed);
     }
 }

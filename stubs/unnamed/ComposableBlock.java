@@ -1,5 +1,11 @@
-// Stand-in: renamed library type used by TitleContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's ComposableLambdaImpl under the name TitleContent uses; a thin subtype of ComposableLambda.
 package unnamed;
 
-public class ComposableBlock {
+public class ComposableBlock extends ComposableLambda {
+    public ComposableBlock() {
+    }
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
 }

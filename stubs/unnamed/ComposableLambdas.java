@@ -1,8 +1,12 @@
-// Stand-in: renamed library type used by ProductCardContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's rememberComposableLambda under a renamed holder.
 package unnamed;
 
 public class ComposableLambdas {
-    public static ComposableLambda remember(int a0, Object a1, Composer a2) {
-        return null;
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in: renamed library type used by ConversationListContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer under the name ConversationListContent uses; a thin subtype adding the names it calls.
 package unnamed;
 
-public class ComposeContext extends Composer {
+public class ComposeContext extends UiComposer {
     public void skipRest() {
+        skipToGroupEnd();
     }
-    public boolean shouldCompose(int a0, boolean a1) {
-        return false;
+
+    public boolean shouldCompose(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, NodeStatusContent, RechargeGuideComposable, TitleContent; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose helpers (composableLambda hands on to ComposableLambda.remember); the other members plain.
 package unnamed;
 
 public class ComposeHelpers {
@@ -7,7 +7,7 @@ public class ComposeHelpers {
     public static void startGroupWithSpacer(Composer a0, int a1, ModifierRoot a2, float a3, Composer a4) {
     }
     public static ComposableBlock composableLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return ComposableLambda.remember(a0, a1, a2);
     }
     public static ModifierChain modifierOf(kp0 a0, Object a1) {
         return null;

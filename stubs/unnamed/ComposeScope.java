@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's RecomposeScope, the restart scope endRestartGroup returns; its block is kept (every pass runs from the root, so it is not called).
 package unnamed;
 
 public class ComposeScope {

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer.Empty under the name AppUiHelpers reads.
 package unnamed;
 
 public class ComposerConstants {
-    public static EmptyMarker EMPTY;
+    public static EmptyMarker EMPTY = Composer.EMPTY;
 }

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by GlowEffects, InboxMessageAction, RechargeGuideComposable, ScreenContentFactory; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer.Empty under the names GlowEffects, InboxMessageAction, RechargeGuideComposable and ScreenContentFactory read.
 package unnamed;
 
 public class ComposerEmpty {
-    public static Object INSTANCE;
-    public static yq0 EMPTY;
+    public static Object INSTANCE = Composer.EMPTY;
+    public static yq0 EMPTY = Composer.EMPTY;
 }

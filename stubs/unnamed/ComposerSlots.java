@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ChatScreenContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer.Empty under the name ChatScreenContent reads.
 package unnamed;
 
 public class ComposerSlots {
-    public static EmptySlot EMPTY;
+    public static EmptySlot EMPTY = Composer.EMPTY;
 }

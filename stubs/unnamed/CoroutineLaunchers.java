@@ -1,10 +1,11 @@
-// Stand-in: renamed library type used by AppUiHelpers, ComposeViewHelper, ScreenContentFactory, ScreenEffectLauncher and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext) and coroutine helpers (plain).
 package unnamed;
 
 public class CoroutineLaunchers {
     public static void dialog(Func0 a0, DialogOptions a1, Object a2, Composer a3, int a4, int a5) {
     }
     public static void disposableEffect(Object a0, Func1 a1, Composer a2) {
+        EffectsAndContext.disposableEffect(a0, a1, a2);
     }
     public static Object launch(Object a0, Object a1, Object a2, Object a3, int a4) {
         return null;
@@ -12,9 +13,10 @@ public class CoroutineLaunchers {
     public static void launch(Object a0, DispatcherElement a1, Object a2, DeferredBlockRunner a3) {
     }
     public static void launchedEffect(Func2 a0, Composer a1, UnitValue a2) {
+        EffectsAndContext.launchedEffect(a0, a1, a2);
     }
     public static Object rememberScope(Composer a0) {
-        return null;
+        return EffectsAndContext.rememberScope(a0);
     }
     public static ActivityLauncher rememberLauncher(ActivityContract a0, Func1 a1, Composer a2, int a3) {
         return null;
@@ -26,6 +28,7 @@ public class CoroutineLaunchers {
         return null;
     }
     public static void launchedEffectTwoKeys(android.net.Uri a0, Integer a1, Func2 a2, Composer a3) {
+        EffectsAndContext.launchedEffectTwoKeys(a0, a1, a2, a3);
     }
     public static void b(Object a0, boolean a1, String a2, String a3, ModifierChain a4, oo0 a5, so0 a6, kp0 a7, int a8) {
     }

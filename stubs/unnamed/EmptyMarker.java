@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer.Empty sentinel type under the name AppUiHelpers uses; a thin supertype of EmptySlot.
 package unnamed;
 
-public class EmptyMarker {
+public class EmptyMarker extends yq0 {
 }

@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by ChatScreenContent, ConversationListContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer.Empty sentinel; one object (Composer.EMPTY) under every name the code reads it by.
 package unnamed;
 
-public class EmptySlot {
+public class EmptySlot extends EmptyMarker {
 }

@@ -1,9 +1,18 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt; plain: the members they use, no behaviour.
+// Stand-in: the merged lambda of composition-local defaults (case 9: CustomerServiceComponentsKt's Boolean local "enabled", which nothing provides: false).
 package unnamed;
 
 public class LocalDefaultFactory {
+    private final int id;
+
     public LocalDefaultFactory() {
+        this(0);
     }
-    public LocalDefaultFactory(int a0) {
+
+    public LocalDefaultFactory(int id) {
+        this.id = id;
+    }
+
+    public Object invoke() {
+        return id == 9 ? Boolean.FALSE : null;
     }
 }

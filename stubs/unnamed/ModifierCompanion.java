@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by ProductCardContent, RechargeGuideComposable; plain: the members they use, no behaviour.
+// Stand-in: Compose's Modifier companion (the empty modifier) under the name the code reads; a thin subtype of ModifierRoot.
 package unnamed;
 
-public class ModifierCompanion {
-    public static ModifierCompanion instance;
-    public static ModifierCompanion INSTANCE;
+public class ModifierCompanion extends BaseModifier {
+    public static ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static ModifierCompanion instance = INSTANCE;
 }

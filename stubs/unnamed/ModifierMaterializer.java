@@ -1,9 +1,11 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, NodeStatusContent, PlanSummaryCard, RegionItemContent and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Modifier.materialize under a renamed name: the modifier as given (composed modifiers are not rebuilt).
 package unnamed;
 
 public class ModifierMaterializer {
     public static Object backIconContent;
-    public static <T> T materialize(Object a0, Object a1) {
-        return null;
+
+    @SuppressWarnings("unchecked")
+    public static <T> T materialize(Object composer, Object modifier) {
+        return (T) ModifierRoot.same(modifier);
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by ActionTask, ChatScreenContent, ClearStateEffect, ScreenEffectLauncher; plain: the members they use, no behaviour.
+// Stand-in: Compose's SnapshotStateList under the name ActionTask, ChatScreenContent, ClearStateEffect and ScreenEffectLauncher use (implemented by sl2).
 package unnamed;
 
 public interface MutableKeySet extends SnapshotList {
-    default void add(Object a0) {
-    }
-    default void clear() {
-    }
+    boolean add(Object element);
+
+    void clear();
 }

@@ -1,10 +1,11 @@
-// Stand-in: renamed library type used by ClearStateEffect, DispatchAction, ScreenEffectLauncher, ValueSetterAction; plain: the members they use, no behaviour.
+// Stand-in: Compose's MutableState under the name ClearStateEffect, DispatchAction, ScreenEffectLauncher and ValueSetterAction use; a thin subtype of StateValue.
 package unnamed;
 
-public class MutableLiveData {
-    public Object getValue() {
-        return null;
+public class MutableLiveData extends StateValue {
+    public MutableLiveData() {
     }
-    public void setValue(Object a0) {
+
+    public MutableLiveData(Object value) {
+        super(value);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in: renamed library type used by ChatScreenContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's MutableState under the name ChatScreenContent uses; the state object every factory makes (a thin subtype of MutableLiveData and StateValue).
 package unnamed;
 
-public class MutableValue implements ek1 {
-    public Object getValue() {
-        return null;
+public class MutableValue extends MutableLiveData {
+    public MutableValue() {
+    }
+
+    public MutableValue(Object value) {
+        super(value);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by TextFieldSlotContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer.Empty under the name TextFieldSlotContent reads.
 package unnamed;
 
 public class RememberSentinel {
-    public static Object EMPTY;
+    public static Object EMPTY = Composer.EMPTY;
 }

@@ -1,6 +1,5 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt; plain: the members they use, no behaviour.
+// Stand-in: Compose's RecomposeScope under the name CustomerServiceComponentsKt uses; a thin subtype of ComposeScope.
 package unnamed;
 
-public class RestartScope {
-    public Object updateBlock;
+public class RestartScope extends ComposeScope {
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by BlurCallLambda, ComposableUpdateLambda, CustomerServiceComponentsKt, ImageTransformLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose and Kotlin helpers merged under one name (Updater.set and its forms hand on to NodeSetter; the rest plain).
 package unnamed;
 
 public class ResultUtils {
@@ -6,14 +6,17 @@ public class ResultUtils {
         return null;
     }
     public static void setNodeValue(NodeSetter a0, Composer a1, Object a2) {
+        NodeSetter.set(a0, a1, a2);
     }
     public static void set(Object a0, Object a1, Object a2) {
+        NodeSetter.set(a0, a1, a2);
     }
     public static void apply(Composer a0, Object a1) {
     }
     public static void applyNodeUpdate(Composer a0, NodeUpdater a1) {
     }
     public static void applySetter(NodeSetter a0, UiComposer a1, Object a2) {
+        NodeSetter.set(a0, a1, a2);
     }
     public static void throwOnFailure(Object a0) {
     }

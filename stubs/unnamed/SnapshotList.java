@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by BackStackNavigation; plain: the members they use, no behaviour.
+// Stand-in: Compose's SnapshotStateList under the name BackStackNavigation uses (implemented by sl2).
 package unnamed;
 
 public interface SnapshotList {

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppUiHelpers, FetchContinuation, GradientTextSpan, PlanDetailsSection; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose and Kotlin helpers (mutableStateOf hands on to StateValue); the other members plain.
 package unnamed;
 
 public class SuspendBridge {
@@ -15,7 +15,7 @@ public class SuspendBridge {
         return null;
     }
     public static Object mutableStateOf(Object a0) {
-        return null;
+        return StateValue.of(a0);
     }
     public static Object trafficSummary(Object a0) {
         return null;

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by BooleanState, ComposeLambdaDispatcher, ComposeSceneLambda, MultiActionLambda and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's State interface under its short renamed name (implemented by StateValue).
 package unnamed;
 
 public interface dn2 {

@@ -1,8 +1,10 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher, ComposeSceneLambda, GlowEffects; plain: the members they use, no behaviour.
+// Stand-in: Compose's RecomposeScope under its short renamed name (d: the restart block, c(): invalidate); the object endRestartGroup returns.
 package unnamed;
 
-public class e42 {
+public class e42 extends RestartScope {
     public Object d;
+
     public void c() {
+        Composer.invalidateAll();
     }
 }

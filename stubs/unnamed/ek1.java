@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ActionTask, AppRootContent, AppUpdateCoroutine, ComposeContentRenderer and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's MutableState interface under its short renamed name (implemented by StateValue).
 package unnamed;
 
 public interface ek1 extends dn2 {

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Modifier under its short renamed name (a: the empty modifier).
 package unnamed;
 
 public interface hh1 extends ModifierChain {
-    Object a = null;
+    Object a = ModifierRoot.INSTANCE;
 }

@@ -1,11 +1,15 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ComposeSceneLambda, ThemedContentLambda; plain: the members they use, no behaviour.
+// Stand-in: Compose's ComposableLambdaImpl under its short renamed name; the object the composable-lambda factories make (c: invoke with a receiver).
 package unnamed;
 
-public class hx {
+public class hx extends ColorSpace2 {
     public hx() {
     }
-    public hx(int a0, boolean a1, Object a2) {
+
+    public hx(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
     }
-    public void c(Object a0, kp0 a1, int a2) {
+
+    public void c(Object receiver, kp0 composer, int changed) {
+        invoke(receiver, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda, CoroutineRunner; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose runtime functions (L: mutableStateOf); the other members plain.
 package unnamed;
 
 public class jb0 {
@@ -9,6 +9,6 @@ public class jb0 {
         return null;
     }
     public static Object L(Object a0) {
-        return null;
+        return StateValue.of(a0);
     }
 }

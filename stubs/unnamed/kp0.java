@@ -1,25 +1,36 @@
-// Stand-in: renamed library type used by ActionHandler, ActionSequence, AppRootContent, ComposeContentRenderer and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer under its short renamed name; the object every composition runs with, adding the short names the code calls.
 package unnamed;
 
-public class kp0 extends Composer {
-    public boolean g(boolean a0) {
-        return false;
+public class kp0 extends ComposeContext {
+    public boolean g(boolean value) {
+        return changedBoolean(value);
     }
-    public boolean f(Object a0) {
-        return false;
+
+    public boolean f(Object value) {
+        return changed(value);
     }
-    public boolean h(Object a0) {
-        return false;
+
+    public boolean h(Object value) {
+        return changedInstance(value);
     }
+
     public e42 r() {
-        return null;
+        return endRestartGroup();
     }
+
+    /** endDefaults: defaults are applied in the body itself. */
     public void q() {
     }
+
+    /** startDefaults. */
     public void T() {
     }
-    public void X(int a0) {
+
+    public void X(int key) {
+        startRestartGroup(key);
     }
+
+    /** defaultsInvalid: never, since nothing is skipped. */
     public boolean y() {
         return false;
     }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Composer.Empty under its short renamed name (qy.a).
 package unnamed;
 
 public class qy {
-    public static yq0 a;
+    public static yq0 a = Composer.EMPTY;
 }
