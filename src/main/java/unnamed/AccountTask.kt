@@ -19,7 +19,7 @@ class AccountTask private constructor(
     private val fourth: Any?,
     private val fifth: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     constructor(
         repository: AppRepository,

@@ -1,3 +1,5 @@
+@file:JvmName("ChatInboxHelpers")
+
 package unnamed
 
 import android.app.Activity
@@ -15,12 +17,12 @@ import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.data.Subscription
 import com.talvatro.next.data.SubscriptionRuntimeState
-import com.talvatro.next.data.isAnnouncementNotification
-import com.talvatro.next.data.isChatNotification
-import com.talvatro.next.data.isOrderNotification
-import com.talvatro.next.data.isTicketNotification
-import com.talvatro.next.data.isTrafficAddonEligible
-import com.talvatro.next.data.subscriptionRuntimeState
+import com.talvatro.next.data.InboxClassificationKt.isAnnouncementNotification
+import com.talvatro.next.data.InboxClassificationKt.isChatNotification
+import com.talvatro.next.data.InboxClassificationKt.isOrderNotification
+import com.talvatro.next.data.InboxClassificationKt.isTicketNotification
+import com.talvatro.next.data.SubscriptionRuntimeStateKt.isTrafficAddonEligible
+import com.talvatro.next.data.SubscriptionRuntimeStateKt.subscriptionRuntimeState
 import com.talvatro.next.push.PushKind
 import com.talvatro.next.session.AppThemeMode
 import java.io.Serializable
@@ -340,7 +342,8 @@ fun runWithDispatcher(context: CoroutineContext, receiver: Any?, countOrElement:
     }
 }
 
-fun InboxContent(repository: AppRepository, pushManager: PushManager, pushState: PushUiState, tab: MainTab, onTabSelected: Lambda1, onNavigate: Lambda1, onBack: Lambda0, composer: AppComposer, changed: Int) {
+@JvmName("mainShell")
+fun InboxContent(repository: AppRepository, pushManager: VpnController, pushState: VpnState, tab: MainTab, onTabSelected: Lambda1, onNavigate: Lambda1, onBack: Lambda0, composer: AppComposer, changed: Int) {
     composer.startRestartGroup(218585924)
     val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or (if (composer.changedInstance(pushManager)) 32 else 16) or
         (if (composer.changed(pushState)) 256 else 128) or (if (composer.changedInt(tab.ordinal)) 2048 else 1024) or
@@ -354,7 +357,7 @@ fun InboxContent(repository: AppRepository, pushManager: PushManager, pushState:
         // A new refresh task is built only when the repository instance changes or on the first
         // pass.
         if (repositoryChanged || refreshTask === empty) {
-            refreshTask = InboxRefreshTask(repository, null, 0)
+            refreshTask = RepositoryTask(repository, null, 0)
             composer.updateRememberedValue(refreshTask)
         }
         EffectsAndContext.launchedEffect(refreshTask as Lambda2, composer, UnitValue.INSTANCE)
@@ -400,7 +403,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         // Login state is read only on the first composition. Later sign-ins and sign-outs do not
         // update loggedIn, so every effect keyed on it will not restart for them.
         if (cachedLoggedIn === empty) {
-            cachedLoggedIn = SessionPrefs.isLoggedIn(context)
+            cachedLoggedIn = SessionStorage.hasRefreshToken(context)
             composer.updateRememberedValue(cachedLoggedIn)
         }
         val loggedIn = cachedLoggedIn as Boolean
@@ -410,7 +413,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         if (cachedBackStack === empty) {
             val stack = StateList()
             cachedBackStack = stack
-            stack.add(if (loggedIn) HomeRoute.INSTANCE else LandingRoute.INSTANCE)
+            stack.add(if (loggedIn) HomeRoute else LandingRoute)
             composer.updateRememberedValue(cachedBackStack)
         }
         val backStack = cachedBackStack as StateList
@@ -455,10 +458,10 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         val guestChatController = cachedGuestChatController as GuestChatController
         var cachedPushManager = composer.rememberedValue()
         if (cachedPushManager === empty) {
-            cachedPushManager = PushManager(context)
+            cachedPushManager = VpnController(context)
             composer.updateRememberedValue(cachedPushManager)
         }
-        val pushManager = cachedPushManager as PushManager
+        val pushManager = cachedPushManager as VpnController
         val pushState = FlowStates.collectAsState(pushManager.state, composer)
         // The top entry is the current route, so the back stack must never be empty.
         // removeLastItem always keeps one entry, and every clear() in this file is followed by an
@@ -469,7 +472,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         BindActivityFlag(onLanding || currentRoute is LoginRoute || currentRoute is AuthRoute, composer, 0)
         var cachedSheet = composer.rememberedValue()
         if (cachedSheet === empty) {
-            cachedSheet = StateFactory.mutableStateOf(IdleSheet.INSTANCE)
+            cachedSheet = StateFactory.mutableStateOf(NoneRoute)
             composer.updateRememberedValue(cachedSheet)
         }
         val sheetState = cachedSheet as MutableValue
@@ -530,7 +533,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(launcherCallback)
         }
         val permissionLauncher = EffectsAndContext.rememberLauncher(contract, launcherCallback as Lambda1, composer, 48)
-        val pushEvent = FlowStates.collectAsState(PushBus.events, composer)
+        val pushEvent = FlowStates.collectAsState(DebugFlags.pushEvents, composer)
         val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleHolder
         val guestChanged = composer.changed(guestMode)
         var syncAction = composer.rememberedValue()
@@ -560,7 +563,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository)
         var sessionTask = composer.rememberedValue()
         if (sessionChanged || sessionTask === empty) {
-            sessionTask = SessionTask(lifecycleOwner, context, repository, guestMode, null, 3)
+            sessionTask = AppActionCoroutine(lifecycleOwner, context, repository, guestMode, null, 3)
             composer.updateRememberedValue(sessionTask)
         }
         EffectsAndContext.launchedEffect(sessionTask as Lambda2, composer, sessionKey)
@@ -581,7 +584,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(guestChatTask)
         }
         EffectsAndContext.launchedEffect(guestChatTask as Lambda2, composer, guestChatKey)
-        val pushStatus = (pushState.value as PushUiState).status
+        val pushStatus = (pushState.value as VpnState).connection
         val pushChanged = composer.changed(pushState) or composer.changedInstance(context)
         var pushTask = composer.rememberedValue()
         if (pushChanged || pushTask === empty) {
@@ -609,12 +612,12 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changed(runtimeState) or composer.changedInstance(repository)
         var pollTask = composer.rememberedValue()
         if (pollChanged || pollTask === empty) {
-            val task = SubscriptionPollTask(currentRoute, context, runtimeState, repository, guestMode, null)
+            val task = SubscriptionPollingLoop(currentRoute, context, runtimeState, repository, guestMode)
             composer.updateRememberedValue(task)
             pollTask = task
         }
         EffectsAndContext.launchedEffectManyKeys(pollKeys, pollTask as Lambda2, composer)
-        val event = pushEvent.value as PushEvent?
+        val event = pushEvent.value as PushTarget?
         val eventGuestKey = guestMode.value as Boolean
         val eventChanged = composer.changed(pushEvent) or composer.changedInstance(context) or composer.changed(guestMode) or
             composer.changedInstance(repository) or composer.changed(currentTab) or composer.changedInstance(guestChatController) or
@@ -637,8 +640,8 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             chatTask = task
         }
         EffectsAndContext.launchedEffect(chatTask as Lambda2, composer, chatGuestKey)
-        val ticks = PushBus.ticks
-        val initialTick = ticks.current.value
+        val ticks = DebugFlags.startCount
+        val initialTick = ticks.value
         val tickContext = EmptyContext.INSTANCE
         val tickChanged = composer.changedInstance(tickContext) or composer.changedInstance(ticks)
         var tickTask = composer.rememberedValue()
@@ -674,7 +677,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository) or composer.changedInstance(pushManager)
         var routeRefreshTask = composer.rememberedValue()
         if (routeRefreshChanged || routeRefreshTask === empty) {
-            routeRefreshTask = RouteRefreshTask(currentRoute, context, repository, pushManager, backStack, guestMode, null)
+            routeRefreshTask = SubscriptionSyncLoop(currentRoute, context, repository, pushManager, backStack, guestMode)
             composer.updateRememberedValue(routeRefreshTask)
         }
         EffectsAndContext.launchedEffectTwoKeys(onLanding, routeRefreshGuestKey, routeRefreshTask as Lambda2, composer)
@@ -694,7 +697,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository)
         var chatRouteTask = composer.rememberedValue()
         if (chatRouteChanged || chatRouteTask === empty) {
-            chatRouteTask = SessionTask(currentRoute, context, repository, guestMode, null, 2)
+            chatRouteTask = AppActionCoroutine(currentRoute, context, repository, guestMode, null, 2)
             composer.updateRememberedValue(chatRouteTask)
         }
         EffectsAndContext.launchedEffectTwoKeys(onChat, chatRouteGuestKey, chatRouteTask as Lambda2, composer)
@@ -711,7 +714,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         val canGoBack = backStack.size > 1
         var backAction = composer.rememberedValue()
         if (backAction === empty) {
-            backAction = BackAction(2, backStack)
+            backAction = BackStackNavigation(backStack, 2)
             composer.updateRememberedValue(backAction)
         }
         BackHandlers.backHandler(canGoBack, backAction as Lambda0, composer, 48, 0)
@@ -731,7 +734,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         Surfaces.surface(fillMaxSize, null, (composer.consume(colorScheme) as ColorPalette).background, (composer.consume(colorScheme) as ColorPalette).onBackground,
             0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(884038107,
-                MainContent(context, currentRoute, backStack, mode, onThemeChange, guestChatController, guestMode, currentTab, guestRepository,
+                AppRootContent(context, currentRoute, backStack, mode, onThemeChange, guestChatController, guestMode, currentTab, guestRepository,
                     repository, scope, pushManager, chatController, pushState, sheetState, counter, inboxLoaded, openedMessage, messageHandled),
                 composer),
             composer, 12582918, 114)
@@ -740,7 +743,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
     }
     val restartScope = composer.endRestartGroup()
     // The restart block is given the caller's original changed flags, not dirty.
-    if (restartScope != null) restartScope.updateBlock = RestartBlock(changed, 5, mode, onThemeChange)
+    if (restartScope != null) restartScope.updateBlock = ComposeSceneLambda(changed, 5, mode, onThemeChange)
 }
 
 fun removeLastItem(backStack: StateList) {
@@ -760,7 +763,7 @@ fun routeNotification(context: Context, controller: NativeChatController, reposi
     when {
         isChatNotification(inboxMessage) -> {
             prefetchChatIfConnected(context, controller)
-            handleNavigationTarget(context, repository, scope, backStack, guestMode, ChatRoute.INSTANCE)
+            handleNavigationTarget(context, repository, scope, backStack, guestMode, ChatRoute)
         }
         isTicketNotification(inboxMessage) -> {
             // A missing, unparsable or non-positive ticket id opens the ticket tab of support
@@ -781,16 +784,16 @@ fun routeNotification(context: Context, controller: NativeChatController, reposi
 
 fun prefetchChatIfConnected(context: Context, controller: NativeChatController) {
     // The chat prefetch happens only for a logged-in session.
-    if (!SessionPrefs.isLoggedIn(context)) return
+    if (!SessionStorage.hasRefreshToken(context)) return
     controller.prefetch()
 }
 
 fun handleNavigationTarget(context: Context, repository: AppRepository, scope: AppScope, backStack: StateList, guestMode: MutableValue, route: AppRoute) {
     val trafficRoute = route is TrafficAddonRoute || (route is LinkRoute && TextParsing.containsText(route.target, "traffic_addon"))
     // Traffic add-on routes need an eligible subscription; without one the task below decides where to go.
-    if (!getBooleanValue(guestMode) && SessionPrefs.isLoggedIn(context) && trafficRoute &&
+    if (!getBooleanValue(guestMode) && SessionStorage.hasRefreshToken(context) && trafficRoute &&
         (repository.subscriptions.value as Iterable<*>).none { isTrafficAddonEligible(it as Subscription) }) {
-        EffectsAndContext.launch(scope, null, null, SessionTask(repository, context, backStack, route, null, 4), 3)
+        EffectsAndContext.launch(scope, null, null, AppActionCoroutine(repository, context, backStack, route, null, 4), 3)
     } else if (!CommonOps.areEqual(ListExtensions.lastOrNull(backStack), route)) {
         backStack.add(route)
     }
@@ -851,7 +854,7 @@ fun TwoSlotRow(content: ComposableSlot, backdrop: ComposableSlot, composer: AppC
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
-    if (restartScope != null) restartScope.updateBlock = RestartBlock(changed, 6, content, backdrop)
+    if (restartScope != null) restartScope.updateBlock = ComposeSceneLambda(changed, 6, content, backdrop)
 }
 
 fun BindActivityFlag(enabled: Boolean, composer: AppComposer, changed: Int) {
@@ -906,7 +909,7 @@ fun signOutAccount(repository: AppRepository, backStack: StateList, scope: AppSc
     setBooleanState(loadedFlag, false)
     currentTab.value = MainTab.HOME
     backStack.clear()
-    backStack.add(HomeRoute.INSTANCE)
+    backStack.add(HomeRoute)
     // The guest reset is launched only after the state above has been switched.
     EffectsAndContext.launch(scope, null, null, GuestResetTask(guestRepository, controller, null, 5), 3)
 }
@@ -917,7 +920,7 @@ fun resetGuestSession(controller: GuestChatController, backStack: StateList, gue
     currentTab.value = MainTab.HOME
     backStack.clear()
     // Login sits on top of Landing, so going back from login lands on the landing screen.
-    backStack.add(LandingRoute.INSTANCE)
+    backStack.add(LandingRoute)
     backStack.add(LoginRoute("email"))
 }
 
@@ -937,10 +940,10 @@ fun resetToHomeState(controller: GuestChatController, backStack: StateList, gues
     guestMode.value = false
     currentTab.value = MainTab.HOME
     backStack.clear()
-    backStack.add(LandingRoute.INSTANCE)
+    backStack.add(LandingRoute)
 }
 
-fun switchAccountAndReload(controller: NativeChatController, guestController: GuestChatController, repository: AppRepository, backStack: StateList, scope: AppScope, guestMode: MutableValue, currentTab: MutableValue, pushManager: PushManager, context: Context) {
+fun switchAccountAndReload(controller: NativeChatController, guestController: GuestChatController, repository: AppRepository, backStack: StateList, scope: AppScope, guestMode: MutableValue, currentTab: MutableValue, pushManager: VpnController, context: Context) {
     // Messages are read from the guest controller before it is stopped.
     controller.seedMessages(guestController.messages.value)
     guestController.stop()
@@ -949,7 +952,7 @@ fun switchAccountAndReload(controller: NativeChatController, guestController: Gu
     guestMode.value = false
     currentTab.value = MainTab.HOME
     backStack.clear()
-    backStack.add(HomeRoute.INSTANCE)
+    backStack.add(HomeRoute)
     EffectsAndContext.launch(scope, null, null, AccountTask(pushManager, context, controller, repository, null, 4), 3)
 }
 
@@ -1005,12 +1008,12 @@ fun InboxMessage.toPushPayload(): PushPayload {
         isAnnouncementNotification(this) -> PushKind.ANNOUNCEMENT
         else -> PushKind.ORDER
     }
-    val fallback: TextPair = when (pushKind) {
-        PushKind.CHAT -> TextPair("在线客服", "您有新的客服消息")
-        PushKind.TICKET -> TextPair("工单消息", "您的工单有新的回复")
-        PushKind.ANNOUNCEMENT -> TextPair("公告消息", "有新的公告")
-        PushKind.ORDER -> TextPair("订单消息", "订单状态有更新")
-        else -> TextPair("Acme", "")
+    val fallback: Pair<String, String> = when (pushKind) {
+        PushKind.CHAT -> Pair("在线客服", "您有新的客服消息")
+        PushKind.TICKET -> Pair("工单消息", "您的工单有新的回复")
+        PushKind.ANNOUNCEMENT -> Pair("公告消息", "有新的公告")
+        PushKind.ORDER -> Pair("订单消息", "订单状态有更新")
+        else -> Pair("Acme", "")
     }
     // A blank summary falls back to the content. If that is also blank, the kind's default text is
     // used, and a blank title falls back the same way.

@@ -13,7 +13,7 @@ class GuestResetTask(
     private val chat: GuestChatController,
     @Suppress("unused") private val completion: Any?,
     @Suppress("unused") private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         chat.stop()
         guestRepository.warmUp()

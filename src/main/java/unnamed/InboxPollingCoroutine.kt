@@ -1,31 +1,32 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.talvatro.next.data.AppNotificationCenter
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
-import com.talvatro.next.data.isChatNotification
-import com.talvatro.next.data.isOrderNotification
+import com.talvatro.next.data.InboxClassificationKt.isChatNotification
+import com.talvatro.next.data.InboxClassificationKt.isOrderNotification
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 /**
- * Suppression and NoInboxScreen are checked once at start; the loop never rechecks them.
+ * Suppression and Landing are checked once at start; the loop never rechecks them.
  */
-private suspend fun InboxPollingCoroutine(
-    currentScreen: Screen,
+internal suspend fun InboxPollingCoroutine(
+    currentScreen: AppRoute,
     repository: AppRepository,
-    backStack: StateList<Screen>,
+    backStack: List<AppRoute>,
     context: Context,
-    pollingSuppressed: StateValue<Boolean>,
-    inboxPrimed: StateValue<Boolean>,
-    readKeys: StateList<String>,
+    pollingSuppressed: MutableState<Boolean>,
+    inboxPrimed: MutableState<Boolean>,
+    readKeys: StateList,
     controller: NativeChatController,
-    pendingMessage: StateValue<InboxMessage?>,
-    pendingFlag: StateValue<Boolean>
+    pendingMessage: MutableState<InboxMessage?>,
+    pendingFlag: MutableValue
 ) {
-    if (currentScreen is NoInboxScreen || pollingSuppressed.value) {
+    if (currentScreen is LandingRoute || pollingSuppressed.value) {
         return
     }
     while (true) {
@@ -36,13 +37,13 @@ private suspend fun InboxPollingCoroutine(
         }
         repository.refreshInbox(force = DebugFlags.active)
         val incoming = repository.inbox.value.messages
-        if (backStack.lastOrNull() is ChatScreen) {
+        if (backStack.lastOrNull() is ChatRoute) {
             repository.markChatInboxRead()
         }
         if (!inboxPrimed.value) {
             // First pass: remember the existing messages without announcing them.
             val hasUnreadOrderNotice = incoming.any { message ->
-                !message.is_read && message.isOrderNotification
+                !message.is_read && isOrderNotification(message)
             }
             // Every existing key, read or not, is recorded, so these messages are never announced
             // later.
@@ -66,10 +67,10 @@ private suspend fun InboxPollingCoroutine(
         unread.forEach { message ->
             addRecentKey(readKeys, message.key)
         }
-        if (unread.any { message -> message.isChatNotification }) {
+        if (unread.any { message -> isChatNotification(message) }) {
             prefetchChatIfConnected(context, controller)
         }
-        if (unread.isNotEmpty() && unread.any { message -> message.isOrderNotification }) {
+        if (unread.isNotEmpty() && unread.any { message -> isOrderNotification(message) }) {
             repository.refreshOrders(force = true)
             repository.refreshSubscriptions(force = true)
             repository.refreshWallet(force = true)
@@ -79,7 +80,7 @@ private suspend fun InboxPollingCoroutine(
         val markerMessage = unread
             .reversed()
             .firstOrNull { message ->
-                !(message.isChatNotification && backStack.lastOrNull() is ChatScreen)
+                !(isChatNotification(message) && backStack.lastOrNull() is ChatRoute)
             }
         markerMessage?.let { message ->
             if (DebugFlags.active) {

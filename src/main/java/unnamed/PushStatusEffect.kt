@@ -13,7 +13,7 @@ class PushStatusEffect(
     private val vpnState: ReadableState,
     @Suppress("unused") private val completion: Any?,
     @Suppress("unused") private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val error = (vpnState.value as VpnState).error
         if (!error.isNullOrBlank()) {

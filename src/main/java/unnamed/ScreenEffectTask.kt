@@ -19,7 +19,7 @@ class ScreenEffectTask private constructor(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     constructor(repository: AppRepository, tab: MainTab, completion: Any?, kind: Int) : this(repository as Any?, tab, null, kind)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.GuestRepository
 import com.talvatro.next.data.InboxMessage
@@ -18,8 +19,8 @@ internal suspend fun markInboxMessageRead(
     repository: AppRepository,
     message: InboxMessage,
     key: String,
-    navigating: MutableValue<Boolean>,
-    openedMessage: MutableValue<InboxMessage?>,
+    navigating: MutableState<Boolean>,
+    openedMessage: MutableState<InboxMessage?>,
 ) {
     // Skips marking the message read while a navigation is in progress.
     if (!navigating.value) {
@@ -37,27 +38,26 @@ internal suspend fun refreshGuestProducts(
     scope: CoroutineScope,
     guestRepository: GuestRepository,
     context: Context,
-    loggedIn: MutableValue<Boolean>,
+    loggedIn: MutableState<Boolean>,
     repository: AppRepository,
 ) {
     if (loggedIn.value) {
         guestRepository.refreshProducts(true)
-    } else if (isAccessExpired(context)) {
-        scope.launch { repository.loadProducts(force = true) }
-        scope.launch { repository.loadCoupons(force = true) }
-        scope.launch { repository.loadActiveAnnouncements() }
+    } else if (SessionStorage.isAccessExpired(context)) {
+        scope.launch { repository.refreshProducts(force = true) }
+        scope.launch { repository.refreshInbox() }
     }
 }
 
 // Collects the shared access events for as long as the calling scope is active.
 internal suspend fun observeAccessEvents(
     repository: AppRepository,
-    controller: ScreenController,
-    firstState: MutableValue<*>,
-    secondState: MutableValue<*>,
-    thirdState: MutableValue<*>,
+    controller: MutableKeySet,
+    firstState: MutableLiveData,
+    secondState: MutableLiveData,
+    thirdState: MutableLiveData,
 ) {
-    accessEvents.collect(AccessEventCollector(repository, controller, firstState, secondState, thirdState))
+    accessEvents.collect(ClearStateEffect(repository, controller, firstState, secondState, thirdState))
 }
 
 internal suspend fun enableGuestAndPrefetch(
@@ -65,19 +65,19 @@ internal suspend fun enableGuestAndPrefetch(
     context: Context,
     chat: NativeChatController,
     repository: AppRepository,
-    connector: Connector,
+    connector: VpnController,
 ) {
     connector.connect()
     PushManager.disableGuest(context)
-    scope.launch { repository.loadInboxMessages(force = true) }
+    scope.launch { repository.refreshInbox(force = true) }
     chat.prefetch()
 }
 
 internal suspend fun createReferralAndToast(
     repository: AppRepository,
     context: Context,
-    codeState: MutableValue<String?>,
-    loadingState: MutableValue<Boolean>,
+    codeState: MutableState<String?>,
+    loadingState: MutableState<Boolean>,
 ) {
     runCatching { repository.createReferralCode() }
         .onSuccess { Toast.makeText(context, "邀请码已生成", Toast.LENGTH_SHORT).show() }
@@ -88,10 +88,10 @@ internal suspend fun createReferralAndToast(
 
 internal suspend fun refreshSubscriptionState(
     repository: AppRepository,
-    loadingState: MutableValue<Boolean>,
-    resultState: MutableValue<NodeRefreshResult?>,
-    screenState: MutableValue<Boolean>,
-    messageState: MutableValue<StatusMessage?>,
+    loadingState: MutableState<Boolean>,
+    resultState: MutableState<NodeRefreshResult?>,
+    screenState: MutableState<Boolean>,
+    messageState: MutableState<StatusMessage?>,
 ) {
     loadingState.value = true
     // Clears the previous status so it is not shown during the refresh.

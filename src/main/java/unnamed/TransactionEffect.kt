@@ -17,7 +17,7 @@ class TransactionEffect(
     private val repository: AppRepository,
     private val chat: NativeChatController,
     @Suppress("unused") private val completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vpnController.syncSessionOwner()
         if (!loggedIn) return

@@ -33,6 +33,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import unnamed.CoroutineLog
+import unnamed.accessEvents
 import unnamed.ImageDecoderHelper
 import unnamed.PushManager
 import unnamed.SecureStorage
@@ -1586,12 +1587,14 @@ object ApiClient {
     }
 
     /**
-     * Clears the local session first, then push state with errors ignored. It always ends by
-     * throwing the given error, which is why it can stand as the value of an elvis branch.
+     * Clears the local session first, then push state with errors ignored, and tells the app that
+     * the session ended (accessEvents). It always ends by throwing the given error, which is why it
+     * can stand as the value of an elvis branch.
      */
     private suspend fun invalidateAuthSession(context: Context, error: ApiException): Nothing {
         SessionStorage.clearSession(context)
         runCatching { PushManager.clearPushState(context) }
+        accessEvents.tryEmit(Unit)
         throw error
     }
 

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Recomposes BindActivityFlag with the arguments of its last run. */
+class ActivityFlagRestart(private val changed: Int, @Suppress("unused") private val kind: Int, private val enabled: Boolean) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        BindActivityFlag(enabled, composer as AppComposer, changed or 1)
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.GuestChatController
+import com.talvatro.next.data.NativeChatController
+import com.talvatro.next.push.PushKind
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Opens what a tapped notification points at (the PushTarget MainActivity put in
+ * DebugFlags.pushEvents), keyed on the target, the route and guest mode. A target waits until the
+ * app is in the mode it was sent for: an account's target once signed in and past Landing, a
+ * guest's in guest mode. It is taken off the bus once handled, so it opens once.
+ */
+class PushEventTask(
+    private val context: Context,
+    private val repository: AppRepository,
+    private val backStack: StateList,
+    private val guestChat: GuestChatController,
+    private val currentRoute: AppRoute,
+    private val pushEvent: dn2,
+    private val guestMode: MutableValue,
+    private val currentTab: MutableValue,
+    private val chat: NativeChatController,
+    private val scope: CoroutineScope,
+    @Suppress("unused") private val completion: Any?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(effectScope: CoroutineScope) {
+        val target = pushEvent.value as PushTarget? ?: return
+        val guest = getBooleanValue(guestMode)
+        if (target.guest) {
+            if (!guest) return
+            DebugFlags.pushEvents.value = null
+            // A guest's pushes are replies in the guest chat.
+            guestChat.refresh()
+            handleNavigationTarget(context, repository, scope, backStack, guestMode, GuestChatRoute)
+            return
+        }
+        if (guest || currentRoute is LandingRoute || !SessionStorage.hasRefreshToken(context)) return
+        DebugFlags.pushEvents.value = null
+        if (target.kind == PushKind.RESYNC) {
+            repository.refreshInbox(true)
+            return
+        }
+        // The notification's inbox message when the inbox holds it, else one built from the target.
+        val built = PushPayload(target.eventKey, target.kind, target.actionId).toInboxMessage()
+        val message = repository.inbox.value.messages.firstOrNull { it.key == built.key } ?: built
+        currentTab.value = MainTab.HOME
+        routeNotification(context, chat, repository, scope, backStack, guestMode, message)
+    }
+}
