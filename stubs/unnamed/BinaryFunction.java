@@ -1,8 +1,9 @@
-// Stand-in: renamed library type used by SemaphoreSegmentFunction, SuspendTask, ValueComparator; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function2 under the renamed name the code uses.
 package unnamed;
 
-public interface BinaryFunction {
-    Object invoke(Object a0, Object a1);
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryFunction extends Function2, Func2 {
     default Object invokeSuspend(Object a0) {
         return null;
     }

@@ -1,7 +1,10 @@
-// Stand-in: renamed library type used by ChatScreenContent, ComposeLambdaDispatcher; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function0 under the renamed name the screens use; Content is the
+// call that ComposeLambdaDispatcher makes on a compose view under the same name (no behaviour).
 package unnamed;
 
-public class Callback {
-    public void Content(int a0, kp0 a1) {
+import kotlin.jvm.functions.Function0;
+
+public interface Callback extends Function0 {
+    default void Content(int a0, kp0 a1) {
     }
 }

@@ -1,16 +1,22 @@
-// Stand-in: renamed library type used by ActionSequence, ActionTask, BackStackNavigation, BlurCallLambda and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function0 under the renamed name the code uses. Implementers
+// write invoke, run or provide; each of the three (and cancel) reaches the one written.
 package unnamed;
 
-public interface ComposeModifier {
-    default Object run() {
-        return null;
-    }
-    default void cancel() {
-    }
+public interface ComposeModifier extends Func0, do0, Callback {
+    @Override
     default Object invoke() {
-        return null;
+        return run();
     }
+
+    default Object run() {
+        return provide();
+    }
+
     default Object provide() {
-        return null;
+        return invoke();
+    }
+
+    default void cancel() {
+        invoke();
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function0 under the renamed name the code uses.
 package unnamed;
 
-public class Func0 implements do0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Func0 extends Function0, FunctionMarker, do0 {
 }

@@ -1,8 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function1 under the renamed name the code uses.
 package unnamed;
 
-public class Func1 {
-    public Object invoke(Object a0) {
-        return null;
-    }
+import kotlin.jvm.functions.Function1;
+
+public interface Func1 extends Function1, FunctionMarker {
 }

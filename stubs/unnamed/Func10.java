@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function10 under the renamed name the code uses.
 package unnamed;
 
-public class Func10 {
+import kotlin.jvm.functions.Function10;
+
+public interface Func10 extends Function10, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function11 under the renamed name the code uses.
 package unnamed;
 
-public class Func11 {
+import kotlin.jvm.functions.Function11;
+
+public interface Func11 extends Function11, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function13 under the renamed name the code uses.
 package unnamed;
 
-public class Func13 {
+import kotlin.jvm.functions.Function13;
+
+public interface Func13 extends Function13, FunctionMarker {
 }

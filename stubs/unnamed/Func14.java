@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function14 under the renamed name the code uses.
 package unnamed;
 
-public class Func14 {
+import kotlin.jvm.functions.Function14;
+
+public interface Func14 extends Function14, FunctionMarker {
 }

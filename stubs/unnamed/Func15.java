@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function15 under the renamed name the code uses.
 package unnamed;
 
-public class Func15 {
+import kotlin.jvm.functions.Function15;
+
+public interface Func15 extends Function15, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function16 under the renamed name the code uses.
 package unnamed;
 
-public class Func16 {
+import kotlin.jvm.functions.Function16;
+
+public interface Func16 extends Function16, FunctionMarker {
 }

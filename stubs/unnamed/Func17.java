@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function17 under the renamed name the code uses.
 package unnamed;
 
-public class Func17 {
+import kotlin.jvm.functions.Function17;
+
+public interface Func17 extends Function17, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function18 under the renamed name the code uses.
 package unnamed;
 
-public class Func18 {
+import kotlin.jvm.functions.Function18;
+
+public interface Func18 extends Function18, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function19 under the renamed name the code uses.
 package unnamed;
 
-public class Func19 {
+import kotlin.jvm.functions.Function19;
+
+public interface Func19 extends Function19, FunctionMarker {
 }

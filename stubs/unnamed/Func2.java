@@ -1,8 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function2 under the renamed name the code uses.
 package unnamed;
 
-public class Func2 {
-    public Object invoke(TransitionState a0, TransitionState a1) {
-        return null;
-    }
+import kotlin.jvm.functions.Function2;
+
+public interface Func2 extends Function2, FunctionMarker {
 }

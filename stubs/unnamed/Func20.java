@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function20 under the renamed name the code uses.
 package unnamed;
 
-public class Func20 {
+import kotlin.jvm.functions.Function20;
+
+public interface Func20 extends Function20, FunctionMarker {
 }

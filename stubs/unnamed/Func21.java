@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function21 under the renamed name the code uses.
 package unnamed;
 
-public class Func21 {
+import kotlin.jvm.functions.Function21;
+
+public interface Func21 extends Function21, FunctionMarker {
 }

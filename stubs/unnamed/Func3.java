@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function3 under the renamed name the code uses.
 package unnamed;
 
-public class Func3 {
+import kotlin.jvm.functions.Function3;
+
+public interface Func3 extends Function3, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function4 under the renamed name the code uses.
 package unnamed;
 
-public class Func4 {
+import kotlin.jvm.functions.Function4;
+
+public interface Func4 extends Function4, FunctionMarker {
 }

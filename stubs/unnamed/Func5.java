@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function5 under the renamed name the code uses.
 package unnamed;
 
-public class Func5 {
+import kotlin.jvm.functions.Function5;
+
+public interface Func5 extends Function5, FunctionMarker {
 }

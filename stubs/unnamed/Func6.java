@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function6 under the renamed name the code uses.
 package unnamed;
 
-public class Func6 {
+import kotlin.jvm.functions.Function6;
+
+public interface Func6 extends Function6, FunctionMarker {
 }

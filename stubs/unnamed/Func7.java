@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function7 under the renamed name the code uses.
 package unnamed;
 
-public class Func7 {
+import kotlin.jvm.functions.Function7;
+
+public interface Func7 extends Function7, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function8 under the renamed name the code uses.
 package unnamed;
 
-public class Func8 {
+import kotlin.jvm.functions.Function8;
+
+public interface Func8 extends Function8, FunctionMarker {
 }

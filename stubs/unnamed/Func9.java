@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function9 under the renamed name the code uses.
 package unnamed;
 
-public class Func9 {
+import kotlin.jvm.functions.Function9;
+
+public interface Func9 extends Function9, FunctionMarker {
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.Function, the marker every Kotlin function type carries, under the renamed name the code uses.
 package unnamed;
 
-public class FunctionMarker {
+import kotlin.Function;
+
+public interface FunctionMarker extends Function {
 }

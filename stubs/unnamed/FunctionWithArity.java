@@ -1,8 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.FunctionBase (a function that reports its arity) under the renamed name the code uses.
 package unnamed;
 
-public class FunctionWithArity {
-    public int getArity() {
-        return 0;
-    }
+import kotlin.jvm.internal.FunctionBase;
+
+public interface FunctionWithArity extends FunctionBase, FunctionMarker {
 }

@@ -1,18 +1,10 @@
-// Stand-in: renamed library type used by DropTargetVisitor, ScrollOffsetCalc, TransitionLambda, ValueComparator; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Lambda (a compiled Kotlin lambda with its arity) under the renamed name the code uses.
 package unnamed;
 
-public class LambdaBase {
-    public LambdaBase() {
-    }
-    public LambdaBase(int a0) {
-    }
-    public Object invoke(Object a0, Object a1) {
-        return null;
-    }
-    public Object invoke(Object a0) {
-        return null;
-    }
-    public Object apply(Object a0, Object a1, Object a2) {
-        return null;
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase extends Lambda implements FunctionWithArity {
+    public LambdaBase(int arity) {
+        super(arity);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in: renamed library type used by MessageListItem; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function4 under the renamed name the code uses.
 package unnamed;
 
-public interface QuadFunction {
-    Object invoke(Object a0, Object a1, Object a2, Object a3);
+import kotlin.jvm.functions.Function4;
+
+public interface QuadFunction extends Function4, Func4 {
 }

@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by WarmUpMapper, CallbackJob, DispatchAction, DropTargetVisitor and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function1 under the renamed name the code uses.
 package unnamed;
 
-public interface SuspendFunction1 extends UnaryCallback {
+public interface SuspendFunction1 extends UnaryCallback, UnaryFunction, ValueCallback, Func1 {
 }

@@ -1,8 +1,10 @@
-// Stand-in: renamed library type used by BlurCallLambda, ChatScreenContent, ComposableUpdateLambda, CustomerServiceComponentsKt and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function2 under the renamed name the code uses (a plain
+// two-argument function; suspend lambdas under this name are real coroutines through their base).
 package unnamed;
 
-public interface SuspendFunction2 {
-    Object invoke(Object a0, Object a1);
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2 extends Function2, Func2 {
     default Object invokeSuspend(Object a0) {
         return null;
     }

@@ -1,6 +1,7 @@
-// Stand-in: renamed library type used by PlanDetailsSection, PlanSummaryCard; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function3 under the renamed name the code uses.
 package unnamed;
 
-public interface TriFunction {
-    Object invoke(Object a0, Object a1, Object a2);
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends Function3 {
 }

@@ -1,8 +1,7 @@
-// Stand-in: renamed library type used by MessageListItem, NotificationPrefsListener; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function1 under the renamed name the code uses.
 package unnamed;
 
-public interface UnaryCallback {
-    default Object invoke(Object a0) {
-        return null;
-    }
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryCallback extends Function1 {
 }

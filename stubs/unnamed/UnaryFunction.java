@@ -1,6 +1,7 @@
-// Stand-in: renamed library type used by ConversationListContent, TransitionLambda; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function1 under the renamed name the code uses.
 package unnamed;
 
-public interface UnaryFunction {
-    Object invoke(Object a0);
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryFunction extends Function1 {
 }

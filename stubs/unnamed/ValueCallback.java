@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by ChatScreenContent; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function1 under the renamed name the code uses.
 package unnamed;
 
-public class ValueCallback {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1 {
 }

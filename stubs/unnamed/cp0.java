@@ -1,6 +1,5 @@
-// Stand-in: renamed library type used by dq2; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.FunctionBase under the renamed name the code uses.
 package unnamed;
 
-public interface cp0 {
-    int getArity();
+public interface cp0 extends FunctionWithArity {
 }

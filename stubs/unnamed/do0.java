@@ -1,8 +1,10 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeSceneLambda, EnabledStateSetter and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function0 under the renamed name the code uses; a() is invoke().
 package unnamed;
 
-public interface do0 {
+import kotlin.jvm.functions.Function0;
+
+public interface do0 extends Function0 {
     default Object a() {
-        return null;
+        return invoke();
     }
 }

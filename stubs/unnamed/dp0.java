@@ -1,12 +1,10 @@
-// Stand-in: renamed library type used by SegmentFactory; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (a compiled function reference) under the renamed name the code uses.
 package unnamed;
 
-public class dp0 {
-    public dp0() {
-    }
-    public dp0(int a0, Class a1, String a2, String a3, int a4) {
-    }
-    public Object invoke(Object a0, Object a1) {
-        return null;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class dp0 extends FunctionReferenceImpl {
+    public dp0(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -1,15 +1,10 @@
-// Stand-in: renamed library type used by EnabledStateSetter, FlowCollectLambda, LongHalfMapper; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Lambda (a compiled Kotlin lambda with its arity) under the renamed name the code uses.
 package unnamed;
 
-public class i41 {
-    public i41() {
-    }
-    public i41(int a0) {
-    }
-    public Object invoke(Object a0, Object a1) {
-        return null;
-    }
-    public Object invoke(Object a0) {
-        return null;
+import kotlin.jvm.internal.Lambda;
+
+public abstract class i41 extends Lambda implements FunctionWithArity {
+    public i41(int arity) {
+        super(arity);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppRootContent, CacheEvictor, CollectionPredicate, ComposeContentRenderer and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function1 under the renamed name the code uses; it carries the
+// other names of Function1 so that its objects pass each cast the code makes.
 package unnamed;
 
-public interface oo0 {
-    Object invoke(Object a0);
+public interface oo0 extends SuspendFunction1 {
 }

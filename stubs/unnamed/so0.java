@@ -1,11 +1,12 @@
-// Stand-in: renamed library type used by AccessibilityKey, ActionHandler, ActionSequence, AppRootContent and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.functions.Function2 under the renamed name the code uses; it carries the
+// other names of Function2 so that its objects pass each cast the code makes.
 package unnamed;
 
-public interface so0 {
+public interface so0 extends SuspendFunction2, BinaryFunction {
     default h31 e() {
         return null;
     }
-    Object invoke(Object a0, Object a1);
+    @Override
     default Object invokeSuspend(Object a0) {
         return null;
     }
