@@ -1,9 +1,7 @@
 // Stand-in: Compose's ComposableLambdaImpl: a composable lambda (key, tracked, block) that runs its block in a group of its own key; ComposableBlock, ColorSpace2 and hx are thin subtypes.
 package unnamed;
 
-public class ComposableLambda implements SuspendFunction2, SuspendFunction3, TriFunction, QuadFunction, to0,
-        kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda implements SuspendFunction2, SuspendFunction3, TriFunction, QuadFunction, to0 {
     public final int key;
     public final boolean tracked;
     public Object block;
