@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Back from a guest screen: the traffic add-ons (kind 0), recharge (1), recharge guide (2) and guest
+ * chat (3) pop the back stack.
+ */
+public final class GuestBackAction implements do0 {
+    public final sl2 backStack;
+    public final int kind;
+
+    public GuestBackAction(sl2 backStack, int kind) {
+        this.backStack = backStack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatInboxHelpers.removeLastItem(backStack);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Back from a guest screen: the intro (kind 3) and the plans (kind 4) pop the back stack. */
+public final class GuestNavAction implements do0 {
+    public final sl2 backStack;
+    public final int kind;
+
+    public GuestNavAction(sl2 backStack, int kind) {
+        this.backStack = backStack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatInboxHelpers.removeLastItem(backStack);
+        return kotlin.Unit.INSTANCE;
+    }
+}
