@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppUiHelpers, CustomerServiceComponentsKt, NodeStatusContent, PlanSummaryCard and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Alignment values under a renamed holder (plain values: layout is not rebuilt).
 package unnamed;
 
 public class Alignments {
@@ -10,7 +10,7 @@ public class Alignments {
     public static BoxAlignment center;
     public static BoxAlignment centerEnd;
     public static Object start;
-    public static Object centerStart;
-    public static Object centerVertically;
+    public static BoxAlignment centerStart;
+    public static VerticalAlignment centerVertically;
     public static Object topStart;
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ChatScreenContent, CustomerServiceComponentsKt, GroupStateRecord, NodeStatusContent and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose modifier helpers and Kotlin char helpers (clickable adds a click target; the rest plain).
 package unnamed;
 
 public class CharUtils {
@@ -6,8 +6,9 @@ public class CharUtils {
     public static Object paddingDefaults(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
+    /** Modifier.clickable with its defaults (enabled): a click target on the node. */
     public static Object clickable(int a0, ComposeModifier a1, ModifierRoot a2, Object a3, boolean a4) {
-        return null;
+        return ModifierRoot.clickable(a2, a1, true, null);
     }
     public static ModifierChain padding(Object a0, float a1, float a2) {
         return null;

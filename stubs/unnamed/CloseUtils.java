@@ -8,7 +8,9 @@ public class CloseUtils {
     public static Object rememberComposable(int a0, Object a1, kp0 a2) {
         return ComposableLambda.remember(a0, a1, a2);
     }
+    /** material3's IconButton: a button node around its icon. */
     public static void iconButton(ComposeModifier a0, ModifierChain a1, boolean a2, Object a3, Object a4, Object a5, Composer a6, int a7, int a8) {
+        HeadlessUi.container(a6, "button", a1, a0, (a8 & 4) != 0 || a2, a5);
     }
     public static void applyToPaint(android.text.TextPaint a0, float a1) {
     }

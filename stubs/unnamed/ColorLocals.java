@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, NodeStatusContent; plain: the members they use, no behaviour.
+// Stand-in: the composition locals of the app theme's colour scheme (default: a plain scheme).
 package unnamed;
 
 public class ColorLocals {
-    public static CompositionKey localColors;
-    public static CompositionLocalKey colors;
+    public static CompositionKey localColors = new CompositionKey(ColorScheme::new);
+    public static CompositionLocalKey colors = CompositionLocalKey.of(ColorScheme::new);
 }

@@ -1,11 +1,11 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt; plain: the members they use, no behaviour.
+// Stand-in: the app theme's colour scheme read through ColorLocals.colors (packed colours; zero where no theme provides one, since drawing is not rebuilt).
 package unnamed;
 
 public class ColorScheme {
-    public Object outline;
-    public Object surface;
+    public long outline;
+    public long surface;
     public long primaryText;
     public long titleText;
-    public Object accent;
+    public long accent;
     public long secondaryText;
 }

@@ -1,5 +1,6 @@
-// Stand-in: renamed library type used by ConversationListContent, PlanDetailsSection, PlanSummaryCard; plain: the members they use, no behaviour.
+// Stand-in: Compose's ColumnScope receiver under a renamed name (INSTANCE, a ListScope, since the same receiver reaches both casts).
 package unnamed;
 
 public class ColumnContentScope {
+    public static final ColumnContentScope INSTANCE = new ListScope();
 }

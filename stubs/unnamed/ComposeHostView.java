@@ -1,32 +1,59 @@
-// Stand-in: renamed library type used by MainActivity, ComposeViewHelper; plain: the members they use, no behaviour.
+// Stand-in: Compose's ComposeView, headless: a real View holding the composition of its content and the node tree that composition shows; tests and the console read the tree and tap or type into its nodes.
 package unnamed;
 
-public class ComposeHostView {
-    public ComposeHostView() {
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public class ComposeHostView extends View {
+    private final Composer composer = new kp0();
+    private Object parentContext;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        composer.provideAtRoot(AndroidLocals.LOCAL_CONTEXT, context);
+        if (context instanceof LifecycleOwner) {
+            composer.provideAtRoot(LifecycleLocals.LOCAL_OWNER, context);
+        }
     }
-    public ComposeHostView(Object a0) {
+
+    public ComposeHostView(Context context, ComposeViewContext viewContext) {
+        this(context);
     }
-    public ComposeHostView(Object a0, ComposeViewContext a1) {
+
+    /** Sets the content (a composable lambda) and composes it; later state writes recompose it on the main looper. */
+    public void setContent(Object content) {
+        composer.setContent(content);
     }
-    public void setFrameEndScheduler$ui(FrameScheduler a0) {
+
+    public void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
     }
-    public void setComposeViewContextIncrementedDuringInit$ui(boolean a0) {
+
+    /** The node tree of the latest composition. */
+    public UiNode getTree() {
+        return composer.getTree();
     }
-    public void setContent(Object a0) {
+
+    /** Taps the innermost click target showing the text; false when there is none or it is disabled. */
+    public boolean click(String shown) {
+        UiNode target = getTree().clickTarget(shown);
+        return target != null && target.click();
     }
-    public Object getRoot() {
-        return null;
+
+    /** Types into the text field with that label or value. */
+    public boolean input(String field, String value) {
+        UiNode target = getTree().field(field);
+        return target != null && target.input(value);
     }
-    public Object getView() {
-        return null;
+
+    public Composer getComposer() {
+        return composer;
     }
-    public void setTag(Object a0, WrappedComposition a1) {
-    }
-    public void setComposeViewContext(ComposeViewContext a0) {
-    }
-    public Object getTag(Object a0) {
-        return null;
-    }
-    public void setParentCompositionContext(Object a0) {
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in: renamed library type used by AppUiHelpers, NodeStatusContent, TitleContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's CompositionLocal under the name AppUiHelpers, NodeStatusContent and TitleContent use; a thin subtype of CompositionLocalKey.
 package unnamed;
 
-public class CompositionKey {
+import java.util.function.Supplier;
+
+public class CompositionKey extends CompositionLocalKey {
+    public CompositionKey() {
+    }
+
+    public CompositionKey(Supplier<Object> defaultValue) {
+        super((Object) defaultValue);
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: androidx.lifecycle's findViewTreeLifecycleOwner under a renamed name, handing on to ViewTreeLifecycleOwner.
 package unnamed;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 public class LifecycleOwnerHelper {
-    public static Object findLifecycleOwner(android.view.View a0) {
-        return null;
+    public static Object findLifecycleOwner(android.view.View view) {
+        return ViewTreeLifecycleOwner.get(view);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by ConversationListContent, InboxMessageAction, RechargeGuideComposable; plain: the members they use, no behaviour.
+// Stand-in: a layout scope receiver (ColumnScope / LazyItemScope) under the name ConversationListContent, InboxMessageAction and RechargeGuideComposable cast to; a thin subtype of ColumnContentScope, since the same receiver reaches both casts.
 package unnamed;
 
-public class ListScope {
+public class ListScope extends ColumnContentScope {
 }

@@ -1,5 +1,13 @@
-// Stand-in: renamed library type used by AppUiHelpers, PlanSummaryCard; plain: the members they use, no behaviour.
+// Stand-in: Compose's CompositionLocal under the name AppUiHelpers and PlanSummaryCard use; a thin subtype of CompositionLocalKey.
 package unnamed;
 
-public class LocalKey {
+import java.util.function.Supplier;
+
+public class LocalKey extends CompositionLocalKey {
+    public LocalKey() {
+    }
+
+    public LocalKey(Supplier<Object> defaultValue) {
+        super((Object) defaultValue);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class ModifierRoot implements ModifierChain, hh1 {
     public static ModifierRoot INSTANCE = new ModifierRoot();
-    public static Object instance = INSTANCE;
+    public static ModifierRoot instance = INSTANCE;
 
     /** A click target: the action, whether it is enabled, and its label. */
     public static final class Click {

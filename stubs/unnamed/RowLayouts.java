@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RowLayouts {
-    public static RowMeasurePolicy rowMeasurePolicy(SpacedArrangement a0, VerticalAlignment a1, Composer a2, int a3) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object a0, VerticalAlignment a1, Composer a2, int a3) {
         return null;
     }
     public static RowMeasurePolicy measurePolicy(HorizontalArrangement a0, VerticalAlign a1, UiComposer a2, int a3) {

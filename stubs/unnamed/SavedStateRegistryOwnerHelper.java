@@ -1,8 +1,10 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: androidx.savedstate's findViewTreeSavedStateRegistryOwner under a renamed name, handing on to ViewTreeSavedStateRegistryOwner.
 package unnamed;
 
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 public class SavedStateRegistryOwnerHelper {
-    public static Object findSavedStateRegistryOwner(android.view.View a0) {
-        return null;
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }

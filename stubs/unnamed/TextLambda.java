@@ -1,11 +1,29 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt; plain: the members they use, no behaviour.
+// Stand-in: the merged text-content lambda CustomerServiceComponentsKt passes (kind 2: the contact pill's text); the restart forms keep their arguments.
 package unnamed;
 
-public class TextLambda {
+public class TextLambda implements SuspendFunction2 {
+    private final String text;
+    private final int kind;
+
     public TextLambda() {
+        this(null, 0);
     }
-    public TextLambda(String a0, int a1) {
+
+    public TextLambda(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
     }
-    public TextLambda(String a0, int a1, int a2) {
+
+    public TextLambda(String text, int changed, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            HeadlessUi.text(composer, text, null);
+        }
+        return UnitValue.INSTANCE;
     }
 }

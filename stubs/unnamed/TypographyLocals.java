@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, NodeStatusContent, PlanSummaryCard, RegionItemContent and others; plain: the members they use, no behaviour.
+// Stand-in: the composition locals of the app theme's typography (defaults: plain style sets).
 package unnamed;
 
 public class TypographyLocals {
-    public static CompositionLocalKey typography;
-    public static LocalKey LOCAL_TYPOGRAPHY;
-    public static CompositionKey localTypography;
+    public static CompositionLocalKey typography = CompositionLocalKey.of(TypographySet::new);
+    public static LocalKey LOCAL_TYPOGRAPHY = new LocalKey(TypographySet::new);
+    public static CompositionKey localTypography = new CompositionKey(TextStyles::new);
 }

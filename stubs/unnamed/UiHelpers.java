@@ -1,4 +1,4 @@
-// Stand-in: Kotlin collection helpers under the name the code uses.
+// Stand-in: Kotlin collection helpers, and Compose's BorderStroke, HorizontalDivider and the wallet icon, under the name the code uses.
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -18,5 +18,18 @@ public final class UiHelpers {
 
     public static <T> List<T> filterNonNull(T[] elements) {
         return ArraysKt.filterNotNull(elements);
+    }
+
+    /** Compose's BorderStroke(width, color). */
+    public static BorderSpec createBorderStroke(float width, long color) {
+        return new BorderSpec();
+    }
+
+    /** material3's HorizontalDivider: drawn only, nothing shown in the node tree. */
+    public static void applyBorder(Object modifier, float thickness, long color, Composer composer, int changed, int defaultsMask) {
+    }
+
+    public static IconVector getWalletIcon() {
+        return new IconVector("Wallet");
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: androidx.lifecycle's findViewTreeViewModelStoreOwner under a renamed name, handing on to ViewTreeViewModelStoreOwner.
 package unnamed;
 
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
 public class ViewModelStoreOwnerHelper {
-    public static Object findViewModelStoreOwner(android.view.View a0) {
-        return null;
+    public static Object findViewModelStoreOwner(android.view.View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
     }
 }

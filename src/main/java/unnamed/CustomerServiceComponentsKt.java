@@ -181,7 +181,7 @@ public abstract class CustomerServiceComponentsKt {
             }
             ModifierChain fillMaxWidth = CharUtils.symmetricPaddingDefault(SizeModifiers.fillMaxWidth, 0.0f, 24.0f, 1);
             VerticalAlignment center = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(SpaceDistributor.horizontalCenterPlacer, center, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(SpaceDistributor.arrangementCenter, center, composer, 54);
             // The inline layout node sequence must keep this order. First capture the key hash,
             // local map and materialized modifier. Then start the node: create it while inserting,
             // otherwise reuse the existing one. Then set the measure policy, locals, key hash and

@@ -13,6 +13,8 @@ public abstract class SpaceDistributor {
 
     public static final xf arrangementCenter;
 
+    public static final xf horizontalStartPlacer = new xf(0);
+
     static {
         arrangementCenter = new xf(3);
         arrangementSpaceBetween = new xf(2);
