@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, PlanSummaryCard, ProductCardContent, RegionItemContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's fillMaxWidth modifier under a renamed name; a modifier that shows nothing (layout is not rebuilt).
 package unnamed;
 
-public class FillModifier {
+public class FillModifier extends ModifierRoot {
 }

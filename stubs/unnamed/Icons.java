@@ -1,12 +1,12 @@
-// Stand-in: renamed library type used by ProductCardContent; plain: the members they use, no behaviour.
+// Stand-in: Compose modifier functions under a renamed holder: each gives back the modifier it was given (size, padding, background, weight change nothing shown; clickable adds a click target).
 package unnamed;
 
 public class Icons {
     public static ModifierChain padding(FillModifier a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static ModifierChain paddingSymmetric(FillModifier a0, float a1, float a2, int a3) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static RoundedCornerShape paddingValues(float a0, int a1) {
         return null;

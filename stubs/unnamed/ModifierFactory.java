@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppUiHelpers, RechargeGuideComposable; plain: the members they use, no behaviour.
+// Stand-in: Compose modifier functions under a renamed holder: each gives back the modifier it was given (size, padding, background, weight change nothing shown; clickable adds a click target).
 package unnamed;
 
 public class ModifierFactory {
@@ -6,18 +6,18 @@ public class ModifierFactory {
     public static Object EMPTY;
     public static Object fillSize;
     public static ModifierChain width(ModifierRoot a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static Object height(Object a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static Object padding(ModifierCompanion a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static Object offset(ModifierCompanion a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static ModifierChain size(ModifierRoot a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, NodeStatusContent, RechargeGuideComposable, RegionItemContent and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's ComposeUiNode (companion: its constructor holder) under a renamed name.
 package unnamed;
 
 public interface NodeFactory {
-    Object companion = null;
+    Object companion = NodeHooks.constructor;
 }

@@ -1,22 +1,22 @@
-// Stand-in: renamed library type used by ConversationListContent, CustomerServiceComponentsKt, NodeStatusContent, PlanSummaryCard and others; plain: the members they use, no behaviour.
+// Stand-in: Compose modifier functions under a renamed holder: each gives back the modifier it was given (size, padding, background, weight change nothing shown; clickable adds a click target).
 package unnamed;
 
 public class SizeModifiers {
-    public static FillModifier fillMaxWidth;
-    public static Object fillWidth;
+    public static FillModifier fillMaxWidth = new FillModifier();
+    public static Object fillWidth = fillMaxWidth;
     public static Object width(Object a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static ModifierChain heightIn(FillModifier a0, float a1, float a2, int a3) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static ModifierChain height(Object a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static <T> T size(Object a0, float a1) {
-        return null;
+        return (T) ModifierRoot.same(a0);
     }
     public static Object sizeInWithDefaults(ModifierRoot a0, float a1, float a2, int a3) {
-        return null;
+        return ModifierRoot.same(a0);
     }
 }
