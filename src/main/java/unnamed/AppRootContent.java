@@ -29,7 +29,7 @@ public final class AppRootContent implements so0 {
     public final GuestRepository guestRepository;
     public final AppRepository appRepository;
     public final u30 unreadState;
-    public final fw1 navigator;
+    public final VpnController navigator;
     public final NativeChatController nativeChatController;
     public final ek1 uiState;
     public final ek1 messageSource;
@@ -38,7 +38,7 @@ public final class AppRootContent implements so0 {
     public final ek1 latestInbox;
     public final ek1 showInboxBanner;
 
-    public AppRootContent(Context context, AppRoute currentRoute, sl2 messages, AppThemeMode themeMode, oo0 onNavigate, GuestChatController guestChatController, ek1 isGuest, ek1 selectedTab, GuestRepository guestRepository, AppRepository appRepository, u30 unreadState, fw1 navigator, NativeChatController nativeChatController, ek1 uiState, ek1 messageSource, pt1 shellState, ek1 overlayState, ek1 latestInbox, ek1 showInboxBanner) {
+    public AppRootContent(Context context, AppRoute currentRoute, sl2 messages, AppThemeMode themeMode, oo0 onNavigate, GuestChatController guestChatController, ek1 isGuest, ek1 selectedTab, GuestRepository guestRepository, AppRepository appRepository, u30 unreadState, VpnController navigator, NativeChatController nativeChatController, ek1 uiState, ek1 messageSource, pt1 shellState, ek1 overlayState, ek1 latestInbox, ek1 showInboxBanner) {
         this.context = context;
         this.currentRoute = currentRoute;
         this.messages = messages;
@@ -122,7 +122,7 @@ public final class AppRootContent implements so0 {
                 // separate steps.
                 tr1.s(shellKeyHash, composer, setKeyHash, composer, checkKeyHash);
                 ae0.K(setModifier, composer, shellMaterialized);
-                t63 uiValue = (t63) uiState.getValue();
+                VpnState uiValue = (VpnState) uiState.getValue();
                 MainTab tab = (MainTab) selectedTab.getValue();
                 // Each action below is rebuilt and passed to composer.f0 only if a checked input
                 // reports a change or nothing was stored yet. Otherwise the earlier instance is
@@ -184,7 +184,7 @@ public final class AppRootContent implements so0 {
                 composer.p(false);
             } else {
                 // Each guest route needs its own composer.W key. Singleton routes are matched by
-                // equality and GuestDetailRoute by type, and any unmatched route falls through to
+                // equality and TrafficAddonRoute by type, and any unmatched route falls through to
                 // the tabbed screen.
                 if ((Boolean) isGuest.getValue()) {
                     composer.W(223720671);
@@ -216,7 +216,7 @@ public final class AppRootContent implements so0 {
                             secondChatAction = new GuestChatAction(guestChatController, messages, isGuest, selectedTab, 7);
                             composer.f0(secondChatAction);
                         }
-                        gn.i(themeMode, onNavigate, (do0) backStackAction, (do0) introAction, true, (do0) firstChatAction, (do0) secondChatAction, composer, 28032, 0);
+                        GuestScreens.GuestIntro(themeMode, onNavigate, (do0) backStackAction, (do0) introAction, true, (do0) firstChatAction, (do0) secondChatAction, composer, 28032, 0);
                         composer.p(false);
                     } else if (k11.X(currentRoute, GuestAccountRoute.INSTANCE)) {
                         composer.W(-824053740);
@@ -239,7 +239,7 @@ public final class AppRootContent implements so0 {
                         }
                         dc3.j(guestRepository, (do0) backStackAction, (do0) firstChatAction, (do0) secondChatAction, composer, 48);
                         composer.p(false);
-                    } else if (currentRoute instanceof GuestDetailRoute) {
+                    } else if (currentRoute instanceof TrafficAddonRoute) {
                         composer.W(-824044453);
                         Object backAction = composer.L();
                         if (backAction == empty) {
@@ -299,7 +299,7 @@ public final class AppRootContent implements so0 {
                             backAction = new GuestBackAction(messages, 3);
                             composer.f0(backAction);
                         }
-                        pg.f((do0) backAction, guestChatController, composer, 6);
+                        GuestScreens.GuestChat((do0) backAction, guestChatController, composer, 6);
                         composer.p(false);
                     } else {
                         composer.W(-824018452);
@@ -323,7 +323,7 @@ public final class AppRootContent implements so0 {
                             composer.f0(secondChatAction);
                         }
                         // Each task variant has its own check. They are stored in the order 5, 6,
-                        // 0, 1, 2, which matches the argument order of oa3.s.
+                        // 0, 1, 2, which matches the argument order of GuestTabs.
                         boolean task5Changed = composer.f(isGuest) | composer.h(context) | composer.h(appRepository) | composer.h(unreadState);
                         Object task5 = composer.L();
                         if (task5Changed || task5 == empty) {
@@ -354,7 +354,7 @@ public final class AppRootContent implements so0 {
                             task2 = new ActionTask(context, appRepository, unreadState, messages, isGuest, 2);
                             composer.f0(task2);
                         }
-                        oa3.s(tab, (oo0) onTabSelected, (do0) firstChatAction, (do0) secondChatAction, (do0) task5, (do0) task6, (do0) task0, (do0) task1, (do0) task2, composer, 0);
+                        GuestScreens.GuestTabs(tab, (oo0) onTabSelected, (do0) firstChatAction, (do0) secondChatAction, (do0) task5, (do0) task6, (do0) task0, (do0) task1, (do0) task2, composer, 0);
                         composer.p(false);
                     }
                     composer.p(false);

@@ -1,0 +1,200 @@
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import com.talvatro.next.data.ApiClient
+import com.talvatro.next.data.ApiException
+import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.GuestAuthOptions
+import com.talvatro.next.data.GuestChatController
+import com.talvatro.next.data.GuestRepository
+import com.talvatro.next.data.NativeChatController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The screens of a signed-out user who is not a guest, one per route (the root's animated route
+ * content, over RouteState): Landing, log in or sign up with an invite code (LoginRoute), sign up
+ * (AuthRoute), the password reset e-mail and the verification e-mail sent again. A log-in takes the
+ * app into the account (switchAccountAndReload); "look around" takes it into guest mode.
+ */
+class AuthRouteContent(
+    private val chat: NativeChatController,
+    private val guestChat: GuestChatController,
+    private val repository: AppRepository,
+    private val guestMode: ek1,
+    private val selectedTab: ek1,
+    private val scope: u30,
+    private val vpnController: VpnController,
+    private val context: Context,
+    private val guestRepository: GuestRepository,
+    private val backStack: sl2,
+    private val latestInbox: ek1,
+    private val showInboxBanner: ek1,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(animatedScope: Any?, target: Any?, composerObject: Any?, changed: Any?): Any? {
+        val composer = composerObject as Composer
+        when (val route = (target as RouteState).screen) {
+            is LandingRoute -> InGroup(1, composer) { Landing(composer) }
+            is LoginRoute -> InGroup(2, composer) {
+                if (route.method == "invite") Register("invite", composer) else LogIn(composer)
+            }
+            is AuthRoute -> InGroup(3, composer) { Register("email", composer) }
+            is ForgotPasswordRoute -> InGroup(4, composer) { ForgotPassword(composer) }
+            is ResendVerificationRoute -> InGroup(5, composer) { ResendVerification(composer) }
+            else -> InGroup(6, composer) {}
+        }
+        return kotlin.Unit
+    }
+
+    private fun open(route: AppRoute) {
+        handleNavigationTarget(context, repository, scope as AppScope, backStack as StateList, guestMode as MutableValue, route)
+    }
+
+    private fun back() = removeLastItem(backStack as StateList)
+
+    private fun launch(block: suspend CoroutineScope.() -> kotlin.Unit) {
+        (scope as CoroutineScope).launch(block = block)
+    }
+
+    /** Runs an auth call with the busy flag set; its failure becomes the message shown. */
+    private fun submit(busy: MutableValue, message: MutableValue, call: suspend () -> String) {
+        if (busy.value == true) return
+        busy.value = true
+        message.value = null
+        launch {
+            message.value = try {
+                call()
+            } catch (e: ApiException) {
+                e.message
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    private fun Landing(composer: Composer) {
+        val options = rememberState(null, composer)
+        // The registration switches come from the server once per visit; a failure keeps the
+        // defaults (e-mail sign-up offered, invite sign-up not).
+        val load: suspend CoroutineScope.() -> kotlin.Unit = { options.value = runCatching { ApiClient.authOptions() }.getOrNull() }
+        EffectsAndContext.launchedEffect(load, composer, kotlin.Unit)
+        val registration = (options.value as GuestAuthOptions?)?.registration
+        ShowText("TalvaTro", composer)
+        ShowText("登录后使用套餐、钱包和在线客服", composer)
+        ShowButton("邮箱登录", true, { open(LoginRoute("email")) }, composer)
+        if (registration?.email_enabled != false) {
+            InGroup(11, composer) { ShowButton("注册账号", true, { open(AuthRoute) }, composer) }
+        }
+        if (registration?.invite_enabled == true) {
+            InGroup(12, composer) { ShowButton("邀请码注册", true, { open(LoginRoute("invite")) }, composer) }
+        }
+        ShowButton("先逛逛", true, {
+            guestMode.setValue(true)
+            selectedTab.setValue(MainTab.HOME)
+            backStack.clear()
+            backStack.add(HomeRoute)
+        }, composer)
+    }
+
+    private fun LogIn(composer: Composer) {
+        val email = rememberState("", composer)
+        val password = rememberState("", composer)
+        val busy = rememberState(false, composer)
+        val message = rememberState(null, composer)
+        ShowText("邮箱登录", composer)
+        ShowField("邮箱", email, composer)
+        ShowField("密码", password, composer)
+        Message(message, composer)
+        ShowButton(if (busy.value == true) "正在登录…" else "登录", busy.value != true, {
+            submit(busy, message) {
+                val address = email.value as String
+                val secret = password.value as String
+                try {
+                    ApiClient.login(context, address, secret)
+                } catch (e: ApiException) {
+                    // After repeated failures the server asks for the human-verification proof.
+                    if (e.code != "human_verification_required") throw e
+                    ApiClient.login(context, address, secret, ApiClient.nativeProof("login"))
+                }
+                latestInbox.setValue(null)
+                showInboxBanner.setValue(false)
+                switchAccountAndReload(chat, guestChat, repository, backStack as StateList, scope as AppScope, guestMode as MutableValue,
+                    selectedTab as MutableValue, vpnController, context)
+                ""
+            }
+        }, composer)
+        ShowButton("忘记密码", true, { open(ForgotPasswordRoute) }, composer)
+        ShowButton("重新发送验证邮件", true, { open(ResendVerificationRoute) }, composer)
+        ShowButton("返回", true, { back() }, composer)
+    }
+
+    /** Sign-up by e-mail ([mode] "email") or with an invite code ("invite"), after the human-verification proof. */
+    private fun Register(mode: String, composer: Composer) {
+        val email = rememberState("", composer)
+        val password = rememberState("", composer)
+        val confirm = rememberState("", composer)
+        val invite = rememberState("", composer)
+        val busy = rememberState(false, composer)
+        val message = rememberState(null, composer)
+        ShowText(if (mode == "invite") "邀请码注册" else "注册账号", composer)
+        ShowField("邮箱", email, composer)
+        ShowField("密码", password, composer)
+        ShowField("确认密码", confirm, composer)
+        ShowField(if (mode == "invite") "邀请码" else "邀请码（选填）", invite, composer)
+        Message(message, composer)
+        ShowButton(if (busy.value == true) "正在注册…" else "注册", busy.value != true, {
+            submit(busy, message) {
+                val proof = ApiClient.nativeProof("register")
+                val result = ApiClient.register(
+                    context, mode, email.value as String, password.value as String, confirm.value as String, invite.value as String, proof,
+                )
+                result.message.ifBlank { if (result.email_verification_required) "验证邮件已发送，请查收邮箱完成验证。" else "注册成功，请登录。" }
+            }
+        }, composer)
+        ShowButton("已有账号，去登录", true, { open(LoginRoute("email")) }, composer)
+        ShowButton("返回", true, { back() }, composer)
+    }
+
+    private fun ForgotPassword(composer: Composer) {
+        val email = rememberState("", composer)
+        val busy = rememberState(false, composer)
+        val message = rememberState(null, composer)
+        ShowText("找回密码", composer)
+        ShowField("邮箱", email, composer)
+        Message(message, composer)
+        val address = email.value as String
+        ShowButton(if (busy.value == true) "正在发送…" else "发送重置邮件", busy.value != true && address.contains("@"), {
+            submit(busy, message) {
+                val result = ApiClient.forgotPassword(address, ApiClient.nativeProof("forgot_password"))
+                result.message.ifBlank { "如果该邮箱对应可用账户，密码重置邮件已发送。请检查收件箱和垃圾邮件。" }
+            }
+        }, composer)
+        ShowButton("返回", true, { back() }, composer)
+    }
+
+    private fun ResendVerification(composer: Composer) {
+        val email = rememberState("", composer)
+        val busy = rememberState(false, composer)
+        val message = rememberState(null, composer)
+        ShowText("重新发送验证邮件", composer)
+        ShowField("邮箱", email, composer)
+        Message(message, composer)
+        val address = email.value as String
+        ShowButton(if (busy.value == true) "正在发送…" else "发送验证邮件", busy.value != true && address.contains("@"), {
+            submit(busy, message) {
+                val result = ApiClient.resendVerification(address, "")
+                result.message.ifBlank { "验证邮件已发送，请查收邮箱完成验证。" }
+            }
+        }, composer)
+        ShowButton("返回", true, { back() }, composer)
+    }
+
+    private fun Message(message: MutableValue, composer: Composer) {
+        val text = message.value as String?
+        if (!text.isNullOrBlank()) {
+            InGroup(21, composer) { ShowText(text, composer) }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+@file:JvmName("GuestScreens")
+
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.runtime.DisposableEffectScope
+import com.talvatro.next.data.ChatMessage
+import com.talvatro.next.data.GuestChatController
+import com.talvatro.next.session.AppThemeMode
+
+/*
+ * The guest-mode screens that AppRootContent shows by route: the guest's tabbed home (any route
+ * without a guest screen of its own), the guest settings (GuestIntroRoute) and the guest's live
+ * chat (GuestChatRoute). The plans, recharge, recharge guide and traffic add-ons are AppUiHelpers'.
+ */
+
+/**
+ * The guest's tabbed home: Home offers the plans, recharge and traffic add-ons, Import asks for an
+ * account, Me the chat, the settings, log-in and the way back to Landing.
+ */
+fun GuestTabs(
+    tab: MainTab,
+    onTabSelected: oo0,
+    onLogIn: do0,
+    onLeave: do0,
+    onProducts: do0,
+    onRecharge: do0,
+    onTrafficAddons: do0,
+    onSettings: do0,
+    onChat: do0,
+    composer: kp0,
+    changed: Int,
+) {
+    when (tab) {
+        MainTab.HOME -> InGroup(1, composer) {
+            ShowText("游客模式", composer)
+            ShowButton("套餐", true, { onProducts.invoke() }, composer)
+            ShowButton("充值", true, { onRecharge.invoke() }, composer)
+            ShowButton("流量包", true, { onTrafficAddons.invoke() }, composer)
+        }
+        MainTab.IMPORT -> InGroup(2, composer) {
+            ShowText("登录后即可导入订阅", composer)
+            ShowButton("登录账号", true, { onLogIn.invoke() }, composer)
+        }
+        MainTab.ME -> InGroup(3, composer) {
+            ShowText("游客", composer)
+            ShowButton("在线客服", true, { onChat.invoke() }, composer)
+            ShowButton("设置", true, { onSettings.invoke() }, composer)
+            ShowButton("登录账号", true, { onLogIn.invoke() }, composer)
+            ShowButton("退出游客模式", true, { onLeave.invoke() }, composer)
+        }
+    }
+    for (item in MainTab.values()) {
+        val title = when (item) {
+            MainTab.HOME -> "首页"
+            MainTab.IMPORT -> "导入"
+            MainTab.ME -> "我的"
+        }
+        ShowButton(if (item == tab) "[$title]" else title, true, { onTabSelected.invoke(item) }, composer)
+    }
+}
+
+/**
+ * The guest's settings: the theme (when [showTheme]), log-in and the way back to Landing.
+ * [onOther] is the screen's action that needs nothing; it is not offered.
+ */
+fun GuestIntro(
+    themeMode: AppThemeMode,
+    onThemeChange: oo0,
+    onBack: do0,
+    @Suppress("UNUSED_PARAMETER") onOther: do0,
+    showTheme: Boolean,
+    onLogIn: do0,
+    onLeave: do0,
+    composer: kp0,
+    changed: Int,
+    defaults: Int,
+) {
+    ShowText("设置", composer)
+    if (showTheme) {
+        InGroup(1, composer) {
+            ShowText("主题", composer)
+            for (mode in AppThemeMode.values()) {
+                val title = when (mode) {
+                    AppThemeMode.SYSTEM -> "跟随系统"
+                    AppThemeMode.LIGHT -> "浅色"
+                    AppThemeMode.DARK -> "深色"
+                }
+                ShowButton(if (mode == themeMode) "[$title]" else title, true, { onThemeChange.invoke(mode) }, composer)
+            }
+        }
+    }
+    ShowButton("登录账号", true, { onLogIn.invoke() }, composer)
+    ShowButton("退出游客模式", true, { onLeave.invoke() }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/** The guest's live chat: polled while shown, its messages, and a text to send. */
+fun GuestChat(onBack: do0, chat: GuestChatController, composer: kp0, changed: Int) {
+    val session: (DisposableEffectScope) -> Any? = { scope ->
+        chat.start()
+        scope.onDispose { chat.stop() }
+    }
+    EffectsAndContext.disposableEffect(chat, session, composer)
+    @Suppress("UNCHECKED_CAST")
+    val messages = FlowStates.collectAsState<StateValue>(chat.messages, composer).value as List<ChatMessage>
+    val sendError = FlowStates.collectAsState<StateValue>(chat.sendError, composer).value as String?
+    ShowText("在线客服", composer)
+    if (messages.isEmpty()) {
+        InGroup(1, composer) { ShowText("您好，有什么可以帮您？", composer) }
+    } else {
+        InGroup(2, composer) {
+            for (message in messages) ShowText("${message.sender_name.ifBlank { message.sender_role }}：${message.content}", composer)
+        }
+    }
+    if (!sendError.isNullOrBlank()) {
+        InGroup(3, composer) { ShowText(sendError, composer) }
+    }
+    val text = rememberState("", composer)
+    ShowField("消息", text, composer)
+    ShowButton("发送", (text.value as String).isNotBlank(), {
+        chat.send(text.value as String)
+        text.value = ""
+    }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
