@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, PlanSummaryCard; plain: the members they use, no behaviour.
+// Stand-in: Compose's row measure policies under a renamed holder (plain: layout is not rebuilt; the arrangement taken as any value).
 package unnamed;
 
 public class RowLayouts {
