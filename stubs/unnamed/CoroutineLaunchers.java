@@ -11,7 +11,7 @@ public class CoroutineLaunchers {
     }
     public static void launch(Object a0, DispatcherElement a1, Object a2, DeferredBlockRunner a3) {
     }
-    public static void launchedEffect(Func2 a0, Composer a1, UnitValue a2) {
+    public static void launchedEffect(Func2 a0, Composer a1, Object a2) {
     }
     public static Object rememberScope(Composer a0) {
         return null;

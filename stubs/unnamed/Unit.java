@@ -1,7 +1,11 @@
-// Stand-in: renamed library type used by BlurCallLambda, ChatScreenContent, ClearStateEffect, ComposableUpdateLambda and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.Unit, which these Java files name without importing it; Unit.INSTANCE (and
+// the renamed Unit.a) is kotlin.Unit.INSTANCE.
 package unnamed;
 
-public class Unit {
-    public static Unit a;
-    public static Unit INSTANCE;
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in: renamed library type used by AppUiHelpers, ConversationListContent, MessageListItem, NotificationPrefsListener and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.Unit under the renamed name the code uses; INSTANCE is kotlin.Unit.INSTANCE.
 package unnamed;
 
-public class UnitValue {
-    public static UnitValue instance;
-    public static UnitValue INSTANCE;
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
 }

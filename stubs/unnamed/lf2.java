@@ -2,6 +2,6 @@
 package unnamed;
 
 public class lf2 {
-    public void c(x23 a0) {
+    public void c(Object a0) {
     }
 }

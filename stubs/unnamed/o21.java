@@ -4,6 +4,6 @@ package unnamed;
 public interface o21 {
     default void e(Object a0) {
     }
-    default void W(x23 a0) {
+    default void W(Object a0) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class pq {
-    public void resumeWith(x23 a0) {
+    public void resumeWith(Object a0) {
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in: renamed library type used by ActionHandler, ActionSequence, ActionTask, AppRootContent and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.Unit under the renamed name the code uses; x23.a is kotlin.Unit.INSTANCE.
 package unnamed;
 
-public class x23 {
-    public static x23 a;
+public final class x23 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private x23() {
+    }
 }

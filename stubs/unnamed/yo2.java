@@ -11,7 +11,7 @@ public class yo2 implements e11 {
     public oe1 j0(int a0, int a1, nf0 a2, Object a3) {
         return null;
     }
-    public Object I(hx a0, x23 a1) {
+    public Object I(hx a0, Object a1) {
         return null;
     }
 }

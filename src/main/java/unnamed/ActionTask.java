@@ -34,7 +34,7 @@ public final class ActionTask implements ComposeModifier {
     public final Object run() {
         // Every branch returns this same value, so a caller cannot tell from the result which
         // target was used.
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         switch (step) {
             case 0: {
                 // Step 0 builds a new target on each run instead of reusing an INSTANCE, as steps

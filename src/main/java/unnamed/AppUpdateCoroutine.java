@@ -91,7 +91,7 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         u30 scope = (u30) p1;
         b20 completion = (b20) p2;
         switch (this.label) {
@@ -115,7 +115,7 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x23 unit = x23.a;
+            kotlin.Unit unit = x23.a;
             switch (this.label) {
                 case 0: {
                     ae0.M(result);

@@ -122,7 +122,7 @@ public final class BackStackNavigation extends FunctionRef implements ComposeMod
     public final Object invoke() {
         int variant = this.variant;
         // Returned by every branch, so callers always get this value back and never null.
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         SnapshotList stack = this.backStack;
         // Variant 29 has no case here, so it reaches default, which performs the same pop. Case 0
         // is listed here but handled by default in the constructor.

@@ -22,7 +22,7 @@ public final class ClearStateEffect implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         repository.clearLocalState();
         loadingState.setValue(Boolean.FALSE);
         screenState.setValue(ScreenState.HOME);

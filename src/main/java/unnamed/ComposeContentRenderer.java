@@ -46,7 +46,7 @@ public final class ComposeContentRenderer implements to0 {
         int i = 2;
         yf spaceDistributor = cg.c;
         hh1 modifier = hh1.a;
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         boolean z = false;
         Object obj4 = this.payload;
         switch (this.kind) {

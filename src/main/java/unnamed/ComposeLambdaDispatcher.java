@@ -653,7 +653,7 @@ public final class ComposeLambdaDispatcher implements so0 {
                 // The continuation is resumed with x23.a only after the synchronized block ends,
                 // so whatever it runs does not hold recomposer.c_2.
                 if (continuation != null) {
-                    x23 unit = x23.a;
+                    kotlin.Unit unit = x23.a;
                     ((pq) continuation).resumeWith(unit);
                 }
                 return x23.a;

@@ -854,7 +854,7 @@ public final class ComposeSceneLambda implements so0 {
         hh1 modifier = hh1.a;
         yq0 emptySlot = qy.a;
         boolean falseFlag = false;
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (kind) {

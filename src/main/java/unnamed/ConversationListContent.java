@@ -26,7 +26,7 @@ public final class ConversationListContent implements TernaryFunction {
         int kind = this.kind;
         UnaryFunction onItemClick;
         EmptySlot empty;
-        UnitValue unit;
+        kotlin.Unit unit;
         List items;
 
         empty = SlotDefaults.empty;

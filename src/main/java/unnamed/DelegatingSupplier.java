@@ -23,7 +23,7 @@ public final class DelegatingSupplier implements ComposeModifier {
     @Override
     public final Object provide() {
         int i = this.mode;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         ComposeModifier delegate = this.source;
         switch (i) {
             case 0:

@@ -40,7 +40,7 @@ public final class DispatchAction implements SuspendFunction1 {
         // Lower bound for the destination height in kind 2, so a very small scale never gives a
         // zero-height draw.
         int minSize = 1;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object capture3 = this.arg3;
         Object capture2 = this.arg2;
         Object capture1 = this.arg1;

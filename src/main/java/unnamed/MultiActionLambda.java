@@ -58,7 +58,7 @@ public final class MultiActionLambda implements oo0 {
                 vj receiver = (vj) this.receiver;
                 wj argument = (wj) this.argument;
                 r52 obj = (r52) p1;
-                x23 u = x23.a;
+                kotlin.Unit u = x23.a;
 
                 // Both fields are nulled after use, so a second call neither cancels nor resumes
                 // anything.

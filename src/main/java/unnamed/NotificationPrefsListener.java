@@ -20,7 +20,7 @@ public final class NotificationPrefsListener implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MutableStateHolder stateHolder = this.state;
         SharedPreferences sharedPreferences = this.prefs;
         Boolean bool = (Boolean) obj;

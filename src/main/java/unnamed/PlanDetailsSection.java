@@ -18,7 +18,7 @@ public final class PlanDetailsSection implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         CheckoutData checkout = this.checkout;
         switch (index) {
             case 0: {

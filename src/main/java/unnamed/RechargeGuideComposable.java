@@ -21,7 +21,7 @@ public final class RechargeGuideComposable implements to0 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object flagsArg) {
         String fallback = "";
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         boolean update = false;
         int defaultMask = 1;
         // Cases differ in how they build the second argument to O, but all give the same result:

@@ -75,7 +75,7 @@ public final class ScreenContentFactory implements to0 {
         hh1 emptyModifier = hh1.a;
         ModifierChain modifier = emptyModifier;
         yq0 empty = ComposerEmpty.EMPTY;
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -22,7 +22,7 @@ public final class ScreenContentRenderer implements to0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         yq0 empty = qy.a;
         hh1 modifierCompanion = hh1.a;
         switch (index) {

@@ -20,7 +20,7 @@ public final class StateDispatchAction implements ComposeModifier {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         LaunchScope scope = this.scope;
         ComposeModifier onDone = this.onDone;
         Refresher refresher = this.viewModel;

@@ -88,7 +88,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 return ((SuspendTask) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
@@ -114,7 +114,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

@@ -154,7 +154,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
             case 5:
             default: {
                 SuspendWorker worker = (SuspendWorker) create((CoroutineScope) p1, (Continuation) p2);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 worker.invokeSuspend(unit);
                 return unit;
             }
@@ -167,7 +167,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
         // object.
         try {
             int caseIndex = this.caseIndex;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             int flag = 0;
             int minimumSize = 1;
             byte[] output = null;

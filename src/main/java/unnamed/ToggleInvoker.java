@@ -18,7 +18,7 @@ public final class ToggleInvoker implements ComposeModifier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        x23 unit = x23.a;
+        kotlin.Unit unit = x23.a;
         boolean value = this.value;
         oo0 callback = this.callback;
         // Both the default branch and kind 0 pass the negation of value, e.g. true sends false,

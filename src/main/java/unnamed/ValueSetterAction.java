@@ -21,7 +21,7 @@ public final class ValueSetterAction implements SuspendFunction1 {
     @Override
     public final Object invoke(Object input) {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.arg1;
         Object first = this.arg0;
         boolean z = this.$cancornoSwap;
