@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface BinaryFunction extends Function2, Func2 {
+public interface BinaryFunction extends Function2<Object, Object, Object>, Func2 {
     default Object invokeSuspend(Object a0) {
         return null;
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Callback extends Function0 {
+public interface Callback extends Function0<Object> {
     default void Content(int a0, kp0 a1) {
     }
 }

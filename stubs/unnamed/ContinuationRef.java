@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.coroutines.Continuation under the renamed name the code uses.
 package unnamed;
 
-public class ContinuationRef {
+import kotlin.coroutines.Continuation;
+
+public interface ContinuationRef extends Continuation<Object> {
 }

@@ -22,7 +22,7 @@ public class CoroutineLaunchers {
     public static Object runBlocking(DispatcherElement a0, DeferredAwaiter a1) {
         return null;
     }
-    public static LaunchedJob launch$default(CoroutineScope a0, Object a1, Object a2, Object a3, int a4) {
+    public static LaunchedJob launch$default(kotlinx.coroutines.CoroutineScope a0, Object a1, Object a2, Object a3, int a4) {
         return null;
     }
     public static void launchedEffectTwoKeys(android.net.Uri a0, Integer a1, Func2 a2, Composer a3) {

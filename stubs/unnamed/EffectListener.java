@@ -4,6 +4,6 @@ package unnamed;
 public class EffectListener {
     public EffectListener() {
     }
-    public EffectListener(CoroutineScope a0, com.talvatro.next.data.GuestRepository a1, android.content.Context a2, MutableLiveData a3, com.talvatro.next.data.AppRepository a4) {
+    public EffectListener(kotlinx.coroutines.CoroutineScope a0, com.talvatro.next.data.GuestRepository a1, android.content.Context a2, MutableLiveData a3, com.talvatro.next.data.AppRepository a4) {
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function10;
 
-public interface Func10 extends Function10, FunctionMarker {
+public interface Func10 extends Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function11;
 
-public interface Func11 extends Function11, FunctionMarker {
+public interface Func11 extends Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

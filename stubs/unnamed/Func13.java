@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function13;
 
-public interface Func13 extends Function13, FunctionMarker {
+public interface Func13 extends Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function14;
 
-public interface Func14 extends Function14, FunctionMarker {
+public interface Func14 extends Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

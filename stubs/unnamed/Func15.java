@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function15;
 
-public interface Func15 extends Function15, FunctionMarker {
+public interface Func15 extends Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function16;
 
-public interface Func16 extends Function16, FunctionMarker {
+public interface Func16 extends Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

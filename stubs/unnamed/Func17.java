@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function17;
 
-public interface Func17 extends Function17, FunctionMarker {
+public interface Func17 extends Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

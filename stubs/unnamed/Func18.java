@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function18;
 
-public interface Func18 extends Function18, FunctionMarker {
+public interface Func18 extends Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function19;
 
-public interface Func19 extends Function19, FunctionMarker {
+public interface Func19 extends Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface Func2 extends Function2, FunctionMarker {
+public interface Func2 extends Function2<Object, Object, Object>, FunctionMarker {
 }

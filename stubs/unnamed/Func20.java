@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function20;
 
-public interface Func20 extends Function20, FunctionMarker {
+public interface Func20 extends Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

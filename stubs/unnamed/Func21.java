@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function21;
 
-public interface Func21 extends Function21, FunctionMarker {
+public interface Func21 extends Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

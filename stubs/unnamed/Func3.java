@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface Func3 extends Function3, FunctionMarker {
+public interface Func3 extends Function3<Object, Object, Object, Object>, FunctionMarker {
 }

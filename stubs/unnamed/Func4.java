@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface Func4 extends Function4, FunctionMarker {
+public interface Func4 extends Function4<Object, Object, Object, Object, Object>, FunctionMarker {
 }

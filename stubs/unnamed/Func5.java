@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function5;
 
-public interface Func5 extends Function5, FunctionMarker {
+public interface Func5 extends Function5<Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

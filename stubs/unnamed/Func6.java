@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function6;
 
-public interface Func6 extends Function6, FunctionMarker {
+public interface Func6 extends Function6<Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

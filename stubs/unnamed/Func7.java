@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function7;
 
-public interface Func7 extends Function7, FunctionMarker {
+public interface Func7 extends Function7<Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function8;
 
-public interface Func8 extends Function8, FunctionMarker {
+public interface Func8 extends Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

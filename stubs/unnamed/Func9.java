@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function9;
 
-public interface Func9 extends Function9, FunctionMarker {
+public interface Func9 extends Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, FunctionMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.Function;
 
-public interface FunctionMarker extends Function {
+public interface FunctionMarker extends Function<Object> {
 }

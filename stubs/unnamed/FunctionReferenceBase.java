@@ -1,10 +1,16 @@
-// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (a compiled function reference) under the renamed name the code uses.
+// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (a compiled function reference: arity,
+// owner, name, signature) under the renamed name the code uses.
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+public abstract class FunctionReferenceBase implements FunctionWithArity {
+    private final int arity;
 
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
 
-public interface FunctionWithArity extends FunctionBase, FunctionMarker {
+public interface FunctionWithArity extends FunctionBase<Object>, FunctionMarker {
 }

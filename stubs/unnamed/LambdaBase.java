@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class LambdaBase extends Lambda implements FunctionWithArity {
+public abstract class LambdaBase extends Lambda<Object> implements FunctionWithArity {
     public LambdaBase(int arity) {
         super(arity);
     }

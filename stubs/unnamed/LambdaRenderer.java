@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by dq2; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Reflection.renderLambdaToString under the renamed name the code uses.
 package unnamed;
 
-public class LambdaRenderer {
-    public static String render(dq2 a0) {
-        return null;
+import kotlin.jvm.internal.Reflection;
+
+public final class LambdaRenderer {
+    private LambdaRenderer() {
+    }
+
+    public static String render(dq2 lambda) {
+        return Reflection.renderLambdaToString(lambda);
     }
 }

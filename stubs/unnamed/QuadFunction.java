@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface QuadFunction extends Function4, Func4 {
+public interface QuadFunction extends Function4<Object, Object, Object, Object, Object>, Func4 {
 }

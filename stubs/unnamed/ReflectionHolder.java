@@ -1,6 +1,10 @@
-// Stand-in: renamed library type used by dq2; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Reflection's factory (the object that renders lambdas) under the
+// renamed name the code uses.
 package unnamed;
 
-public class ReflectionHolder {
-    public static ReflectionHolder instance;
+public final class ReflectionHolder {
+    public static final ReflectionHolder instance = new ReflectionHolder();
+
+    private ReflectionHolder() {
+    }
 }

@@ -4,11 +4,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface SuspendFunction2 extends Function2, Func2 {
-    default Object invokeSuspend(Object a0) {
-        return null;
-    }
-    default Continuation create(Object a0, Continuation a1) {
-        return null;
-    }
+public interface SuspendFunction2 extends Function2<Object, Object, Object>, Func2 {
 }

@@ -1,18 +1,26 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name the code uses.
+// create(value, ContinuationRef) or create(value, ContinuationHandle) is the subclass's; the
+// Kotlin runtime's create reaches it.
 package unnamed;
 
-public class SuspendLambdaBase {
-    public SuspendLambdaBase() {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class SuspendLambdaBase extends SuspendLambda implements ContinuationRef {
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(arity, completion);
     }
-    public SuspendLambdaBase(int a0, ContinuationRef a1) {
+
+    public ContinuationRef create(Object value, ContinuationRef completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
-    public Object invoke(Object a0, Object a1) {
-        return null;
+
+    public ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return (ContinuationHandle) ContinuationAlias.of(create(value, (ContinuationRef) completion));
     }
-    public Object invokeSuspend(Object a0) {
-        return null;
-    }
-    public ContinuationRef create(Object a0, ContinuationRef a1) {
-        return null;
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(value, (ContinuationHandle) ContinuationAlias.of(completion));
     }
 }

@@ -1,9 +1,13 @@
-// Stand-in: renamed library type used by SyntheticPropertyReference; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.KotlinReflectionNotSupportedError under the renamed name the code uses.
 package unnamed;
 
-public class a40 {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
+public class a40 extends KotlinReflectionNotSupportedError {
     public a40() {
     }
-    public a40(String a0) {
+
+    public a40(String message) {
+        super(message);
     }
 }

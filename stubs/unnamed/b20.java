@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUpdateCoroutine, ContinuationState, CoroutineRunner, FetchContinuation and others; plain: the members they use, no behaviour.
+// Stand-in: kotlin.coroutines.Continuation under the renamed name the code uses.
 package unnamed;
 
-public class b20 {
+import kotlin.coroutines.Continuation;
+
+public interface b20 extends Continuation<Object> {
 }

@@ -1,6 +1,9 @@
-// Stand-in: renamed library type used by SyntheticPropertyReference; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Reflection's factory under the renamed name the code uses.
 package unnamed;
 
-public class b52 {
-    public static Object a;
+public final class b52 {
+    public static final Object a = ReflectionHolder.instance;
+
+    private b52() {
+    }
 }

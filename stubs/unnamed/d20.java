@@ -1,12 +1,12 @@
-// Stand-in: renamed library type used by AppUpdateDownloadContinuation, CoroutineRunner, FetchContinuation; plain: the members they use, no behaviour.
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl (the continuation of a suspend
+// function's state machine) under the renamed name the code uses.
 package unnamed;
 
-public class d20 {
-    public d20() {
-    }
-    public d20(Object a0) {
-    }
-    public Object invokeSuspend(Object a0) {
-        return null;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class d20 extends ContinuationImpl implements b20 {
+    public d20(Continuation completion) {
+        super(completion);
     }
 }

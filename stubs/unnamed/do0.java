@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface do0 extends Function0 {
+public interface do0 extends Function0<Object> {
     default Object a() {
         return invoke();
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class i41 extends Lambda implements FunctionWithArity {
+public abstract class i41 extends Lambda<Object> implements FunctionWithArity {
     public i41(int arity) {
         super(arity);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.talvatro.next.data.AppRepository;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * On each emission, resets the screen to its initial state.

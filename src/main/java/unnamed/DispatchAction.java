@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchAction implements SuspendFunction1 {
     /**
@@ -228,14 +229,14 @@ public final class DispatchAction implements SuspendFunction1 {
                 // Restarts the timeline when it has never started (Long.MIN_VALUE sentinel) or
                 // when the frame scale has changed. startTime resets to the current frame time,
                 // and every entry is marked pending so it captures a new start offset.
-                if (startTime == Long.MIN_VALUE || frameRef3.value != PreConditions.frameOf(coroutineScope.getFrameTime())) {
+                if (startTime == Long.MIN_VALUE || frameRef3.value != PreConditions.frameOf(coroutineScope.getCoroutineContext())) {
                     animator.startTime = longValue;
                     Object[] entries = keyIndex.entries;
                     int count = keyIndex.count;
                     for (int k = 0; k < count; k++) {
                         ((AnimatedValue) entries[k]).pending = true;
                     }
-                    frameRef3.value = PreConditions.frameOf(coroutineScope.getFrameTime());
+                    frameRef3.value = PreConditions.frameOf(coroutineScope.getCoroutineContext());
                 }
                 float f6 = frameRef3.value;
                 // A zero scale snaps every value to its initial value and keeps it pending. This

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The mode picks the behaviour, and argument and target are cast to match it. A construction that

@@ -7,6 +7,7 @@ import com.talvatro.next.data.AppRepository;
 import com.talvatro.next.data.GuestRepository;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One SuspendFunction1 whose behaviour is chosen by stateId. The six untyped fields are reread

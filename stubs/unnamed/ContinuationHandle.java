@@ -1,0 +1,7 @@
+// Stand-in: kotlin.coroutines.Continuation under the renamed name the code uses.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ContinuationHandle extends Continuation<Object> {
+}
