@@ -12,7 +12,7 @@ public class CoroutineLaunchers {
     }
     public static void launch(Object a0, DispatcherElement a1, Object a2, DeferredBlockRunner a3) {
     }
-    public static void launchedEffect(Func2 a0, Composer a1, UnitValue a2) {
+    public static void launchedEffect(Func2 a0, Composer a1, Object a2) {
         EffectsAndContext.launchedEffect(a0, a1, a2);
     }
     public static Object rememberScope(Composer a0) {
@@ -24,7 +24,7 @@ public class CoroutineLaunchers {
     public static Object runBlocking(DispatcherElement a0, DeferredAwaiter a1) {
         return null;
     }
-    public static LaunchedJob launch$default(CoroutineScope a0, Object a1, Object a2, Object a3, int a4) {
+    public static LaunchedJob launch$default(kotlinx.coroutines.CoroutineScope a0, Object a1, Object a2, Object a3, int a4) {
         return null;
     }
     public static void launchedEffectTwoKeys(android.net.Uri a0, Integer a1, Func2 a2, Composer a3) {

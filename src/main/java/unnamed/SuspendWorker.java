@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of ten coroutine bodies chosen by caseIndex (0 to 9). state holds the receiver or the
@@ -154,7 +156,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
             case 5:
             default: {
                 SuspendWorker worker = (SuspendWorker) create((CoroutineScope) p1, (Continuation) p2);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 worker.invokeSuspend(unit);
                 return unit;
             }
@@ -167,7 +169,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
         // object.
         try {
             int caseIndex = this.caseIndex;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             int flag = 0;
             int minimumSize = 1;
             byte[] output = null;
