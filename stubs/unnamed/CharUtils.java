@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ChatScreenContent, CustomerServiceComponentsKt, GroupStateRecord, NodeStatusContent and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ChatScreenContent, CustomerServiceComponentsKt, GroupStateRecord, NodeStatusContent and others; plain but for isWhitespace, which is kotlin.text's.
 package unnamed;
 
 public class CharUtils {
@@ -22,7 +22,7 @@ public class CharUtils {
         return null;
     }
     public static boolean isWhitespace(char a0) {
-        return false;
+        return kotlin.text.CharsKt.isWhitespace(a0);
     }
     public static ModifierChain symmetricPadding(ModifierChain a0, float a1, float a2) {
         return null;

@@ -12,4 +12,8 @@ public final class CheckoutScreenKt {
     public static int getPermissionStatus(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

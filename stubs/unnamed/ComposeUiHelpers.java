@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections listOf(vararg) under the name the code uses.
+// Stand-in: kotlin.collections listOf and collectionSizeOrDefault under the name the code uses.
 package unnamed;
 
 import java.util.List;
@@ -12,5 +12,17 @@ public final class ComposeUiHelpers {
     @SafeVarargs
     public static <T> List<T> listOfArgs(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOf(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 }

@@ -1,11 +1,32 @@
-// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+// Stand-in: Gson's JsonArray under the renamed name ShareLinkParser uses (add as addObject/putString).
 package unnamed;
 
-public class JsonArrayBuilder {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+
+public class JsonArrayBuilder extends JsonValue {
+    final ArrayList<JsonValue> items = new ArrayList<>();
+
     public JsonArrayBuilder() {
+        super(null);
     }
-    public void addObject(JsonObjectBuilder a0) {
+
+    @Override
+    JsonElement toGson() {
+        JsonArray array = new JsonArray();
+        for (JsonValue item : items) {
+            array.add(item.toGson());
+        }
+        return array;
     }
-    public void putString(String a0) {
+
+    public void addObject(JsonObjectBuilder object) {
+        items.add(object);
+    }
+
+    public void putString(String value) {
+        items.add(JsonValue.of(value));
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+// Stand-in: Gson's JsonPrimitive of a boolean under the renamed name ShareLinkParser uses.
 package unnamed;
 
-public class JsonBoolean {
-    public JsonBoolean() {
-    }
-    public JsonBoolean(boolean a0) {
+import com.google.gson.JsonPrimitive;
+
+public class JsonBoolean extends JsonValue {
+    public JsonBoolean(boolean value) {
+        super(new JsonPrimitive(value));
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+// Stand-in: Gson's JsonNull under the renamed name ShareLinkParser uses.
 package unnamed;
 
-public interface JsonNullValue {
+import com.google.gson.JsonNull;
+
+public class JsonNullValue extends JsonValue {
+    public JsonNullValue() {
+        super(JsonNull.INSTANCE);
+    }
 }

@@ -1,15 +1,38 @@
-// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+// Stand-in: Gson's JsonObject under the renamed name ShareLinkParser uses (members, addProperty as putString/putInt, get).
 package unnamed;
 
-public class JsonObjectBuilder {
-    public Object members;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class JsonObjectBuilder extends JsonValue {
+    public final LinkedHashMap<String, JsonValue> members = new LinkedHashMap<>();
+
     public JsonObjectBuilder() {
+        super(null);
     }
-    public JsonValue get(String a0) {
-        return null;
+
+    @Override
+    JsonElement toGson() {
+        JsonObject object = new JsonObject();
+        for (Map.Entry<String, JsonValue> member : members.entrySet()) {
+            object.add(member.getKey(), member.getValue().toGson());
+        }
+        return object;
     }
-    public void putInt(String a0, int a1) {
+
+    public JsonValue get(String key) {
+        return members.get(key);
     }
-    public void putString(String a0, String a1) {
+
+    public void putInt(String key, int value) {
+        members.put(key, new JsonValue(new JsonPrimitive(value)));
+    }
+
+    public void putString(String key, String value) {
+        members.put(key, JsonValue.of(value));
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+// Stand-in: Gson's JsonParser.parseString under the renamed name ShareLinkParser uses.
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 public class JsonText {
-    public static JsonValue parse(String a0) {
-        return null;
+    public static JsonValue parse(String text) {
+        return JsonValue.of(JsonParser.parseString(text));
     }
 }

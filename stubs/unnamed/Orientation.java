@@ -1,6 +1,7 @@
-// Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
+// Stand-in: compose-foundation's Orientation under the renamed name MultiCaseInvoker and VpnStartContinuation use; plain.
 package unnamed;
 
 public class Orientation {
     public static Orientation Vertical;
+    public static Orientation Horizontal;
 }

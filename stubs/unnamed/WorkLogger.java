@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by VpnStateReceiver; plain: the members they use, no behaviour.
+// Stand-in: WorkManager's Logger under the renamed name VpnStateReceiver's constraint-tracker branch uses; plain: logs nothing.
 package unnamed;
 
 public class WorkLogger {
-    public static Object get() {
-        return null;
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void debug(Object tag, String message) {
     }
 }

@@ -559,7 +559,7 @@ public final class MultiActionLambda implements oo0 {
                 // service decides.
                 if (!k11.X(network, receiver)) {
                     network.getClass();
-                    usable = argument.g(network);
+                    usable = argument.isNetworkUsable(network);
                 }
                 return usable;
             }

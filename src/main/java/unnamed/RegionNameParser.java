@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public abstract class RegionNameParser {
     public static final List regions = ComposeUiHelpers.listOfArgs(new RegionEntry[]{
             new RegionEntry("", "", ComposeUiHelpers.listOfArgs("", "", "", "", "")),
@@ -212,9 +214,9 @@ public abstract class RegionNameParser {
                 Object next = candidates.next();
                 ScoredEntry current = (ScoredEntry) best;
                 ScoredEntry other = (ScoredEntry) next;
-                int compared = ChatInboxHelpers.compareNullable((Comparable) current.second, (Comparable) other.second);
+                int compared = ComparisonsKt.compareValues((Comparable) current.second, (Comparable) other.second);
                 if (compared == 0) {
-                    compared = ChatInboxHelpers.compareNullable(Integer.valueOf(((RegionEntry) current.first).name.length()), Integer.valueOf(((RegionEntry) other.first).name.length()));
+                    compared = ComparisonsKt.compareValues(Integer.valueOf(((RegionEntry) current.first).name.length()), Integer.valueOf(((RegionEntry) other.first).name.length()));
                 }
                 if (compared < 0) {
                     best = next;

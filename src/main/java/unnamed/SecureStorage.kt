@@ -29,3 +29,9 @@ object SecureStorage {
         prefs(context).edit().remove(key).commit()
     }
 }
+
+fun Context.getSecureString(key: String): String? = SecureStorage.read(this, key)
+
+fun Context.putSecureString(key: String, value: String) = SecureStorage.write(this, key, value)
+
+fun Context.removeSecureString(key: String) = SecureStorage.remove(this, key)

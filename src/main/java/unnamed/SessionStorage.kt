@@ -17,6 +17,7 @@ class SessionStorage private constructor() {
         private const val KEY_PUBLIC_ID = "public_id"
         private const val KEY_ACCESS_EXPIRES_AT = "access_expires_at"
         private const val KEY_DEVICE_ID = "device_id"
+        private const val KEY_VPN_SESSION_ID = "vpn_session_id"
         /**
          * The access token counts as expired 30 s early, so a request does not carry one that
          * lapses on the way.
@@ -68,7 +69,7 @@ class SessionStorage private constructor() {
          */
         @JvmStatic
         fun clearSession(context: Context) {
-            for (key in listOf(KEY_ACCESS, KEY_REFRESH, KEY_EMAIL, KEY_PUBLIC_ID, KEY_ACCESS_EXPIRES_AT)) {
+            for (key in listOf(KEY_ACCESS, KEY_REFRESH, KEY_EMAIL, KEY_PUBLIC_ID, KEY_ACCESS_EXPIRES_AT, KEY_VPN_SESSION_ID)) {
                 SecureStorage.remove(context, key)
             }
         }
@@ -81,5 +82,23 @@ class SessionStorage private constructor() {
 
         @JvmStatic
         fun hasRefreshToken(context: Context): Boolean = !SecureStorage.read(context, KEY_REFRESH).isNullOrBlank()
+
+        /**
+         * The id VpnController gives the VPN while this login lasts; clearSession removes it, so the
+         * next login owns a new VPN session.
+         */
+        @JvmStatic
+        fun vpnSessionId(context: Context): String? =
+            SecureStorage.read(context, KEY_VPN_SESSION_ID)?.takeIf { it.isNotBlank() }
+
+        @JvmStatic
+        fun saveVpnSessionId(context: Context, id: String) = SecureStorage.write(context, KEY_VPN_SESSION_ID, id)
+
+        /**
+         * The VPN session the service may run for: VpnController's id while signed in, else null.
+         */
+        @JvmStatic
+        fun currentOwner(context: Context): String? =
+            vpnSessionId(context)?.takeIf { hasRefreshToken(context) && getAccessToken(context) != null }
     }
 }

@@ -40,8 +40,9 @@ public abstract class ShareLinkParser {
     }
 
     /**
-     * Returns the full Xray config as JSON text, or null for an incomplete or unsupported link.
-     * Malformed vless, trojan and hysteria2 links throw URISyntaxException.
+     * Returns the full Xray config as JSON text. An incomplete or unsupported link throws
+     * IllegalArgumentException with the message shown to the user; malformed vless, trojan and
+     * hysteria2 links throw URISyntaxException.
      */
     public static String toXrayConfig(String link) throws URISyntaxException {
         int start = link.indexOf("://");
@@ -62,8 +63,7 @@ public abstract class ShareLinkParser {
                 }
                 String rawUserInfo = uri.getRawUserInfo();
                 String id = decodeComponent(rawUserInfo != null ? rawUserInfo : "");
-                // getPort() is -1 when the link has no port, so the > 0 test rejects it. Every
-                // incomplete link makes this method return null.
+                // getPort() is -1 when the link has no port, so the > 0 test rejects it.
                 if (StringUtils.isBlank(address2) || !(uri.getPort() > 0) || StringUtils.isBlank(id)) {
                     LinkErrors.incomplete("VLESS \u8282\u70b9\u53c2\u6570\u4e0d\u5b8c\u6574\u3002");
                     return null;

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.Unit
 
 class VpnController(context: Context) {
     val context: Context = context.applicationContext
@@ -219,7 +220,7 @@ class VpnController(context: Context) {
         // Other apps cannot deliver these broadcasts because the receiver is not exported.
         ContextCompat.registerReceiver(
             this.context,
-            receiver,
+            VpnStateReceiver(1, this),
             IntentFilter(ACTION_STATE).also { it.addAction(ACTION_RECYCLE_READY); it.addAction(ACTION_SESSION_INVALIDATED) },
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -300,11 +301,11 @@ class VpnController(context: Context) {
             stateFlow.value = stateFlow.value.copy(connection = ConnectionState.DISCONNECTED, error = "需要允许 VPN 连接。")
             return
         }
-        val config = runCatching { buildXrayConfig(node.raw) }.getOrElse { e ->
+        val config = runCatching { ShareLinkParser.toXrayConfig(node.raw) }.getOrElse { e ->
             stateFlow.value = stateFlow.value.copy(connection = ConnectionState.DISCONNECTED, error = e.message ?: "节点配置无效。")
             return
         }
-        val label = nodeLabel(node)
+        val label = RegionNameParser.parseNodeName(node)
         // Example: prefix "A", name "B" and suffix "C" give "A B｜C". With a blank suffix it is
         // just "A B".
         val name = "${label.prefix} ${label.name}" + (if (label.suffix.isNotBlank()) "｜" + label.suffix else "")
@@ -342,13 +343,13 @@ class VpnController(context: Context) {
         val appContext = context.applicationContext
         // An id exists only while logged in with a non-blank access token. A stored id is reused,
         // otherwise a new UUID is saved.
-        if (SessionStore.isLoggedIn(appContext) && SessionStore.accessToken(appContext).isNotBlank()) {
-            val stored = SessionStore.vpnSessionId(appContext)
+        if (SessionStorage.hasRefreshToken(appContext) && !SessionStorage.getAccessToken(appContext).isNullOrBlank()) {
+            val stored = SessionStorage.vpnSessionId(appContext)
             if (stored != null) {
                 return stored
             }
             val id = UUID.randomUUID().toString()
-            SessionStore.saveVpnSessionId(appContext, id)
+            SessionStorage.saveVpnSessionId(appContext, id)
             return id
         }
         return null
@@ -529,11 +530,11 @@ class VpnController(context: Context) {
             stateFlow.value = stateFlow.value.copy(error = "需要允许 VPN 连接。")
             return
         }
-        val config = runCatching { buildXrayConfig(node.raw) }.getOrElse { e ->
+        val config = runCatching { ShareLinkParser.toXrayConfig(node.raw) }.getOrElse { e ->
             stateFlow.value = stateFlow.value.copy(error = e.message ?: "节点配置无效。")
             return
         }
-        val label = nodeLabel(node)
+        val label = RegionNameParser.parseNodeName(node)
         val name = "${label.prefix} ${label.name}" + (if (label.suffix.isNotBlank()) "｜" + label.suffix else "")
         val connectToken = connectGeneration.incrementAndGet()
         stopping = false

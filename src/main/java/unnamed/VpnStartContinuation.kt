@@ -12,7 +12,7 @@ suspend fun recycleWithLock(
     // Kotlin's Mutex is not reentrant, so a caller already holding service.lock would suspend here
     // forever.
     service.lock.withLock {
-        TalvaTroVpnService.recycleProcess(service, token, time)
+        service.recycleProcess(token, time)
     }
 }
 

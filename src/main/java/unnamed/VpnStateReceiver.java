@@ -7,6 +7,9 @@ import android.util.Log;
 
 import com.talvatro.next.vpn.NodeItem;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One receiver with two roles chosen by kind: target must be a BroadcastStateTracker for kind 0
  * and a VpnController otherwise, or the cast fails.
@@ -113,28 +116,28 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             // recycle-ready broadcast that is stale or malformed is ignored.
             long recycleToken = intent.getLongExtra("recycle_token", -1L);
             int oldPid = intent.getIntExtra("vpn_pid", -1);
-            PendingSignal switchRecycle = controller.switchRecycle;
-            if (switchRecycle != null && recycleToken == controller.lastRecycleToken && oldPid > 0) {
-               controller.fallbackPid = oldPid;
+            CompletableDeferred<Integer> switchRecycle = controller.getSwitchRecycle();
+            if (switchRecycle != null && recycleToken == controller.getLastRecycleToken() && oldPid > 0) {
+               controller.setFallbackPid(oldPid);
                switchRecycle.complete(oldPid);
                Log.i("SampleVpnProcessSwitch", "recycle_ready token=" + recycleToken + " old_pid=" + oldPid);
             }
             return;
          case "com.talvatro.next.session.INVALIDATED":
-            controller.connectGeneration.incrementAndGet();
+            controller.getConnectGeneration().incrementAndGet();
             // Setting stopping before publishing makes later connected, connecting and
             // switch_failed broadcasts be ignored until a stop broadcast clears it.
-            controller.stopping = true;
-            PendingSignal pendingRecycle = controller.pendingRecycle;
+            controller.setStopping(true);
+            CompletableDeferred pendingRecycle = controller.getPendingDisconnect();
             // Completing the pending recycle releases anything waiting on it before the reference
             // is dropped.
             if (pendingRecycle != null) {
                pendingRecycle.complete(Unit.INSTANCE);
             }
-            controller.pendingRecycle = null;
+            controller.setPendingDisconnect(null);
             controller.publishState(true);
             controller.stopService();
-            controller.markDisconnected((String)null);
+            controller.clearSession((String)null);
             return;
          case "com.talvatro.next.vpn.STATE":
             String state = intent.getStringExtra("state");
@@ -165,7 +168,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             case "connected":
             case "switch_failed":
                String sessionId = controller.obtainSessionId();
-               String storedOwner = PreConditions.getString(controller.context, "vpn:session_owner");
+               String storedOwner = SecureStorage.read(controller.getContext(), "vpn:session_owner");
                String savedOwner;
                if (storedOwner != null) {
                   savedOwner = storedOwner;
@@ -177,7 +180,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                // or the stored session owner tears the VPN down.
                if (sessionId == null || StringUtils.isBlank(sessionOwner) || !sessionOwner.equals(sessionId) || !savedOwner.equals(sessionId)) {
                   controller.stopService();
-                  controller.markDisconnected("登录状态已变化，VPN 已断开。");
+                  controller.clearSession("登录状态已变化，VPN 已断开。");
                   return;
                }
                break;
@@ -187,11 +190,11 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
             switch(state) {
             case "connected":
-               if (controller.stopping) {
+               if (controller.getStopping()) {
                   return;
                }
 
-               NodeItem selected = ((VpnState)controller.stateFlow.getValue()).selectedNode;
+               NodeItem selected = controller.getStateFlow().getValue().getSelected();
                // A connected report for a node other than the selected one is treated as late and
                // ignored.
                if (selected == null || !activeNodeId.equals(selected.getId())) {
@@ -199,91 +202,91 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                }
 
                if (vpnPid > 0) {
-                  controller.fallbackPid = vpnPid;
+                  controller.setFallbackPid(vpnPid);
                }
 
-               PreConditions.putString(controller.context, "vpn:active_node", controller.codec.encode(selected));
-               PreConditions.putString(controller.context, "vpn:state", "connected");
-               StateFlowImpl connectedFlow = controller.stateFlow;
-               VpnState connectedState = VpnState.copy((VpnState)connectedFlow.getValue(), ConnectionState.CONNECTED, (NodeItem)null, selected, (String)null, 2);
-               connectedFlow.compareAndSet(null, connectedState);
+               SecureStorage.write(controller.getContext(), "vpn:active_node", controller.getGson().toJson(selected));
+               SecureStorage.write(controller.getContext(), "vpn:state", "connected");
+               MutableStateFlow<VpnState> connectedFlow = controller.getStateFlow();
+               VpnState connectedState = connectedFlow.getValue().copy(ConnectionState.CONNECTED, connectedFlow.getValue().getSelected(), selected, (String)null);
+               connectedFlow.setValue(connectedState);
                return;
             case "connecting":
-               NodeItem pending = ((VpnState)controller.stateFlow.getValue()).selectedNode;
-               if (!controller.stopping && pending != null && activeNodeId.equals(pending.getId())) {
+               NodeItem pending = controller.getStateFlow().getValue().getSelected();
+               if (!controller.getStopping() && pending != null && activeNodeId.equals(pending.getId())) {
                   if (vpnPid > 0) {
-                     controller.fallbackPid = vpnPid;
+                     controller.setFallbackPid(vpnPid);
                   }
 
-                  PreConditions.putString(controller.context, "vpn:state", "connecting");
-                  StateFlowImpl connectingFlow = controller.stateFlow;
-                  VpnState connectingState = VpnState.copy((VpnState)connectingFlow.getValue(), ConnectionState.CONNECTING, (NodeItem)null, (NodeItem)null, (String)null, 6);
-                  connectingFlow.compareAndSet(null, connectingState);
+                  SecureStorage.write(controller.getContext(), "vpn:state", "connecting");
+                  MutableStateFlow<VpnState> connectingFlow = controller.getStateFlow();
+                  VpnState connectingState = connectingFlow.getValue().copy(ConnectionState.CONNECTING, connectingFlow.getValue().getSelected(), connectingFlow.getValue().getActive(), (String)null);
+                  connectingFlow.setValue(connectingState);
                }
                return;
             // Keeps the previously active node: it is stored as both selected and active, the
             // state stays connected, and the error is carried along.
             case "switch_failed":
-               if (controller.stopping) {
+               if (controller.getStopping()) {
                   return;
                }
 
-               NodeItem active = ((VpnState)controller.stateFlow.getValue()).activeNode;
+               NodeItem active = controller.getStateFlow().getValue().getActive();
                if (active == null || !activeNodeId.equals(active.getId())) {
                   return;
                }
 
                if (vpnPid > 0) {
-                  controller.fallbackPid = vpnPid;
+                  controller.setFallbackPid(vpnPid);
                }
 
-               PreConditions.putString(controller.context, "vpn:selected_node", controller.codec.encode(active));
-               PreConditions.putString(controller.context, "vpn:active_node", controller.codec.encode(active));
-               PreConditions.putString(controller.context, "vpn:state", "connected");
-               StateFlowImpl switchFlow = controller.stateFlow;
+               SecureStorage.write(controller.getContext(), "vpn:selected_node", controller.getGson().toJson(active));
+               SecureStorage.write(controller.getContext(), "vpn:active_node", controller.getGson().toJson(active));
+               SecureStorage.write(controller.getContext(), "vpn:state", "connected");
+               MutableStateFlow<VpnState> switchFlow = controller.getStateFlow();
                VpnState switchState = new VpnState(ConnectionState.CONNECTED, active, active, error);
-               switchFlow.compareAndSet(null, switchState);
+               switchFlow.setValue(switchState);
                return;
             default:
                break;
             }
 
             // Every other state, including unknown ones, is handled as a disconnect.
-            PendingSignal pendingSignal = controller.pendingRecycle;
+            CompletableDeferred pendingSignal = controller.getPendingDisconnect();
             if (pendingSignal != null) {
                pendingSignal.complete(Unit.INSTANCE);
             }
 
             // While not stopping, a report from another session, or for a node other than the one
             // the current status expects, is ignored; while stopping, it is always applied.
-            if (!controller.stopping) {
+            if (!controller.getStopping()) {
                String currentSession = controller.obtainSessionId();
                if (!StringUtils.isBlank(sessionOwner) && currentSession != null && !sessionOwner.equals(currentSession)) {
                   return;
                }
 
                if (!StringUtils.isBlank(activeNodeId)) {
-                  int ordinal = ((VpnState)controller.stateFlow.getValue()).status.ordinal();
+                  int ordinal = controller.getStateFlow().getValue().getConnection().ordinal();
                   String expectedId;
                   // Ordinal 0 expects the selected node, 1 the selected node with the active one
                   // as fallback, and 2 the active node.
                   if (ordinal != 0) {
                      if (ordinal != 1) {
                         if (ordinal != 2) {
-                           CoroutineErrors.unreachable();
+                           CoroutineErrors.throwNoWhenBranchMatched();
                            return;
                         }
 
-                        NodeItem activeItem = ((VpnState)controller.stateFlow.getValue()).activeNode;
+                        NodeItem activeItem = controller.getStateFlow().getValue().getActive();
                         if (activeItem != null) {
                            expectedId = activeItem.getId();
                         } else {
                            expectedId = null;
                         }
                      } else {
-                        NodeItem selectedItem = ((VpnState)controller.stateFlow.getValue()).selectedNode;
+                        NodeItem selectedItem = controller.getStateFlow().getValue().getSelected();
                         if (selectedItem == null || (expectedId = selectedItem.getId()) == null) {
-                           NodeItem activeItem = ((VpnState)controller.stateFlow.getValue()).activeNode;
+                           NodeItem activeItem = controller.getStateFlow().getValue().getActive();
                            if (activeItem != null) {
                               expectedId = activeItem.getId();
                            } else {
@@ -292,7 +295,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                         }
                      }
                   } else {
-                     NodeItem selectedItem = ((VpnState)controller.stateFlow.getValue()).selectedNode;
+                     NodeItem selectedItem = controller.getStateFlow().getValue().getSelected();
                      if (selectedItem != null) {
                         expectedId = selectedItem.getId();
                      } else {
@@ -307,21 +310,21 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                }
             }
 
-            controller.stopping = false;
+            controller.setStopping(false);
             if (vpnPid > 0) {
-               Integer fallbackPid = controller.fallbackPid;
+               Integer fallbackPid = controller.getFallbackPid();
                // fallbackPid is cleared only when it matches the reporting process, so a pid
                // recorded for a newer process is kept.
                if (fallbackPid != null && fallbackPid.intValue() == vpnPid) {
-                  controller.fallbackPid = null;
+                  controller.setFallbackPid(null);
                }
             }
 
-            PreConditions.remove(controller.context, "vpn:active_node");
-            PreConditions.putString(controller.context, "vpn:state", "disconnected");
-            StateFlowImpl stateFlow = controller.stateFlow;
-            VpnState disconnectedState = VpnState.copy((VpnState)stateFlow.getValue(), ConnectionState.DISCONNECTED, (NodeItem)null, (NodeItem)null, error, 2);
-            stateFlow.compareAndSet(null, disconnectedState);
+            SecureStorage.remove(controller.getContext(), "vpn:active_node");
+            SecureStorage.write(controller.getContext(), "vpn:state", "disconnected");
+            MutableStateFlow<VpnState> stateFlow = controller.getStateFlow();
+            VpnState disconnectedState = stateFlow.getValue().copy(ConnectionState.DISCONNECTED, stateFlow.getValue().getSelected(), (NodeItem)null, error);
+            stateFlow.setValue(disconnectedState);
             return;
          default:
             return;

@@ -3,23 +3,24 @@ package unnamed
 import com.talvatro.next.vpn.TalvaTroVpnService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 internal fun TalvaTroVpnService.stopVpnTask(): suspend CoroutineScope.() -> Unit = {
-    vpnMutex.withLock {
-        // Holding vpnMutex keeps disconnects from interleaving with other work under that lock.
+    lock.withLock {
+        // Holding the lock keeps disconnects from interleaving with other work under that lock.
         disconnectWithReason(null)
     }
 }
 
 internal fun TalvaTroVpnService.revokeVpnTask(): suspend CoroutineScope.() -> Unit = {
-    vpnMutex.withLock {
+    lock.withLock {
         // Only revocation reports a reason; stop and shutdown pass null.
         disconnectWithReason("VPN 权限已取消。")
     }
 }
 
 internal fun TalvaTroVpnService.shutdownVpnTask(): suspend CoroutineScope.() -> Unit = {
-    vpnMutex.withLock {
+    lock.withLock {
         disconnectWithReason(null)
     }
 }

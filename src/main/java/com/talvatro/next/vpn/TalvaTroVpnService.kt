@@ -41,14 +41,14 @@ class TalvaTroVpnService : VpnService() {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = SharedFlowHolder()
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val lock = SharedFlowHolder()
     private val connecting = AtomicBoolean(false)
     private val stopping = AtomicBoolean(false)
     private var tunFd: ParcelFileDescriptor? = null
     private var coreController: CoreController? = null
     private var tokenCounter: Long = 0
-    private var activeToken: Long = 0
+    internal var activeToken: Long = 0
     // Identity (owner/node) and config of the current VPN session.
     private var sessionOwner: String? = null
     private var activeNodeId: String? = null
@@ -318,7 +318,7 @@ class TalvaTroVpnService : VpnService() {
             .firstOrNull()
     }
 
-    private fun isNetworkUsable(network: Network): Boolean {
+    fun isNetworkUsable(network: Network): Boolean {
         val caps = runCatching { connectivityManagerLazy.value.getNetworkCapabilities(network) }.getOrNull() ?: return false
         // Requiring NOT_VPN stops this service's own tunnel from being chosen as its underlying
         // network.
@@ -337,7 +337,7 @@ class TalvaTroVpnService : VpnService() {
         return score
     }
 
-    private suspend fun disconnectWithReason(reason: String) {
+    internal suspend fun disconnectWithReason(reason: String?) {
         stopping.set(true)
         val stopped = try {
             stopCoreAndWait()
@@ -417,7 +417,7 @@ class TalvaTroVpnService : VpnService() {
      * Releases the TUN interface and network callback of the given session, reports
      * RECYCLE_READY and ends this process. Requests from a stale owner are ignored.
      */
-    private fun recycleProcess(owner: String, token: Long) {
+    internal fun recycleProcess(owner: String, token: Long) {
         val pid = Process.myPid()
         val begin = SystemClock.elapsedRealtime()
         Log.i("TalvaTroVpnProcessSwitch", "recycle begin token=$token pid=$pid")

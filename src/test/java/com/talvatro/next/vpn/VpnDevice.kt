@@ -1,0 +1,76 @@
+package com.talvatro.next.vpn
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.net.VpnService
+import android.os.Looper
+import android.os.Process
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowVpnService
+
+/**
+ * The device's part in the VPN job, which Robolectric leaves to the test: it starts and stops
+ * TalvaTroVpnService as the app's intents ask, only as the manifest declares it (a VpnService in
+ * its own process), ends the service without onDestroy when the service ends its process, delivers
+ * broadcasts, lets the clock run, and revokes the VPN as the system does. Here both processes have
+ * one pid, so ending "the VPN process" ends only the service.
+ */
+class VpnDevice(private val app: Application) {
+    private var service: ServiceController<TalvaTroVpnService>? = null
+    private var startId = 0
+
+    val running: TalvaTroVpnService? get() = service?.get()
+
+    init {
+        ShadowProcess.setPid(4100)
+    }
+
+    fun pump() {
+        val shadow = shadowOf(app)
+        generateSequence { shadow.nextStoppedService }.forEach { if (it.component?.className == SERVICE) destroy() }
+        generateSequence { shadow.nextStartedService }.forEach { intent ->
+            declared(intent)
+            val controller = service ?: Robolectric.buildService(TalvaTroVpnService::class.java, intent).create().also { service = it }
+            controller.withIntent(intent).startCommand(0, ++startId)
+        }
+        if (ShadowProcess.wasKilled(Process.myPid())) {
+            ShadowProcess.clearKilledProcesses()
+            service = null
+        } else if (service?.let { shadowOf(it.get()).isStoppedBySelf } == true) {
+            destroy()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    /** The user allows the app's VPN in the system dialog. */
+    fun allowVpn() = ShadowVpnService.setPrepareResult(null)
+
+    /** The VPN permission goes (another VPN app took over): prepare asks again, and the service hears onRevoke. */
+    fun revoke() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.VpnService.prepare"))
+        running!!.onRevoke()
+    }
+
+    private fun destroy() {
+        service?.destroy()
+        service = null
+    }
+
+    /** The system binds a VPN only to a service guarded by BIND_VPN_SERVICE that handles the VpnService action. */
+    private fun declared(intent: Intent) {
+        val info = app.packageManager.getServiceInfo(intent.component!!, 0)
+        check(info.permission == Manifest.permission.BIND_VPN_SERVICE) { "no BIND_VPN_SERVICE on ${info.name}" }
+        check(info.processName == app.packageName + ":TalvaTroVpn") { "${info.name} runs in ${info.processName}" }
+        val handlers = app.packageManager.queryIntentServices(Intent(VpnService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
+        check(handlers.any { it.serviceInfo.name == info.name }) { "${info.name} has no ${VpnService.SERVICE_INTERFACE} filter" }
+    }
+
+    companion object {
+        private val SERVICE = TalvaTroVpnService::class.java.name
+    }
+}
