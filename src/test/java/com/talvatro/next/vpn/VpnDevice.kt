@@ -26,6 +26,10 @@ class VpnDevice(private val app: Application) {
 
     val running: TalvaTroVpnService? get() = service?.get()
 
+    /** How often the VPN process was ended by the app. */
+    var processEnds = 0
+        private set
+
     init {
         ShadowProcess.setPid(4100)
     }
@@ -40,6 +44,7 @@ class VpnDevice(private val app: Application) {
         }
         if (ShadowProcess.wasKilled(Process.myPid())) {
             ShadowProcess.clearKilledProcesses()
+            processEnds++
             service = null
         } else if (service?.let { shadowOf(it.get()).isStoppedBySelf } == true) {
             destroy()
