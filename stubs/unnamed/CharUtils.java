@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose modifier helpers and Kotlin char helpers (clickable adds a click target; the rest plain).
+// Stand-in: renamed holder of Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain).
 package unnamed;
 
 public class CharUtils {
@@ -23,7 +23,7 @@ public class CharUtils {
         return ModifierRoot.same(a0);
     }
     public static boolean isWhitespace(char a0) {
-        return false;
+        return kotlin.text.CharsKt.isWhitespace(a0);
     }
     public static ModifierChain symmetricPadding(ModifierChain a0, float a1, float a2) {
         return ModifierRoot.same(a0);

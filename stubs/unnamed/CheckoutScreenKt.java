@@ -31,4 +31,8 @@ public final class CheckoutScreenKt {
     public static CoroutineHolder getChevronRightIcon() {
         return new IconVector("ChevronRight");
     }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }
