@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by NodeStatusContent, RegionItemContent; plain: the members they use, no behaviour.
+// Stand-in: material3's colour scheme holder under a renamed name: LOCAL_SCHEME (LocalColorScheme, a ColorPalette by default); plain otherwise.
 package unnamed;
 
 public class AppColors {
@@ -10,4 +10,7 @@ public class AppColors {
     public static Object cardBackground(Object a0, Composer a1) {
         return null;
     }
+
+    /** LocalColorScheme: the scheme read where no theme provides one. */
+    public static final CompositionLocalKey LOCAL_SCHEME = CompositionLocalKey.of(ColorPalette::new);
 }

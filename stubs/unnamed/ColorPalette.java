@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by PaddingModifier, PlanDetailsSection, PlanSummaryCard, TextFieldSlotContent and others; plain: the members they use, no behaviour.
+// Stand-in: material3's ColorScheme (and padding values) under a renamed name; plain: the members the code reads, colours as packed longs.
 package unnamed;
 
 public class ColorPalette {
@@ -16,4 +16,7 @@ public class ColorPalette {
     public static Object contentColorFor(long a0, UiComposer a1) {
         return null;
     }
+
+    public long background;
+    public long onBackground;
 }

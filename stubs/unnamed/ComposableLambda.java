@@ -81,4 +81,9 @@ public class ComposableLambda implements SuspendFunction2, SuspendFunction3, Tri
     public Object invokeSuspend(Object result) {
         return null;
     }
+
+    /** Invokes a composable lambda that takes one argument besides the composer (the name ChatInboxHelpers.kt calls). */
+    public Object render(Object a0, Object composer, int changed) {
+        return run(a0, composer, changed);
+    }
 }

@@ -509,4 +509,9 @@ public class Composer {
     public void sideEffect(Object effect) {
         sideEffects.add(effect);
     }
+
+    /** currentCompositionLocalMap under the name ChatInboxHelpers.kt calls. */
+    public Object currentLocals() {
+        return l();
+    }
 }

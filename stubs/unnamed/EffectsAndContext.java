@@ -147,4 +147,29 @@ public class EffectsAndContext {
         }
         return ((Scoped) remembered).scope;
     }
+
+    /** kotlinx's launch in the compiled default-argument form (a null context and start take the defaults). */
+    public static Job launch(Object scope, Object context, Object start, Object block, int defaultsMask) {
+        return launch((CoroutineScope) scope, block);
+    }
+
+    /**
+     * rememberLauncherForActivityResult: a launcher registered with the activity's result registry
+     * (the composition's lifecycle owner) while it stays composed; its results go to the latest
+     * callback.
+     */
+    @SuppressWarnings("unchecked")
+    public static androidx.activity.result.ActivityResultLauncher<Object> rememberLauncher(Object contract, Object callback, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        Object[] latest = {callback};
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            Object owner = c.consume(LifecycleLocals.LOCAL_OWNER);
+            androidx.activity.result.ActivityResultRegistry registry = ((androidx.activity.result.ActivityResultRegistryOwner) owner).getActivityResultRegistry();
+            remembered = registry.register("root-launcher-" + System.identityHashCode(latest),
+                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, result -> Lambdas.call(latest[0], result));
+            c.updateRememberedValue(remembered);
+        }
+        return (androidx.activity.result.ActivityResultLauncher<Object>) remembered;
+    }
 }

@@ -10,4 +10,14 @@ public class LocalKey extends CompositionLocalKey {
     public LocalKey(Supplier<Object> defaultValue) {
         super((Object) defaultValue);
     }
+
+
+    /** The holder of the local's default, as ChatInboxHelpers.kt's library code reads it (plain). */
+    public ValueHolder defaultValueHolder() {
+        return null;
+    }
+
+    public ValueHolder updatedState(Object provided, ValueHolder previous) {
+        return previous;
+    }
 }

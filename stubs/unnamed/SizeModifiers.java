@@ -19,4 +19,7 @@ public class SizeModifiers {
     public static Object sizeInWithDefaults(ModifierRoot a0, float a1, float a2, int a3) {
         return ModifierRoot.same(a0);
     }
+    /** fillMaxSize() and fillMaxWidth() as ChatInboxHelpers.kt reads them: size changes nothing shown. */
+    public static ModifierChain FILL_MAX_SIZE = ModifierRoot.INSTANCE;
+    public static ModifierChain FILL_MAX_WIDTH = ModifierRoot.INSTANCE;
 }

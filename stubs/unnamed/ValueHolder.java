@@ -1,5 +1,9 @@
-// Stand-in: renamed library type used by SourceHolder; plain: the members they use, no behaviour.
+// Stand-in: Compose's ValueHolder (a composition local's stored value); plain.
 package unnamed;
 
 public interface ValueHolder {
+
+    default Object readValue(Object locals) {
+        return null;
+    }
 }

@@ -350,7 +350,7 @@ fun InboxContent(repository: AppRepository, pushManager: VpnController, pushStat
         (if (composer.changedInstance(onTabSelected)) 16384 else 8192) or (if (composer.changedInstance(onNavigate)) 131072 else 65536) or
         (if (composer.changedInstance(onBack)) 1048576 else 524288)
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val inbox = FlowStates.collectAsState(repository.inbox, composer)
+        val inbox = FlowStates.collectAsState<StateValue>(repository.inbox, composer)
         val repositoryChanged = composer.changedInstance(repository)
         var refreshTask = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
@@ -378,7 +378,7 @@ fun InboxContent(repository: AppRepository, pushManager: VpnController, pushStat
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestartGroup<ComposeScope?>()
     if (scope != null) {
         // The restart block captures the original changed flags together with every argument.
         scope.updateBlock = InboxContentRestart(repository, pushManager, pushState, tab, onTabSelected, onNavigate, onBack, changed)
@@ -462,7 +462,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(cachedPushManager)
         }
         val pushManager = cachedPushManager as VpnController
-        val pushState = FlowStates.collectAsState(pushManager.state, composer)
+        val pushState = FlowStates.collectAsState<StateValue>(pushManager.state, composer)
         // The top entry is the current route, so the back stack must never be empty.
         // removeLastItem always keeps one entry, and every clear() in this file is followed by an
         // add.
@@ -482,9 +482,9 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(cachedCounter)
         }
         val counter = cachedCounter as ScreenCounter
-        FlowStates.collectAsState(repository.inbox, composer)
-        val subscriptions = FlowStates.collectAsState(repository.subscriptions, composer)
-        val orders = FlowStates.collectAsState(repository.orders, composer)
+        FlowStates.collectAsState<StateValue>(repository.inbox, composer)
+        val subscriptions = FlowStates.collectAsState<StateValue>(repository.subscriptions, composer)
+        val orders = FlowStates.collectAsState<StateValue>(repository.orders, composer)
         val subscriptionValue = subscriptions.value
         val orderValue = orders.value
         val listsChanged = composer.changed(subscriptionValue) or composer.changed(orderValue)
@@ -533,7 +533,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(launcherCallback)
         }
         val permissionLauncher = EffectsAndContext.rememberLauncher(contract, launcherCallback as Lambda1, composer, 48)
-        val pushEvent = FlowStates.collectAsState(DebugFlags.pushEvents, composer)
+        val pushEvent = FlowStates.collectAsState<StateValue>(DebugFlags.pushEvents, composer)
         val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleHolder
         val guestChanged = composer.changed(guestMode)
         var syncAction = composer.rememberedValue()
@@ -741,7 +741,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
     } else {
         composer.skipToGroupEnd()
     }
-    val restartScope = composer.endRestartGroup()
+    val restartScope = composer.endRestartGroup<ComposeScope?>()
     // The restart block is given the caller's original changed flags, not dirty.
     if (restartScope != null) restartScope.updateBlock = ComposeSceneLambda(changed, 5, mode, onThemeChange)
 }
@@ -807,7 +807,7 @@ fun TwoSlotRow(content: ComposableSlot, backdrop: ComposableSlot, composer: AppC
         val measurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
-        val modifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+        val modifier = ModifierMaterializer.materialize<Any?>(composer, fillMaxSize)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -834,7 +834,7 @@ fun TwoSlotRow(content: ComposableSlot, backdrop: ComposableSlot, composer: AppC
         val innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
         val innerLocals = composer.currentLocals()
-        val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)
+        val innerMaterialized = ModifierMaterializer.materialize<Any?>(composer, innerModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -853,7 +853,7 @@ fun TwoSlotRow(content: ComposableSlot, backdrop: ComposableSlot, composer: AppC
     } else {
         composer.skipToGroupEnd()
     }
-    val restartScope = composer.endRestartGroup()
+    val restartScope = composer.endRestartGroup<ComposeScope?>()
     if (restartScope != null) restartScope.updateBlock = ComposeSceneLambda(changed, 6, content, backdrop)
 }
 
@@ -896,7 +896,7 @@ fun BindActivityFlag(enabled: Boolean, composer: AppComposer, changed: Int) {
     } else {
         composer.skipToGroupEnd()
     }
-    val restartScope = composer.endRestartGroup()
+    val restartScope = composer.endRestartGroup<ComposeScope?>()
     if (restartScope != null) restartScope.updateBlock = ActivityFlagRestart(changed, 0, enabled)
 }
 
