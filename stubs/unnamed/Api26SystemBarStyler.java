@@ -1,7 +1,5 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: androidx.activity's edge-to-edge styler for API 26-27 under a renamed name; SystemBarStyler holds its body.
 package unnamed;
 
-public class Api26SystemBarStyler {
-    public Api26SystemBarStyler() {
-    }
+public class Api26SystemBarStyler extends SystemBarStyler {
 }

@@ -1,7 +1,11 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: androidx.activity's edge-to-edge styler for API 29 under a renamed name: SystemBarStyler's body, content laid out into the short-edge display cutouts.
 package unnamed;
 
-public class Api29SystemBarStyler {
-    public Api29SystemBarStyler() {
+import android.view.Window;
+
+public class Api29SystemBarStyler extends SystemBarStyler {
+    @Override
+    public void adjustCutoutMode(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

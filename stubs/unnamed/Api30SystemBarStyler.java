@@ -1,7 +1,11 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: androidx.activity's edge-to-edge styler for API 30 under a renamed name: SystemBarStyler's body, content laid out into every display cutout.
 package unnamed;
 
-public class Api30SystemBarStyler {
-    public Api30SystemBarStyler() {
+import android.view.Window;
+
+public class Api30SystemBarStyler extends SystemBarStyler {
+    @Override
+    public void adjustCutoutMode(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

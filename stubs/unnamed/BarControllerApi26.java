@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by SystemBarStyler; plain: the members they use, no behaviour.
+// Stand-in: androidx.core's WindowInsetsControllerCompat (Api26 variant) under a renamed name; a thin subtype of SystemBarController.
 package unnamed;
 
-public class BarControllerApi26 {
-    public BarControllerApi26() {
-    }
-    public BarControllerApi26(android.view.Window a0) {
+public class BarControllerApi26 extends SystemBarController {
+    public BarControllerApi26(android.view.Window window) {
+        super(window);
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by SystemBarStyler; plain: the members they use, no behaviour.
+// Stand-in: androidx.core's WindowInsetsControllerCompat (Api35 variant) under a renamed name; a thin subtype of SystemBarController.
 package unnamed;
 
-public class BarControllerApi35 {
-    public BarControllerApi35() {
-    }
-    public BarControllerApi35(android.view.Window a0) {
+public class BarControllerApi35 extends SystemBarController {
+    public BarControllerApi35(android.view.Window window) {
+        super(window);
     }
 }

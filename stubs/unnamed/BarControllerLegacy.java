@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by SystemBarStyler; plain: the members they use, no behaviour.
+// Stand-in: androidx.core's WindowInsetsControllerCompat (Legacy variant) under a renamed name; a thin subtype of SystemBarController.
 package unnamed;
 
-public class BarControllerLegacy {
-    public BarControllerLegacy() {
-    }
-    public BarControllerLegacy(android.view.Window a0) {
+public class BarControllerLegacy extends SystemBarController {
+    public BarControllerLegacy(android.view.Window window) {
+        super(window);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, and material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses.
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics.areEqual, and material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses.
 package unnamed;
 
 import android.content.Context;
@@ -21,6 +21,11 @@ public final class CheckoutScreenKt {
     /** material3's OutlinedButton: a button node (its click and enabled state) around its content. */
     public static void showSelectableItem(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaultsMask) {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Compose's Color(long): the ARGB value moved into the packed colour's high half. */

@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by EdgeToEdgeWindowHelper; plain: the members they use, no behaviour.
+// Stand-in: the view that draws the system bars' protections in edge-to-edge mode, under a renamed name; a plain View (not drawn).
 package unnamed;
 
-public class InsetsOverlayView {
-    public InsetsOverlayView() {
-    }
-    public InsetsOverlayView(android.content.Context a0, java.util.List a1) {
+public class InsetsOverlayView extends android.view.View {
+    public InsetsOverlayView(android.content.Context context, java.util.List protections) {
+        super(context);
     }
 }

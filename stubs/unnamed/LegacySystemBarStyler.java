@@ -1,7 +1,5 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: androidx.activity's edge-to-edge styler below API 26 under a renamed name; a thin subtype of SystemBarStyler.
 package unnamed;
 
-public class LegacySystemBarStyler {
-    public LegacySystemBarStyler() {
-    }
+public class LegacySystemBarStyler extends SystemBarStyler {
 }

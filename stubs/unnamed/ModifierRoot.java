@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifierRoot implements ModifierChain, hh1 {
+public class ModifierRoot extends kh1 implements ModifierChain, hh1 {
     public static ModifierRoot INSTANCE = new ModifierRoot();
     public static ModifierRoot instance = INSTANCE;
 

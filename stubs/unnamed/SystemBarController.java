@@ -1,9 +1,22 @@
-// Stand-in: renamed library type used by SystemBarStyler; plain: the members they use, no behaviour.
+// Stand-in: androidx.core's WindowInsetsControllerCompat (light status and navigation bars) under a renamed name, handing on to it; the BarController* names are its SDK variants.
 package unnamed;
 
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class SystemBarController {
-    public void setLightStatusBars(boolean a0) {
+    private final WindowInsetsControllerCompat controller;
+
+    public SystemBarController(Window window) {
+        controller = new WindowInsetsControllerCompat(window, window.getDecorView());
     }
-    public void setLightNavigationBars(boolean a0) {
+
+    public void setLightStatusBars(boolean light) {
+        controller.setAppearanceLightStatusBars(light);
+    }
+
+    public void setLightNavigationBars(boolean light) {
+        controller.setAppearanceLightNavigationBars(light);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in: renamed library type used by SystemBarStyler; plain: the members they use, no behaviour.
+// Stand-in: androidx.core's WindowCompat.setDecorFitsSystemWindows under a renamed holder, handing on to it.
 package unnamed;
 
 public class WindowInsetsHelper {
-    public static void setDecorFitsSystemWindows(android.view.Window a0, boolean a1) {
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits);
     }
 }

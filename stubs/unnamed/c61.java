@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by ComposeSceneLambda, RechargeGuideComposable; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (the lazy-list measured size holder); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class c61 {
-    public Object a;
-    public Object b;
+    public pt1 a;
+    public pt1 b;
 }

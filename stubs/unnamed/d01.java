@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppUpdateCoroutine, ComposeLambdaDispatcher, ComposeSceneLambda, FlowCollectLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose effects and coroutine helpers (e: DisposableEffect, l: SideEffect, handing on to EffectsAndContext); the other members plain.
 package unnamed;
 
 public class d01 {
@@ -6,9 +6,11 @@ public class d01 {
     public static void K(u30 a0, Object a1, x30 a2, Object a3, int a4) {
     }
     public static void e(Object a0, oo0 a1, kp0 a2) {
+        EffectsAndContext.disposableEffect(a0, a1, a2);
     }
     public static void h(so0 a0, kp0 a1, m5 a2) {
     }
     public static void l(do0 a0, kp0 a1) {
+        EffectsAndContext.sideEffect(a0, a1);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (a measure scope); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public interface e11 {
-    default Object u() {
-        return null;
+    default boolean u() {
+        return false;
     }
 }

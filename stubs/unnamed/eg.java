@@ -1,9 +1,9 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (kotlin ArrayDeque); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class eg {
     public int f;
-    public Object g;
+    public Object[] g;
     public int h;
     public eg() {
     }

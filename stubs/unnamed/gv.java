@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda, ScreenContentFactory and others; plain: the members they use, no behaviour.
+// Stand-in: material3's LocalColorScheme under a short renamed holder (a: the local; default a plain scheme).
 package unnamed;
 
 public class gv {
-    public static qn2 a;
+    public static qn2 a = new qn2(ev::new);
 }

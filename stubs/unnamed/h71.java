@@ -1,10 +1,20 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (the lazy-list item provider); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class h71 {
     public Object b;
     public c61 c;
-    public Object d;
+    public KeyIndexMap d;
+
+    /** The lambda that gives the current item provider. */
+    public interface Provider {
+        Object a();
+    }
+
+    /** Item keys to indexes (-1: not found). */
+    public interface KeyIndexMap {
+        int c(Object key);
+    }
     public int c() {
         return 0;
     }

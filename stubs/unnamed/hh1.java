@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface hh1 extends ModifierChain {
-    Object a = ModifierRoot.INSTANCE;
+    hh1 a = ModifierRoot.INSTANCE;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines SafeCollector under its short renamed name (g: the collect context); plain, the member type set by hand for its caller.
 package unnamed;
 
 public class ja2 {
-    public Object g;
+    public j30 g;
 }

@@ -1,11 +1,11 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (a measured lazy-list item); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class m71 {
     public int a;
     public int k;
     public int l;
-    public Object m;
+    public int m;
     public boolean n;
     public int o;
     public long a(int a0) {

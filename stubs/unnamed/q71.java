@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (the lazy-list state); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class q71 {
@@ -7,7 +7,12 @@ public class q71 {
     public dn2 s;
     public ls e;
     public ek1 v;
-    public Object w;
+    public Scroll w;
+
+    /** The scroll animation of the list (h: its current xb). */
+    public static class Scroll {
+        public Object h;
+    }
     public float h;
     public l61 n;
     public e82 o;

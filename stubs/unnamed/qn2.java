@@ -1,5 +1,10 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda, ScreenContentFactory; plain: the members they use, no behaviour.
+// Stand-in: Compose's static CompositionLocal under its short renamed name; a thin subtype of CompositionLocalKey.
 package unnamed;
 
-public class qn2 {
+import java.util.function.Supplier;
+
+public class qn2 extends CompositionLocalKey {
+    public qn2(Supplier<Object> defaultValue) {
+        super((Object) defaultValue);
+    }
 }

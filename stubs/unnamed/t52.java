@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher, ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (the remember manager of a composition); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class t52 {
-    public Object f;
+    public zj1 f;
     public zj1 h;
     public void e(pp0 a0) {
     }

@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeSceneLambda, ScreenContentFactory and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's fill modifier element under its short renamed name; a modifier that shows nothing (layout is not rebuilt).
 package unnamed;
 
-public class ti0 {
+public class ti0 extends ModifierRoot {
 }

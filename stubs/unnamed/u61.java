@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (the lazy-list pinned items); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class u61 {
-    public Object f;
+    public java.util.List f;
     public Object get(int a0) {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (Constraints); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class x00 {
@@ -6,8 +6,8 @@ public class x00 {
     public static boolean c(long a0) {
         return false;
     }
-    public static float g(long a0) {
-        return 0f;
+    public static int g(long a0) {
+        return 0;
     }
     public static int i(long a0) {
         return 0;

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (an animation state); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class xb {
-    public Object g;
+    public dn2 g;
 }

@@ -1,7 +1,12 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher, MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (material3 SheetState); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class xi2 {
     public boolean a;
-    public Object d;
+    public Anchored d;
+
+    /** The sheet's anchored-draggable state (h: its current value). */
+    public static class Anchored {
+        public dn2 h;
+    }
 }

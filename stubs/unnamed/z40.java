@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, AppRootContent, AppUpdateCoroutine, ComposeContentRenderer and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose and Kotlin helpers (w: rememberComposableLambda, handing on to ComposableLambda.remember); the other members plain.
 package unnamed;
 
 public class z40 {
@@ -6,7 +6,7 @@ public class z40 {
     public static Object j;
     public static void h(Object a0, Throwable a1) {
     }
-    public static Object w(int a0, Object a1, kp0 a2) {
-        return null;
+    public static hx w(int a0, Object a1, kp0 a2) {
+        return ComposableLambda.remember(a0, a1, a2);
     }
 }

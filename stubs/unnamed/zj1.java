@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher, MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose internal (androidx.collection MutableScatterSet); plain: the members its callers use, with the member types they need set by hand.
 package unnamed;
 
 public class zj1 {
@@ -7,6 +7,8 @@ public class zj1 {
     public zj1() {
     }
     public void a(Object a0) {
+    }
+    public void b(Object a0) {
     }
     public void b() {
     }

@@ -1516,7 +1516,7 @@ public final class ComposeSceneLambda implements so0 {
                     dn2 themeModeState = (ek1) second;
                     kp0 composer = (kp0) arg1;
                     int changed = (Integer) arg2;
-                    int activityConstant = MainActivity.x;
+                    int activityConstant = MainActivity.$stable;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         boolean darkTheme = iw2.d((AppThemeMode) themeModeState.getValue(), composer);
                         // The theme effect is rebuilt when the activity or the dark flag changes,

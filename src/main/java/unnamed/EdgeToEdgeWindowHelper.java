@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public final class EdgeToEdgeWindowHelper extends EdgeToEdgeBase {
+    /** The navigation bar's default scrims: translucent white in light mode, translucent dark grey in dark mode. */
+    public static final int lightScrim = Color.argb(0xe6, 0xff, 0xff, 0xff);
+    public static final int darkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
+    /** The styler for this device's SDK, made once by the first activity that sets up its bars. */
+    public static SystemBarStyler styler;
+
     @Override
     public void applyEdgeToEdge(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
         // Fails fast with NullPointerException before any window state is changed.

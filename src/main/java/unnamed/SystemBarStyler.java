@@ -23,4 +23,8 @@ public class SystemBarStyler extends PreConditions {
         ((SystemBarController)controller).setLightStatusBars(!dark);
         ((SystemBarController)controller).setLightNavigationBars(navDark ^ true);
     }
+
+    /** Below API 28 there is no display cutout mode to set. */
+    public void adjustCutoutMode(Window window) {
+    }
 }

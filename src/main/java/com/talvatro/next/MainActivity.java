@@ -26,9 +26,9 @@ import unnamed.Api30SystemBarStyler;
 import unnamed.Api35SystemBarStyler;
 import unnamed.BaseActivity;
 import unnamed.CheckoutScreenKt;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.ComposeRoot;
 import unnamed.ComposeUiHelpers;
 import unnamed.CoroutineErrors;
 import unnamed.DebugFlags;
@@ -42,7 +42,6 @@ import unnamed.PushManager;
 import unnamed.PushTarget;
 import unnamed.SavedStateRegistryOwnerHelper;
 import unnamed.SessionStorage;
-import unnamed.StateHolder;
 import unnamed.SystemBarColors;
 import unnamed.SystemBarStyler;
 import unnamed.ViewModelStoreOwnerHelper;
@@ -90,14 +89,14 @@ public final class MainActivity extends BaseActivity {
             EdgeToEdgeWindowHelper.styler = styler;
         }
         Window window = getWindow();
-        styler.applySystemBarStyle(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        styler.applySystemBarColors(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
         Window cutoutWindow = getWindow();
         styler.adjustCutoutMode(cutoutWindow);
         // Runs before any content is set, so pushEvents already holds the target when the UI is
         // built.
         handlePushIntent(getIntent());
-        ComposeRoot rootContent = new ComposeRoot(14, this);
-        ComposeLambdaDispatcher initialContent = new ComposeLambdaDispatcher(1191040692, true, rootContent);
+        ComposeLambdaDispatcher rootContent = new ComposeLambdaDispatcher(14, this);
+        ComposableLambda initialContent = new ComposableLambda(1191040692, true, rootContent);
         // Reuses a ComposeHostView already in the content frame and only swaps its content. The
         // return skips the owner tags and setContentView. A missing child is not a
         // ComposeHostView, so it falls through to a new view.
@@ -160,8 +159,7 @@ public final class MainActivity extends BaseActivity {
         String str2 = string2 == null ? "" : string2;
         String string3 = intent != null ? intent.getStringExtra("open_event_key") : null;
         PushTarget pushEvent = new PushTarget(pushKind, str2, string3 == null ? "" : string3, intent != null && intent.getBooleanExtra("open_guest", false));
-        StateHolder pushEvents = DebugFlags.pushEvents;
-        pushEvents.updateState(null, pushEvent);
+        DebugFlags.pushEvents.setValue(pushEvent);
         if (intent != null) {
             intent.removeExtra("open_target");
         }
@@ -180,9 +178,8 @@ public final class MainActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         DebugFlags.active = true;
-        StateHolder startCount = DebugFlags.startCount;
         // Counts every start, not every creation.
-        startCount.updateState(null, ((Number) startCount.getValue()).longValue() + 1L);
+        DebugFlags.startCount.setValue(DebugFlags.startCount.getValue() + 1L);
         // A refresh token means a signed-in session: guest push is turned off and the guest check
         // is skipped. With no token and no guest chat identity, guest push is left as it is.
         if (SessionStorage.hasRefreshToken(this)) {
