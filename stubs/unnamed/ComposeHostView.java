@@ -1,4 +1,4 @@
-// Stand-in: Compose's ComposeView, headless: a real View holding the composition of its content and the node tree that composition shows; tests and the console read the tree and tap or type into its nodes.
+// Stand-in: Compose's ComposeView, headless: a real View holding the composition of its content and the node tree that composition shows; tests and the console read the tree and tap, type into, toggle or dismiss its nodes.
 package unnamed;
 
 import android.content.Context;
@@ -46,6 +46,22 @@ public class ComposeHostView extends View {
     public boolean input(String field, String value) {
         UiNode target = getTree().field(field);
         return target != null && target.input(value);
+    }
+
+    /** Flips the switch or checkbox of the row showing the text; false when there is none or it is disabled. */
+    public boolean toggle(String shown) {
+        UiNode target = getTree().toggleTarget(shown);
+        return target != null && target.toggle();
+    }
+
+    /** Asks the dialog or sheet on top to close, as back would; false when none shows. */
+    public boolean dismiss() {
+        UiNode top = getTree().topDismissible();
+        if (top == null) {
+            return false;
+        }
+        Lambdas.call(top.onDismiss);
+        return true;
     }
 
     public Composer getComposer() {

@@ -1,8 +1,9 @@
-// Stand-in: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext) and coroutine helpers (plain).
+// Stand-in: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext), compose-ui's Dialog (a dialog node around its content, onDismissRequest as its dismiss) and coroutine helpers (plain).
 package unnamed;
 
 public class CoroutineLaunchers {
     public static void dialog(Func0 a0, DialogOptions a1, Object a2, Composer a3, int a4, int a5) {
+        HeadlessUi.dialog(a3, "dialog", a0, a2);
     }
     public static void disposableEffect(Object a0, Func1 a1, Composer a2) {
         EffectsAndContext.disposableEffect(a0, a1, a2);

@@ -1,9 +1,18 @@
-// Stand-in: renamed Compose and Kotlin helpers merged under one name (Updater.set and its forms hand on to NodeSetter; the rest plain).
+// Stand-in: renamed Compose and Kotlin helpers merged under one name (Updater.set and its forms hand on to NodeSetter; the rest plain), with the app's formatters formatCents (cents as yuan) and formatBytes (traffic in B to TB).
 package unnamed;
 
 public class ResultUtils {
+    /** A byte count in the largest unit (1024 steps) that keeps it at 1 or more, one decimal at most: 1536 gives "1.5 KB". */
     public static String formatBytes(Object a0) {
-        return null;
+        double value = ((Number) a0).doubleValue();
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        int unit = 0;
+        while (Math.abs(value) >= 1024.0 && unit < units.length - 1) {
+            value /= 1024.0;
+            unit++;
+        }
+        String number = new java.math.BigDecimal(value).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return number + " " + units[unit];
     }
     public static void setNodeValue(NodeSetter a0, Composer a1, Object a2) {
         NodeSetter.set(a0, a1, a2);
@@ -30,8 +39,12 @@ public class ResultUtils {
     public static int updateChangedFlags(int a0) {
         return 0;
     }
-    public static Object formatCents(Object a0) {
-        return null;
+    /** An amount in cents as yuan with two decimals: 1250 gives "¥12.50", -300 gives "-¥3.00". */
+    public static String formatCents(Object a0) {
+        long cents = ((Number) a0).longValue();
+        String sign = cents < 0 ? "-" : "";
+        long abs = Math.abs(cents);
+        return sign + "¥" + abs / 100 + "." + String.format(java.util.Locale.ROOT, "%02d", abs % 100);
     }
     public static void setGroup(kp0 a0, SetBlock a1) {
     }

@@ -1,4 +1,4 @@
-// Stand-in: what Compose's layout node tree would show, as the headless composer records it (kind, text, label, enabled, click, text input, children).
+// Stand-in: what Compose's layout node tree would show, as the headless composer records it (kind, text, label, enabled, click, text input, checked state, dismiss, children).
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,6 +11,10 @@ public final class UiNode {
     public boolean enabled = true;
     public Object onClick;
     public Object onValueChange;
+    /** A switch's or checkbox's state (null for other nodes); its onValueChange takes the new state. */
+    public Boolean checked;
+    /** A dialog's or sheet's dismiss request (back or a tap outside). */
+    public Object onDismiss;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) {
@@ -72,12 +76,51 @@ public final class UiNode {
         return null;
     }
 
+    /** The switch or checkbox in the innermost node whose subtree shows the text (or the one labelled so). */
+    public UiNode toggleTarget(String shown) {
+        for (UiNode child : children) {
+            UiNode hit = child.toggleTarget(shown);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        if (!texts().contains(shown)) {
+            return null;
+        }
+        for (UiNode node : all()) {
+            if (node.checked != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The last dialog or sheet in composition order (the one on top). */
+    public UiNode topDismissible() {
+        UiNode top = null;
+        for (UiNode node : all()) {
+            if (node.onDismiss != null) {
+                top = node;
+            }
+        }
+        return top;
+    }
+
     /** Runs the click action as a tap would; a disabled node ignores the tap. */
     public boolean click() {
         if (onClick == null || !enabled) {
             return false;
         }
         Lambdas.call(onClick);
+        return true;
+    }
+
+    /** Flips a switch or checkbox as a tap would, handing the new state to its onCheckedChange. */
+    public boolean toggle() {
+        if (checked == null || onValueChange == null || !enabled) {
+            return false;
+        }
+        Lambdas.call(onValueChange, !checked);
         return true;
     }
 
@@ -107,6 +150,9 @@ public final class UiNode {
         }
         if (label != null) {
             sb.append(" label=\"").append(label).append('"');
+        }
+        if (checked != null) {
+            sb.append(checked ? " [on]" : " [off]");
         }
         if (onClick != null) {
             sb.append(enabled ? " [click]" : " [disabled]");

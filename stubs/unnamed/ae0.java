@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ActionHandler, AppRootContent, AppUpdateCoroutine, ComposeContentRenderer and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose runtime helpers (K: Updater.set, handing on to NodeSetter; H, O plain) and the app's money formatter F (cents as yuan).
 package unnamed;
 
 public class ae0 {
@@ -13,11 +13,12 @@ public class ae0 {
         return null;
     }
     public static String F(Object a0) {
-        return null;
+        return ResultUtils.formatCents(a0);
     }
     public static void H(kp0 a0, f5 a1) {
     }
     public static void K(bb a0, kp0 a1, Object a2) {
+        NodeSetter.set(a0, a1, a2);
     }
     public static void M(Object a0) {
     }

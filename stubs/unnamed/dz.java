@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: ComposeUiNode's constructor under its short renamed name (the factory createNode takes).
 package unnamed;
 
 public class dz implements NodeFactory {

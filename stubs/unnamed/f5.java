@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeSceneLambda, ScreenContentLambda; plain: the members they use, no behaviour.
+// Stand-in: ComposeUiNode's SetCompositeKeyHash step under its short renamed name (nothing shown depends on it).
 package unnamed;
 
 public class f5 {

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose modifier functions (padding V/W/X/Y/Z give back the modifier they were given; y, clickable, adds a click target) and other library and app members (plain).
 package unnamed;
 
 public class gn {
@@ -7,7 +7,7 @@ public class gn {
     public static Object j;
     public static Object k;
     public static kh1 Z(hh1 a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static hx0 F() {
         return null;
@@ -29,20 +29,20 @@ public class gn {
         return null;
     }
     public static kh1 V(Object a0, float a1) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static void InboxMessageItem(com.talvatro.next.data.InboxMessage a0, kp0 a1, int a2) {
     }
     public static kh1 W(Object a0, float a1, float a2) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static kh1 X(Object a0, float a1, float a2, int a3) {
-        return null;
+        return ModifierRoot.same(a0);
     }
     public static kh1 Y(ti0 a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ModifierRoot.same(a0);
     }
-    public static Object y(int a0, do0 a1, ti0 a2, Object a3, boolean a4) {
-        return null;
+    public static kh1 y(int a0, do0 a1, ti0 a2, Object a3, boolean a4) {
+        return (kh1) ModifierRoot.clickable(a2, a1, true, null);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ComposeSceneLambda, ScreenContentLambda, ScreenContentRenderer; plain: the members they use, no behaviour.
+// Stand-in: Compose's ComposeUiNode.Companion under its short renamed name (c_2: the instance the code touches).
 package unnamed;
 
 public class ky {
-    public static Object c_2;
+    public static Object c_2 = new Object();
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose pieces (plain: the members their callers use), and of the labelled text field u, which shows as a field node.
 package unnamed;
 
 public class pg {
@@ -27,7 +27,12 @@ public class pg {
     }
     public static void f(do0 a0, Object a1, kp0 a2, int a3) {
     }
+    /** The labelled text field (label, value, keyboard options, onValueChange): a field node that takes typed text. */
     public static void u(String a0, String a1, j6 a2, oo0 a3, kp0 a4, int a5) {
+        UiNode field = new UiNode("field", a1);
+        field.label = a0;
+        field.onValueChange = a3;
+        a4.emit(field);
     }
     public static void z(pu2 a0, kp0 a1, int a2) {
     }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ScreenContentRenderer; plain: the members they use, no behaviour.
+// Stand-in: the companion of Compose's KeyboardOptions under a short renamed name (a: the instance the code touches).
 package unnamed;
 
 public class t10 {
-    public static Object a;
+    public static Object a = new Object();
 }

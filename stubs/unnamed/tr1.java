@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeSceneLambda, ScreenContentFactory and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose outlines (u: a spacer in a replace group of the given key, s: the key hash set on the node; neither shows anything) and path helpers (plain).
 package unnamed;
 
 public class tr1 {
@@ -8,5 +8,6 @@ public class tr1 {
         return null;
     }
     public static void u(kp0 a0, int a1, hh1 a2, float a3, kp0 a4) {
+        a0.W(a1);
     }
 }

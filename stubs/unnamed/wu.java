@@ -7,7 +7,9 @@ public class wu {
     public static Iterable c0(String[] a0) {
         return null;
     }
+    /** material3's Checkbox (checked, onCheckedChange, modifier, enabled, colors): a checkbox node. */
     public static void i(boolean a0, oo0 a1, Object a2, boolean a3, Object a4, kp0 a5, int a6) {
+        HeadlessUi.toggle(a5, "checkbox", a0, a1, a3, a2);
     }
     public static java.util.ArrayList N(ba1 a0) {
         return null;

@@ -1,11 +1,11 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose's Modifier.materialize (O: the modifier as given; composed modifiers are not rebuilt) and of app composables and formatters (plain).
 package unnamed;
 
 public class xd1 {
     public static void ReferralDataCard(com.talvatro.next.data.ReferralData a0, kp0 a1, int a2) {
     }
     public static <T> T O(kp0 a0, Object a1) {
-        return null;
+        return (T) ModifierRoot.same(a1);
     }
     public static void m(Object a0, Object a1, kp0 a2, int a3) {
     }

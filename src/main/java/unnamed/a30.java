@@ -21,6 +21,10 @@ public final class a30 implements do0 {
 
     @Override
     public Object a() {
+        return invoke();
+    }
+
+    public Object invoke() {
         Window window = activity.getWindow();
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         controller.setAppearanceLightStatusBars(!darkTheme);

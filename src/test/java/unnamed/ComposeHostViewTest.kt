@@ -8,13 +8,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.talvatro.next.data.CheckoutData
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The shared customer-service components shown in a ComposeHostView: what they list, taps, recomposition, effects. */
+/** First-commit composables shown in a ComposeHostView: what they list, taps, typing, checkboxes, recomposition, effects. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeHostViewTest {
     private val host = ComposeHostView(RuntimeEnvironment.getApplication())
@@ -116,5 +117,27 @@ class ComposeHostViewTest {
         settle()
         assertEquals(2, cancelled)
         assertEquals(listOf("节点 2"), host.tree.texts())
+    }
+
+    @Test
+    fun typingIntoThePasswordFormKeepsTheTextAndClearsTheMessage() {
+        val current = StateFactory.mutableStateOf("")
+        val message = StateFactory.mutableStateOf("当前密码不正确")
+        val form = ScreenContentRenderer(current, message, StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""), 1)
+        show { c -> form.c(HeadlessUi.SCOPE, c, 0) }
+        assertTrue(host.input("当前密码", "old-pass"))
+        assertEquals(listOf<Any?>("old-pass", null), listOf(current.value, message.value))
+        settle()
+        assertEquals("old-pass", host.tree.field("当前密码")!!.text)
+    }
+
+    @Test
+    fun theConsentRowTicksTheAddOnCheckbox() {
+        val accepted = StateFactory.mutableStateOf(false)
+        host.setContent(ComposeSceneLambda(3, CheckoutData(), accepted))
+        assertTrue(host.click("我已阅读并知晓流量包有效期及不结转规则"))
+        assertEquals(true, accepted.value)
+        settle()
+        assertEquals(true, host.tree.toggleTarget("我已阅读并知晓流量包有效期及不结转规则")!!.checked)
     }
 }
