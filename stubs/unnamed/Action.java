@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ConversationListContent, SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: a click action (Function0) under a renamed name; the base of the list rows' click lambdas.
 package unnamed;
 
 public class Action implements ComposeModifier {

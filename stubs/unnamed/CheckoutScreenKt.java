@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics.areEqual, and material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses.
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics.areEqual, material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
 package unnamed;
 
 import android.content.Context;
@@ -35,5 +35,19 @@ public final class CheckoutScreenKt {
 
     public static CoroutineHolder getChevronRightIcon() {
         return new IconVector("ChevronRight");
+    }
+
+    /** A server time ("2025-03-01T08:30:00Z") as the lists show it: the date and minutes, "2025-03-01 08:30". */
+    public static String formatDateTime(String value) {
+        String shown = value.replace('T', ' ');
+        return shown.length() > 16 ? shown.substring(0, 16) : shown;
+    }
+
+    /** One wallet ledger row: where the money came from, when, and the signed amount; a tap runs onClick. */
+    public static void WalletEntryRow(com.talvatro.next.data.WalletEntry entry, Action onClick, Composer composer, int changed) {
+        long cents = entry.getSigned_amount_cents();
+        String amount = (cents > 0 ? "+" : "") + ResultUtils.formatCents(cents);
+        CustomerServiceComponentsKt.InfoCard(UiHelpers.getWalletIcon(), 0L, entry.getSource_label(), formatDateTime(entry.getCreated_at()), amount,
+                false, false, onClick, null, null, composer, 0, 832);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose and Kotlin helpers (the composable-lambda factories hand on to ComposableLambda.remember); the other members plain.
+// Stand-in: renamed holder of Compose and Kotlin helpers (the composable-lambda factories hand on to ComposableLambda.remember; dataIcon a material icon known by its name); the other members plain.
 package unnamed;
 
 public class CloseUtils {
@@ -25,7 +25,8 @@ public class CloseUtils {
     }
     public static void closeFinally(java.io.InputStream a0, Throwable a1) {
     }
-    public static Object dataIcon() {
-        return null;
+    /** A material icon known by its name. */
+    public static IconVector dataIcon() {
+        return new IconVector("Data");
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in: renamed library type used by PaddingModifier, PlanDetailsSection, PlanSummaryCard, TextFieldSlotContent and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of app theme tints and padding values (packed colours left zero, since drawing is not rebuilt; paddings plain).
 package unnamed;
 
 public class ColorPalette {
     public static long secondaryTint;
     public float top;
     public float bottom;
-    public static Object primaryTint;
-    public static Object tertiaryTint;
+    public static long primaryTint;
+    public static long tertiaryTint;
     public float rightPadding(Object a0) {
         return 0f;
     }

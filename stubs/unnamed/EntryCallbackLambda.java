@@ -1,9 +1,17 @@
-// Stand-in: renamed library type used by ConversationListContent; plain: the members they use, no behaviour.
+// Stand-in: a merged click lambda class under its renamed name: the row's click hands its wallet entry to the list's onItemClick (kind as given; the one body the list uses).
 package unnamed;
 
-public class EntryCallbackLambda {
-    public EntryCallbackLambda() {
-    }
+public class EntryCallbackLambda extends Action {
+    private final UnaryFunction onItemClick;
+    private final com.talvatro.next.data.WalletEntry item;
+
     public EntryCallbackLambda(int a0, UnaryFunction a1, com.talvatro.next.data.WalletEntry a2) {
+        this.onItemClick = a1;
+        this.item = a2;
+    }
+
+    @Override
+    public Object invoke() {
+        return onItemClick.invoke(item);
     }
 }

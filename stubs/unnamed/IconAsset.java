@@ -1,5 +1,8 @@
-// Stand-in: renamed library type used by ConversationListContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's ImageVector under another renamed name; a thin subtype of IconVector (an icon known by its name).
 package unnamed;
 
-public class IconAsset implements CoroutineHolder {
+public class IconAsset extends IconVector {
+    public IconAsset(String name) {
+        super(name);
+    }
 }

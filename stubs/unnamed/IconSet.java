@@ -1,14 +1,14 @@
-// Stand-in: renamed library type used by ConversationListContent, PlanDetailsSection; plain: the members they use, no behaviour.
+// Stand-in: material icons under a renamed holder: icons known by their names (their paths are not rebuilt).
 package unnamed;
 
 public class IconSet {
     public static IconAsset supportIcon() {
-        return null;
+        return new IconAsset("Support");
     }
-    public static Object balanceIcon() {
-        return null;
+    public static IconVector balanceIcon() {
+        return new IconVector("Balance");
     }
-    public static Object planIcon() {
-        return null;
+    public static IconVector planIcon() {
+        return new IconVector("Plan");
     }
 }

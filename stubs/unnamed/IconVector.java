@@ -1,7 +1,7 @@
 // Stand-in: Compose's ImageVector under a renamed name: an icon known by its name (its paths are not rebuilt).
 package unnamed;
 
-public class IconVector implements CoroutineHolder {
+public class IconVector extends hx0 {
     public String name;
 
     public IconVector() {

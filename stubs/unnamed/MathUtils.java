@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by CollectionsKt, CustomerServiceComponentsKt, DispatchAction, Duration and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Kotlin math helpers and a material icon (scheduleIcon, known by its name); plain: the members their callers use.
 package unnamed;
 
 public class MathUtils {
@@ -21,7 +21,7 @@ public class MathUtils {
     public static void spacer(Object a0, Object a1) {
     }
     public static IconVector scheduleIcon() {
-        return null;
+        return new IconVector("Schedule");
     }
     public static int roundToInt(float a0) {
         return 0;

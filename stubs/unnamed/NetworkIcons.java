@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by PlanDetailsSection; plain: the members they use, no behaviour.
+// Stand-in: a material icon under a renamed holder: an icon known by its name (its paths are not rebuilt).
 package unnamed;
 
 public class NetworkIcons {
     public static IconVector trafficIcon() {
-        return null;
+        return new IconVector("Traffic");
     }
 }

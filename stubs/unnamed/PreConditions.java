@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppUiHelpers, DispatchAction, SequentialExecutor, SystemBarStyler and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of library members (provideTextStyle composes its content, the style is not rebuilt; the others plain) and the edge-to-edge base of SystemBarStyler.
 package unnamed;
 
 public class PreConditions {
@@ -7,6 +7,7 @@ public class PreConditions {
     public static void checkNotNull(Object a0) {
     }
     public static void provideTextStyle(long a0, TextAppearance a1, ComposableBlock a2, Composer a3, int a4) {
+        HeadlessUi.compose(a2, a3);
     }
     public static AnimatedTransition animateSpec(TransitionScope a0, TypeConverter a1, String a2, Composer a3, int a4, int a5) {
         return null;

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose and Kotlin helpers (mutableStateOf hands on to StateValue); the other members plain.
+// Stand-in: renamed holder of Compose and Kotlin helpers (mutableStateOf hands on to StateValue; the others plain) and of the app's trafficSummary (a product's traffic: its quota label, else its traffic label, else its byte count).
 package unnamed;
 
 public class SuspendBridge {
@@ -17,7 +17,14 @@ public class SuspendBridge {
     public static Object mutableStateOf(Object a0) {
         return StateValue.of(a0);
     }
-    public static Object trafficSummary(Object a0) {
-        return null;
+    public static String trafficSummary(Object a0) {
+        com.talvatro.next.data.Product product = (com.talvatro.next.data.Product) a0;
+        if (!StringUtils.isBlank(product.getTraffic_quota_label())) {
+            return product.getTraffic_quota_label();
+        }
+        if (!StringUtils.isBlank(product.getTraffic_label())) {
+            return product.getTraffic_label();
+        }
+        return ResultUtils.formatBytes(product.getTraffic_bytes());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, AppUpdateCoroutine, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Kotlin, Compose and app helpers (q: a Boolean state's value); the other members plain.
 package unnamed;
 
 public class dc3 {
@@ -10,8 +10,9 @@ public class dc3 {
     public static hx0 R() {
         return null;
     }
+    /** A Boolean state's value. */
     public static boolean q(ek1 a0) {
-        return false;
+        return (Boolean) a0.getValue();
     }
     public static void N(java.io.InputStream a0, java.io.FileOutputStream a1, int a2) {
     }

@@ -10,7 +10,7 @@ public class gn {
         return ModifierRoot.same(a0);
     }
     public static hx0 F() {
-        return null;
+        return new IconVector("Person");
     }
     public static hx0 E() {
         return null;

@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher, ComposeSceneLambda, ProfileHeaderContent, ScreenContentFactory and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's ImageVector under its short renamed name; IconVector (an icon known by its name) is its one kind.
 package unnamed;
 
-public class hx0 {
+public class hx0 implements CoroutineHolder {
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher, ComposeSceneLambda, ProfileHeaderContent, ScreenContentFactory and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose snapshot helpers and a material icon (r: known by its name); the others plain.
 package unnamed;
 
 public class oe0 {
@@ -6,7 +6,7 @@ public class oe0 {
         return null;
     }
     public static hx0 r() {
-        return null;
+        return new IconVector("AccountCircle");
     }
     public static Object q() {
         return null;

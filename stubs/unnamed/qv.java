@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ProfileHeaderContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's ColumnScope under its short renamed name; the base of ColumnContentScope, so the one scope object passes every scope cast.
 package unnamed;
 
 public class qv {

@@ -61,7 +61,7 @@ public final class MessageListItem implements QuadFunction {
             AppRepository appRepository = this.repository;
             MessageType messageType = this.navigator;
             ComposeModifier onDismiss = this.onDismiss;
-            CustomerServiceComponentsKt.card(null, CloseUtils.rememberLambda(-1235039549, new InboxMessageAction(inboxMessage, appRepository, messageType, onDismiss, onSelect, onRetry), composer), composer, 48, 1);
+            CustomerServiceComponentsKt.Banner(null, CloseUtils.rememberLambda(-1235039549, new InboxMessageAction(inboxMessage, appRepository, messageType, onDismiss, onSelect, onRetry), composer), composer, 48, 1);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -42,7 +42,7 @@ public final class PlanDetailsSection implements TriFunction {
                         }
                     }
                     // The right-hand value is the payment total, taken in cents.
-                    CustomerServiceComponentsKt.infoRow(icon, tint, label, null, ResultUtils.formatCents(checkout.getPayment().getTotal_cents()), false, false, null, null, null, composer, 1572912, 936);
+                    CustomerServiceComponentsKt.InfoCard(icon, tint, label, null, ResultUtils.formatCents(checkout.getPayment().getTotal_cents()), false, false, null, null, null, composer, 1572912, 936);
                 }
                 return unit;
             }
@@ -56,9 +56,9 @@ public final class PlanDetailsSection implements TriFunction {
                 } else {
                     // The plan name row, a divider and the traffic summary row always appear in
                     // this section.
-                    CustomerServiceComponentsKt.infoRow(IconSet.planIcon(), ColorPalette.primaryTint, "套餐", null, checkout.getProduct().getName(), false, false, null, null, null, composer, 1573296, 936);
-                    CustomerServiceComponentsKt.divider(0.0f, composer, 0, 1);
-                    CustomerServiceComponentsKt.infoRow(CloseUtils.dataIcon(), ColorPalette.tertiaryTint, "套餐流量", null, SuspendBridge.trafficSummary(checkout.getProduct()), false, false, null, null, null, composer, 1573296, 936);
+                    CustomerServiceComponentsKt.InfoCard(IconSet.planIcon(), ColorPalette.primaryTint, "套餐", null, checkout.getProduct().getName(), false, false, null, null, null, composer, 1573296, 936);
+                    CustomerServiceComponentsKt.VerticalDivider(0.0f, composer, 0, 1);
+                    CustomerServiceComponentsKt.InfoCard(CloseUtils.dataIcon(), ColorPalette.tertiaryTint, "套餐流量", null, SuspendBridge.trafficSummary(checkout.getProduct()), false, false, null, null, null, composer, 1573296, 936);
                     // The duration row and its divider appear only when the duration label is
                     // non-blank. The empty group on the blank branch keeps the group structure
                     // matched.
@@ -67,8 +67,8 @@ public final class PlanDetailsSection implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(406380923);
-                        CustomerServiceComponentsKt.divider(0.0f, composer, 0, 1);
-                        CustomerServiceComponentsKt.infoRow(MathUtils.scheduleIcon(), ColorPalette.secondaryTint, "周期", null, checkout.getProduct().getDuration_label(), false, false, null, null, null, composer, 1573296, 936);
+                        CustomerServiceComponentsKt.VerticalDivider(0.0f, composer, 0, 1);
+                        CustomerServiceComponentsKt.InfoCard(MathUtils.scheduleIcon(), ColorPalette.secondaryTint, "周期", null, checkout.getProduct().getDuration_label(), false, false, null, null, null, composer, 1573296, 936);
                         composer.endGroup(false);
                     }
                 }
@@ -84,9 +84,9 @@ public final class PlanDetailsSection implements TriFunction {
                 } else {
                     // Both balances are taken in cents. The first is the amount before payment and
                     // the second the amount after.
-                    CustomerServiceComponentsKt.infoRow(UiHelpers.getWalletIcon(), ColorPalette.primaryTint, "可用余额", null, ResultUtils.formatCents(checkout.getPayment().getTotal_before_cents()), false, false, null, null, null, composer, 1573296, 936);
-                    CustomerServiceComponentsKt.divider(0.0f, composer, 0, 1);
-                    CustomerServiceComponentsKt.infoRow(IconSet.balanceIcon(), ColorPalette.secondaryTint, "支付后余额", null, ResultUtils.formatCents(checkout.getPayment().getTotal_after_cents()), false, false, null, null, null, composer, 1573296, 936);
+                    CustomerServiceComponentsKt.InfoCard(UiHelpers.getWalletIcon(), ColorPalette.primaryTint, "可用余额", null, ResultUtils.formatCents(checkout.getPayment().getTotal_before_cents()), false, false, null, null, null, composer, 1573296, 936);
+                    CustomerServiceComponentsKt.VerticalDivider(0.0f, composer, 0, 1);
+                    CustomerServiceComponentsKt.InfoCard(IconSet.balanceIcon(), ColorPalette.secondaryTint, "支付后余额", null, ResultUtils.formatCents(checkout.getPayment().getTotal_after_cents()), false, false, null, null, null, composer, 1573296, 936);
                 }
                 return unit;
             }

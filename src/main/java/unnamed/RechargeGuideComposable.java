@@ -125,7 +125,7 @@ public final class RechargeGuideComposable implements to0 {
                         // Draw a divider between steps, but not after the last one
                         if (index != DelayUtils.lastIndexOfList(((RechargeData) ((ek1) stateObj).getValue()).getGuide().getSteps())) {
                             composer.W(1066230391);
-                            CustomerServiceComponentsKt.divider(0.0f, composer, 0, defaultMask);
+                            CustomerServiceComponentsKt.VerticalDivider(0.0f, composer, 0, defaultMask);
                         } else {
                             composer.W(-1306582791);
                         }
@@ -146,9 +146,9 @@ public final class RechargeGuideComposable implements to0 {
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.instance;
                     MathUtils.spacer(composer, ModifierFactory.padding(companion, 8.0f));
-                    CustomerServiceComponentsKt.sectionTitle("完整教程", composer, 6);
+                    CustomerServiceComponentsKt.StatusText("完整教程", composer, 6);
                     // Nested body shares this state and uses tag 6, the tutorial action row.
-                    CustomerServiceComponentsKt.card(null, LambdaFactory.composableLambda(2005822650, new RechargeGuideComposable((ek1) stateObj, 6), composer), composer, 48, 1);
+                    CustomerServiceComponentsKt.Banner(null, LambdaFactory.composableLambda(2005822650, new RechargeGuideComposable((ek1) stateObj, 6), composer), composer, 48, 1);
                     MathUtils.spacer(composer, ModifierFactory.padding(companion, 12.0f));
                     // Background uses the palette's primary colour at 8% alpha.
                     SurfaceComposables.surface(ModifierFactory.EMPTY, ShapeFactory.rounded(14.0f), ColorOps.withAlpha(0.08f, ((ev) composer.j(PaletteHolder.instance)).a), 0L, 0.0f, 0.0f, null, ChatInboxHelpers.secondaryTintOutlined, composer, 12582918, 120);
@@ -289,7 +289,7 @@ public final class RechargeGuideComposable implements to0 {
                         lambda = new TutorialClick((ek1) stateObj, 24);
                         composer.f0(lambda);
                     }
-                    CustomerServiceComponentsKt.actionRow(icon, tint, "查看完整教程", null, null, false, false, (ComposeModifier) lambda, null, null, composer, 12583344, 888);
+                    CustomerServiceComponentsKt.InfoCard(icon, tint, "查看完整教程", null, null, false, false, (ComposeModifier) lambda, null, null, composer, 12583344, 888);
                 } else {
                     composer.R();
                 }
@@ -324,7 +324,7 @@ public final class RechargeGuideComposable implements to0 {
                         // A missing text here shows a fixed notice instead of blank content.
                         text = "奖励信息暂时不可用";
                     }
-                    CustomerServiceComponentsKt.bodyText(text, composer, 0);
+                    CustomerServiceComponentsKt.CaptionText(text, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -344,7 +344,7 @@ public final class RechargeGuideComposable implements to0 {
                         // Tag 9 and the default case show an empty string when the text is null.
                         fallback = text;
                     }
-                    CustomerServiceComponentsKt.bodyText(fallback, composer, 0);
+                    CustomerServiceComponentsKt.CaptionText(fallback, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -365,7 +365,7 @@ public final class RechargeGuideComposable implements to0 {
                     if (text != null) {
                         fallback = text;
                     }
-                    CustomerServiceComponentsKt.bodyText(fallback, composer, 0);
+                    CustomerServiceComponentsKt.CaptionText(fallback, composer, 0);
                 } else {
                     composer.R();
                 }
