@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, and material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses.
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics.areEqual, material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
 package unnamed;
 
 import android.content.Context;
@@ -23,6 +23,11 @@ public final class CheckoutScreenKt {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** Compose's Color(long): the ARGB value moved into the packed colour's high half. */
     public static long shiftLeft32(long argb) {
         return argb << 32;
@@ -34,5 +39,19 @@ public final class CheckoutScreenKt {
 
     public static boolean objectsEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** A server time ("2025-03-01T08:30:00Z") as the lists show it: the date and minutes, "2025-03-01 08:30". */
+    public static String formatDateTime(String value) {
+        String shown = value.replace('T', ' ');
+        return shown.length() > 16 ? shown.substring(0, 16) : shown;
+    }
+
+    /** One wallet ledger row: where the money came from, when, and the signed amount; a tap runs onClick. */
+    public static void WalletEntryRow(com.talvatro.next.data.WalletEntry entry, Action onClick, Composer composer, int changed) {
+        long cents = entry.getSigned_amount_cents();
+        String amount = (cents > 0 ? "+" : "") + ResultUtils.formatCents(cents);
+        CustomerServiceComponentsKt.InfoCard(UiHelpers.getWalletIcon(), 0L, entry.getSource_label(), formatDateTime(entry.getCreated_at()), amount,
+                false, false, onClick, null, null, composer, 0, 832);
     }
 }

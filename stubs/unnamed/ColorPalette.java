@@ -1,12 +1,12 @@
-// Stand-in: material3's ColorScheme (and padding values) under a renamed name; plain: the members the code reads, colours as packed longs.
+// Stand-in: material3's ColorScheme and the app's theme tints and padding values under a renamed name (packed colours left zero, since drawing is not rebuilt; paddings plain).
 package unnamed;
 
 public class ColorPalette {
     public static long secondaryTint;
     public float top;
     public float bottom;
-    public static Object primaryTint;
-    public static Object tertiaryTint;
+    public static long primaryTint;
+    public static long tertiaryTint;
     public float rightPadding(Object a0) {
         return 0f;
     }

@@ -1,6 +1,8 @@
-// Stand-in: kotlin.collections listOf and collectionSizeOrDefault under the name the code uses.
+// Stand-in: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw)
+// under the name the code uses.
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -14,15 +16,33 @@ public final class ComposeUiHelpers {
         return CollectionsKt.listOf(elements);
     }
 
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static int sizeOf(Iterable<?> iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    @SafeVarargs
+    public static <T> List<T> listOfVarargs(T... elements) {
+        return CollectionsKt.listOf(elements);
     }
 
-    public static int collectionSizeOrDefault(Iterable<?> iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    public static <T> List<T> singletonListOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
+    }
+
+    public static int sizeOf(Iterable<?> items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionErrors.throwIndexOverflow();
     }
 }

@@ -8,13 +8,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.talvatro.next.data.CheckoutData
+import com.talvatro.next.data.PaymentEstimate
+import com.talvatro.next.data.Product
+import com.talvatro.next.data.SupportConversation
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The shared customer-service components shown in a ComposeHostView: what they list, taps, recomposition, effects. */
+/** First-commit composables shown in a ComposeHostView: what they list, taps, typing, checkboxes, recomposition, effects. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeHostViewTest {
     private val host = ComposeHostView(RuntimeEnvironment.getApplication())
@@ -116,5 +120,51 @@ class ComposeHostViewTest {
         settle()
         assertEquals(2, cancelled)
         assertEquals(listOf("节点 2"), host.tree.texts())
+    }
+
+    @Test
+    fun typingIntoThePasswordFormKeepsTheTextAndClearsTheMessage() {
+        val current = StateFactory.mutableStateOf("")
+        val message = StateFactory.mutableStateOf("当前密码不正确")
+        val form = ScreenContentRenderer(current, message, StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""), 1)
+        show { c -> form.c(HeadlessUi.SCOPE, c, 0) }
+        assertTrue(host.input("当前密码", "old-pass"))
+        assertEquals(listOf<Any?>("old-pass", null), listOf(current.value, message.value))
+        settle()
+        assertEquals("old-pass", host.tree.field("当前密码")!!.text)
+    }
+
+    @Test
+    fun theConsentRowTicksTheAddOnCheckbox() {
+        val accepted = StateFactory.mutableStateOf(false)
+        host.setContent(ComposeSceneLambda(3, CheckoutData(), accepted))
+        assertTrue(host.click("我已阅读并知晓流量包有效期及不结转规则"))
+        assertEquals(true, accepted.value)
+        settle()
+        assertEquals(true, host.tree.toggleTarget("我已阅读并知晓流量包有效期及不结转规则")!!.checked)
+    }
+
+    @Test
+    fun theTicketListShowsEachConversationAndATapOpensIt() {
+        val tickets = listOf(
+            SupportConversation(id = 7, subject = "无法连接", status_label = "客服已回复", unread_count = 3, updated_at = "2025-03-01T08:30:00Z"),
+            SupportConversation(id = 8, conversation_no = "T-0008", status_label = "已关闭"),
+        )
+        var opened: Any? = null
+        val list = ConversationListContent(tickets, UnaryFunction { opened = it; null }, 0)
+        show { c -> list.invoke(HeadlessUi.SCOPE, c, 0) }
+        assertEquals(
+            listOf("Support", "无法连接", "客服已回复 · 2025-03-01 08:30", "3", "ChevronRight", "Support", "T-0008", "已关闭", "ChevronRight"),
+            host.tree.texts()
+        )
+        assertTrue(host.click("T-0008"))
+        assertEquals(tickets[1], opened)
+    }
+
+    @Test
+    fun theCheckoutSummaryShowsThePlansTrafficAndTheTotal() {
+        val checkout = CheckoutData(product = Product(traffic_bytes = 1536L shl 20), payment = PaymentEstimate(total_cents = 1250))
+        show { c -> PlanDetailsSection(checkout, 0).invoke(HeadlessUi.SCOPE, c, 0) }
+        assertEquals(listOf("Traffic", "1.5 GB", "¥12.50"), host.tree.texts())
     }
 }
