@@ -12,11 +12,6 @@ enum class ColorRoleToken { OnSurfaceVariant, Primary, SurfaceContainerHighest, 
 
 enum class ShapeRoleToken { CornerExtraSmallTop, CornerExtraSmall, CornerFull }
 
-/** A composable singleton's body ([kind] picks it); plain. */
-class SlotContent(val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
-}
-
 class IndexedSlotContent(val kind: Int, @Suppress("unused") val marker: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
 }
