@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission under the name the code uses.
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission and Kotlin's Intrinsics.areEqual under the name the code uses.
 package unnamed;
 
 import android.content.Context;
@@ -11,5 +11,9 @@ public final class CheckoutScreenKt {
 
     public static int getPermissionStatus(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in: the Kotlin runtime's throw of kotlin.NoWhenBranchMatchedException.
+// Stand-in: the Kotlin runtime's throws (NoWhenBranchMatchedException; a failed require, and an IOException).
 package unnamed;
+
+import java.io.IOException;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -9,5 +11,13 @@ public final class CoroutineErrors {
 
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void verificationFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void ioFailed(String message) throws IOException {
+        throw new IOException(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, ComposeSceneLambda, ContentCaptureEventData; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ApkVerifier, ComposeSceneLambda, ContentCaptureEventData; plain but for k (a string and a value joined).
 package unnamed;
 
 public class b41 {
@@ -9,6 +9,6 @@ public class b41 {
         return 0;
     }
     public static String k(String a0, Object a1) {
-        return null;
+        return a0 + a1;
     }
 }

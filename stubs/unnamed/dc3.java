@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, AppUpdateCoroutine, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by AppRootContent, AppUpdateCoroutine, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain but for N (Kotlin's InputStream.copyTo).
 package unnamed;
 
 public class dc3 {
@@ -14,6 +14,7 @@ public class dc3 {
         return false;
     }
     public static void N(java.io.InputStream a0, java.io.FileOutputStream a1, int a2) {
+        kotlin.io.ByteStreamsKt.copyTo(a0, a1, a2);
     }
     public static void k(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
     }

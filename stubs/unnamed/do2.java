@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ApkVerifier, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain but for s0 (Kotlin's isBlank).
 package unnamed;
 
 public class do2 {
@@ -6,7 +6,7 @@ public class do2 {
         return 0;
     }
     public static boolean s0(String a0) {
-        return false;
+        return kotlin.text.StringsKt.isBlank(a0);
     }
     public static Object H0(Object a0) {
         return null;

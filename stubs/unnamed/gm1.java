@@ -1,6 +1,12 @@
-// Stand-in: renamed library type used by ApkVerifier; plain: the members they use, no behaviour.
+// Stand-in: WorkManager's NetworkType under the renamed name the code uses.
 package unnamed;
 
+import androidx.work.NetworkType;
+
 public class gm1 {
-    public static gm1 CONNECTED;
+    public static gm1 CONNECTED = new gm1(NetworkType.CONNECTED);
+    final NetworkType type;
+    gm1(NetworkType type) {
+        this.type = type;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, ComposeLambdaDispatcher; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ApkVerifier, ComposeLambdaDispatcher; plain but for its constructor (Kotlin's Pair: first in f, second in g).
 package unnamed;
 
 public class gt1 {
@@ -7,5 +7,7 @@ public class gt1 {
     public gt1() {
     }
     public gt1(Object a0, Object a1) {
+        f = a0;
+        g = a1;
     }
 }

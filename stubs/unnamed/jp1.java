@@ -1,9 +1,12 @@
-// Stand-in: renamed library type used by ApkVerifier; plain: the members they use, no behaviour.
+// Stand-in: OkHttp's OkHttpClient under the renamed name the code uses, built from the renamed builder.
 package unnamed;
 
-public class jp1 {
+import okhttp3.OkHttpClient;
+
+public class jp1 extends OkHttpClient {
     public jp1() {
     }
     public jp1(ip1 a0) {
+        super(a0.builder.retryOnConnectionFailure(a0.f).followRedirects(a0.i).followSslRedirects(a0.j));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, AppUpdateCoroutine, ComposeContentRenderer, ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ApkVerifier, AppUpdateCoroutine, ComposeContentRenderer, ComposeSceneLambda; plain but for c0 and i0 (Kotlin's String.equals ignoring case and startsWith).
 package unnamed;
 
 public class ko2 {
@@ -9,9 +9,9 @@ public class ko2 {
         return null;
     }
     public static boolean i0(boolean a0, String a1, String a2) {
-        return false;
+        return kotlin.text.StringsKt.startsWith(a1, a2, a0);
     }
     public static boolean c0(String a0, String a1) {
-        return false;
+        return kotlin.text.StringsKt.equals(a0, a1, true);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ApkVerifier; plain: the members they use, no behaviour.
+// Stand-in: WorkManager's ExistingWorkPolicy under the renamed name the code uses.
 package unnamed;
 
 public class mh0 {
-    public static Object REPLACE;
+    public static Object REPLACE = androidx.work.ExistingWorkPolicy.REPLACE;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ApkVerifier; plain: the members they use, no behaviour.
+// Stand-in: WorkManager's BackoffPolicy under the renamed name the code uses.
 package unnamed;
 
 public class nk {
-    public static Object EXPONENTIAL;
+    public static Object EXPONENTIAL = androidx.work.BackoffPolicy.EXPONENTIAL;
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for a0 (Kotlin's ByteArray.joinToString).
 package unnamed;
 
 public class pg {
@@ -20,7 +20,7 @@ public class pg {
     public static void ChatMessageBubble(com.talvatro.next.data.ChatMessage a0, kp0 a1, int a2) {
     }
     public static String a0(byte[] a0, String a1, af a2, int a3) {
-        return null;
+        return kotlin.collections.ArraysKt.joinToString(a0, a1, "", "", -1, "...", (kotlin.jvm.functions.Function1) a2);
     }
     public static hx0 W() {
         return null;

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ApkVerifier; plain: the members they use, no behaviour.
+// Stand-in: Kotlin's EmptySet under the renamed name the code uses.
 package unnamed;
 
 public class qf0 {
-    public static java.util.Set f;
+    public static java.util.Set f = java.util.Collections.emptySet();
 }

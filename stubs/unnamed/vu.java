@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ApkVerifier, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain but for M0 and O0 (Kotlin's toList and toSet).
 package unnamed;
 
 public class vu {
@@ -6,10 +6,10 @@ public class vu {
         return null;
     }
     public static java.util.Collection M0(Iterable a0) {
-        return null;
+        return kotlin.collections.CollectionsKt.toList(a0);
     }
     public static java.util.Set O0(Object a0) {
-        return null;
+        return kotlin.collections.CollectionsKt.toSet((Iterable) a0);
     }
     public static String A0(java.util.ArrayList a0, String a1, Object a2, Object a3, Object a4, int a5) {
         return null;

@@ -1,5 +1,11 @@
-// Stand-in: renamed library type used by ApkVerifier; plain: the members they use, no behaviour.
+// Stand-in: WorkManager's Data under the renamed name the code uses.
 package unnamed;
 
+import androidx.work.Data;
+
 public class w40 {
+    final Data data;
+    w40(Data data) {
+        this.data = data;
+    }
 }

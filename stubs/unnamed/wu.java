@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for b0 (Kotlin's listOf).
 package unnamed;
 
 public class wu {
@@ -32,6 +32,6 @@ public class wu {
         return null;
     }
     public static java.util.List b0(hq1 a0) {
-        return null;
+        return java.util.Collections.singletonList(a0);
     }
 }

@@ -208,7 +208,7 @@ public final class ApkVerifier {
         // Missing or empty files are rejected before a content URI is built. The authority must be
         // the provider declared as "<package>.fileprovider".
         if (file.isFile() && file.length() > 0) {
-            Uri apkUri = FileProvider.d(context, context.getPackageName() + ".fileprovider", file);
+            Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             apkUri.getClass();
             launchInstaller(context, apkUri);
         } else {
@@ -467,6 +467,32 @@ public final class ApkVerifier {
         context.getSharedPreferences("talvatro_app_update", 0x0).edit()
                 .putString(b41.k("published_uri_", update.getVersionCode()), published.uri.toString())
                 .putString(b41.k("published_name_", update.getVersionCode()), published.name)
+                .apply();
+    }
+
+    /**
+     * Copies the APK behind apkUri into cache/updates and returns it once its size, SHA-256,
+     * package, version and signer are verified; AppUpdateCoroutine's label 1 is the body.
+     */
+    public static File copyVerifiedApk(AppUpdateInfo update, Context context, Uri apkUri) {
+        return (File) new AppUpdateCoroutine(update, context, apkUri, null).invokeSuspend(x23.a);
+    }
+
+    public static void recordVerifiedApk(Context context, File file, AppUpdateInfo update) {
+        // Keyed by version code like the published entries, e.g. "verified_apk_95".
+        context.getSharedPreferences("talvatro_app_update", 0x0).edit()
+                .putString(b41.k("verified_apk_", update.getVersionCode()), file.getAbsolutePath())
+                .apply();
+    }
+
+    /**
+     * The update dialog's "later": the check keeps an optional update of this version code hidden
+     * for a day (AppActionCoroutine reads both keys). A newer version code shows again at once.
+     */
+    public static void deferUpdate(Context context, AppUpdateInfo update) {
+        context.getSharedPreferences("talvatro_app_update", 0x0).edit()
+                .putInt("deferred_version_code", update.getVersionCode())
+                .putLong("deferred_until_ms", System.currentTimeMillis() + 86400000L)
                 .apply();
     }
 }

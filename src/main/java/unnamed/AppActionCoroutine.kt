@@ -693,12 +693,12 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // successful check with no update info still counts as a success and is stored.
                 if (checkResult !is FailureResult) {
                     val config = checkResult as AppUpdateInfo?
-                    AppUpdateHelper.recordCheckSuccess(context)
-                    AppUpdateHelper.storeUpdateInfo(context, config)
+                    ApkVerifier.recordUpdateTimestamps(context)
+                    ApkVerifier.saveKnownUpdate(context, config)
                     if (config != null) {
                         // A required update is always published. An optional one is hidden while
                         // the user's deferral for that same version code has not expired.
-                        if (!AppUpdateHelper.isRequired(config)) {
+                        if (!ApkVerifier.isForceUpdate(config)) {
                             val prefs: SharedPreferences = context.getSharedPreferences("talvatro_app_update", 0)
                             if (
                                 prefs.getInt("deferred_version_code", 0) == config.versionCode &&

@@ -126,7 +126,6 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
                         if (isPushDrivenOwner) {
                             return unit;
                         }
-                        Companion companion = SessionStorage.Companion;
                         final Context context = (Context) this.first;
                         if (!SessionStorage.hasRefreshToken(context)) {
                             return unit;
@@ -157,8 +156,7 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
                             // The result of mkdirs is ignored; if the directory is missing,
                             // opening the output stream fails below.
                             updateDir.mkdirs();
-                            UpdateHelperCompanion helperCompanion = AppUpdateHelper.Companion;
-                            AppUpdateHelper.prepareUpdateDir(updateDir, info.getApkSize());
+                            ApkVerifier.ensureFreeSpace(updateDir, info.getApkSize());
 
                             // Copy into a temporary file first and rename it once it has been verified
                             final File verifiedApk = new File(updateDir, StringUtils.concat("ExampleApp-", info.getVersionName(), "-verified.apk"));
@@ -221,11 +219,10 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
                                         CoroutineErrors.verificationFailed("\u5df2\u4e0b\u8f7d APK \u5927\u5c0f\u6821\u9a8c\u5931\u8d25");
                                         return null;
                                     }
-                                    UpdateHelperCompanion hashCompanion = AppUpdateHelper.Companion;
-                                    if (ko2.c0(AppUpdateHelper.computeFileSha256(partialApk), info.getApkSha256())) {
+                                    if (ko2.c0(ApkVerifier.computeFileSha256(partialApk), info.getApkSha256())) {
                                         // The partial file is renamed only after both the size and
                                         // hash checks pass.
-                                        AppUpdateHelper.verifyDownloadedApk(context, partialApk, info);
+                                        ApkVerifier.verifyDownloadedApk(context, partialApk, info);
 
                                         // An older verified file with the same version name is
                                         // removed first; if it cannot be removed, null is returned

@@ -9,4 +9,12 @@ object CoroutineLog {
      */
     @JvmStatic
     fun fail(statusCode: Int, notice: String, code: String): Nothing = throw ApiException(notice, code, statusCode)
+
+    /** A failed require: IllegalArgumentException with the message. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A failed check: IllegalStateException with the message. */
+    @JvmStatic
+    fun failState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -82,13 +82,13 @@ public final class DispatchAction implements SuspendFunction1 {
                 ((EventArg) input).getClass();
                 Uri uri = (Uri) mutableLiveData.getValue();
                 File file = (File) mutableLiveData2.getValue();
-                ApkCache apkCache = AppUpdateHelper.downloadConfig;
+                jp1 apkCache = ApkVerifier.downloadConfig;
                 // With install permission, any earlier message is cleared first. A URI takes
                 // priority over a file, and the file is used only if it is an existing regular
                 // file. Without permission, the message asking the user to allow installs is set
                 // only when there is a URI or a file to install. If both are null, nothing
                 // changes.
-                if (AppUpdateHelper.canInstallPackages(context)) {
+                if (ApkVerifier.canInstallPackages(context)) {
                     mutableLiveData3.setValue(null);
                     if (uri != null) {
                         PermissionUtils.launchInstallerFromUri(context, mutableLiveData3, mutableLiveData, uri);

@@ -128,12 +128,12 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
                     if (file.isFile() && file.length() > 0L) {
                         // The source is hashed before anything in Downloads is touched, so a
                         // mismatch leaves older saved packages in place.
-                        if (!StringUtil.areEqual(AppUpdateHelper.sha256Of(file), appUpdateInfo.getApkSha256())) {
+                        if (!StringUtil.areEqual(ApkVerifier.computeFileSha256(file), appUpdateInfo.getApkSha256())) {
                             Errors.throwIllegalArgument("待发布 APK 校验失败");
                             return null;
                         }
                         // Only reached when the hash matches.
-                        AppUpdateHelper.recordVerifiedApk(context, file, appUpdateInfo);
+                        ApkVerifier.recordVerifiedApk(context, file, appUpdateInfo);
                         // The name starts with the same prefix, and ends with the same ".apk"
                         // suffix, that the cleanup below matches, so the next update removes this
                         // copy. Version name 2.3 with code 57 gives the prefix followed by
@@ -266,9 +266,9 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
                                     if (openInputStream == null) {
                                         throw new IllegalStateException("无法重新读取下载文件");
                                     }
-                                    ValuePair measured = AppUpdateHelper.sizeAndSha256(openInputStream);
-                                    long longValue = ((Number) measured.first).longValue();
-                                    String str3 = (String) measured.second;
+                                    gt1 measured = ApkVerifier.digestStream(openInputStream);
+                                    long longValue = ((Number) measured.f).longValue();
+                                    String str3 = (String) measured.g;
                                     long apkSize = appUpdateInfo.getApkSize();
                                     Long expectedSize = apkSize;
                                     // A non-positive size counts as unknown, and the source length
@@ -287,7 +287,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
                                     // Cleared only after size and hash both match.
                                     contentValues2.put("is_pending", Integer.valueOf(0));
                                     contentResolver2.update(insert, contentValues2, null, null);
-                                    return new SavedApk(insert, str);
+                                    return new PublishedFile(insert, str);
                                 } catch (Throwable th) {
                                     // Any failure after the insert deletes the pending row before
                                     // rethrowing. This includes a null stream or a failed check,
@@ -304,7 +304,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
                         } else {
                             // Before API 29, writing to public Downloads needs the storage
                             // permission. Without it the save is refused.
-                            if (AppUpdateHelper.hasStoragePermission(context)) {
+                            if (ApkVerifier.hasStoragePermission(context)) {
                                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                                 File file4 = new File(externalStoragePublicDirectory, "Nimbra");
                                 file4.mkdirs();
@@ -342,7 +342,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
                                 }
                                 long expectedLength = expectedSize2 != null ? expectedSize2.longValue() : file.length();
                                 if (file6.length() == expectedLength) {
-                                    if (StringUtil.areEqual(AppUpdateHelper.sha256Of(file6), appUpdateInfo.getApkSha256())) {
+                                    if (StringUtil.areEqual(ApkVerifier.computeFileSha256(file6), appUpdateInfo.getApkSha256())) {
                                         // renameTo is not guaranteed to replace an existing file,
                                         // so the old file is removed first. If that removal fails,
                                         // the save aborts.
@@ -361,7 +361,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
                                         // under one of its configured paths. Otherwise
                                         // getUriForFile throws.
                                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file5);
-                                        return new SavedApk(Objects.requireNonNull(uri), str);
+                                        return new PublishedFile(Objects.requireNonNull(uri), str);
                                     }
                                     Errors.throwIllegalArgument("下载文件夹中的 APK SHA256 校验失败");
                                     return null;

@@ -4,6 +4,7 @@ import android.content.Context
 import com.talvatro.next.update.AppUpdateInfo
 import okhttp3.Request
 import java.io.File
+import kotlin.Unit
 
 class UpdateDownloader(
     private val updateInfo: AppUpdateInfo,
@@ -14,8 +15,8 @@ class UpdateDownloader(
      * Returns the verified APK or throws on a validation, HTTP, size or SHA-256 failure. The .part
      * file is deleted on size and hash failures.
      */
-    suspend fun download(): File? {
-        AppUpdateHelper.validateUpdateInfo(updateInfo)
+    suspend fun download(): File {
+        ApkVerifier.validateUpdateInfo(updateInfo)
         // 88 is the same build number sent in the User-Agent below, so the two must change
         // together.
         require(updateInfo.versionCode > 88) { "更新版本不高于当前版本" }
@@ -29,7 +30,7 @@ class UpdateDownloader(
                     (it.name.endsWith(".apk") && !it.name.contains(currentViews))
             }
             ?.forEach { runCatching { it.delete() } }
-        AppUpdateHelper.ensureFreeSpace(cacheDir, updateInfo.apkSize)
+        ApkVerifier.ensureFreeSpace(cacheDir, updateInfo.apkSize)
 
         val target = File(cacheDir, "Nordvale-${updateInfo.versionName}.apk")
         // The leading dot and .part suffix let the cleanup above remove an interrupted download on
@@ -37,7 +38,7 @@ class UpdateDownloader(
         val part = File(cacheDir, ".${target.name}.part")
         part.delete()
         var downloaded = 0L
-        val client = AppUpdateHelper.httpClient
+        val client = ApkVerifier.downloadConfig
         val response = client.newCall(
             Request.Builder()
                 .url(updateInfo.apkUrl)
@@ -95,13 +96,13 @@ class UpdateDownloader(
             error("更新文件下载不完整")
         }
 
-        val actualHash = AppUpdateHelper.computeFileSha256(part)
+        val actualHash = ApkVerifier.computeFileSha256(part)
         if (!HashUtils.matches(actualHash, updateInfo.apkSha256)) {
             part.delete()
             error("更新文件 SHA256 校验失败")
         }
 
-        AppUpdateHelper.verifyDownloadedApk(context, part, updateInfo)
+        ApkVerifier.verifyDownloadedApk(context, part, updateInfo)
         if (target.exists()) target.delete()
         // renameTo can fail, so the file is copied and the original deleted instead.
         if (!part.renameTo(target)) {

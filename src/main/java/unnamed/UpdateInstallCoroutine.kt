@@ -20,28 +20,28 @@ internal fun UpdateInstallActivity.installUpdate(
     lifecycleScope.launch {
         val apkResult = runCatching {
             val info = AppUpdateInfo(
-                hasUpdate = true,
+                enabled = true,
                 versionName = versionName,
                 versionCode = versionCode,
-                sha256 = sha256,
-                fileSize = fileSize,
+                apkSha256 = sha256,
+                apkSize = fileSize,
             )
             // The copy runs off the main thread; any throw, including a failed File cast, lands in
             // onFailure.
             withContext(Dispatchers.IO) {
-                AppUpdateHelper.copyVerifiedApk(info, this@installUpdate, apkUri)
+                ApkVerifier.copyVerifiedApk(info, this@installUpdate, apkUri)
             } as File
         }
         apkResult.onSuccess { apkFile ->
             downloadedApk = apkFile
-            if (AppUpdateHelper.canInstallPackages(this@installUpdate)) {
+            if (ApkVerifier.canInstallPackages(this@installUpdate)) {
                 installDownloadedApk(apkFile)
             } else {
                 // Set before opening settings and cleared again if no settings screen can be
                 // started.
                 awaitingPermission = true
                 runCatching {
-                    startActivity(AppUpdateHelper.unknownSourcesSettingsIntent(this@installUpdate))
+                    startActivity(ApkVerifier.unknownSourcesSettingsIntent(this@installUpdate))
                 }.onFailure {
                     awaitingPermission = false
                     Toast.makeText(

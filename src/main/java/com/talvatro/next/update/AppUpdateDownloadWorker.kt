@@ -10,6 +10,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
@@ -23,11 +24,12 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ApkVerifier
 import unnamed.AppUpdateStore
-import unnamed.ChannelApi
 import unnamed.ChannelSettings
-import unnamed.Compat
-import unnamed.PublishedApk
+import unnamed.NotificationChannels
+import unnamed.PublishedFile
+import unnamed.UpdateDownloader
 
 internal class AppUpdateDownloadWorker(
     context: Context,
@@ -62,13 +64,13 @@ internal class AppUpdateDownloadWorker(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Register the download progress and download ready channels.
             val manager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            ChannelApi.load()
-            val progressChannel = ChannelApi.progressChannel()
-            ChannelApi.configureProgress(progressChannel)
+            NotificationChannels.noop()
+            val progressChannel = NotificationChannels.createUpdateProgressChannel()
+            NotificationChannels.describeUpdateProgressChannel(progressChannel)
             ChannelSettings.applyProgress(progressChannel)
             manager.createNotificationChannel(progressChannel)
-            ChannelApi.load()
-            val readyChannel = ChannelApi.readyChannel()
+            NotificationChannels.noop()
+            val readyChannel = NotificationChannels.createUpdateReadyChannel()
             ChannelSettings.applyReady(readyChannel)
             manager.createNotificationChannel(readyChannel)
         }
@@ -79,16 +81,16 @@ internal class AppUpdateDownloadWorker(
             val apk: File = withContext(Dispatchers.IO) {
                 // Each progress callback replaces notification 8300 in place, because every
                 // ForegroundInfo uses the same id.
-                AppUpdateStore.downloadApk(appContext, update) { progress ->
+                UpdateDownloader(update, appContext) { progress ->
                     setForeground(createForegroundInfo(update, progress))
-                }
+                }.download()
             }
             val published = withContext(Dispatchers.IO) {
                 AppUpdateStore.publishApk(appContext, apk, update)
             }
             // The update is recorded only after publishing succeeds, so a failed copy leaves no
             // record.
-            AppUpdateStore.recordPublished(appContext, update, published)
+            ApkVerifier.savePublishedFile(appContext, update, published)
             showDownloadCompleteNotification(update, published)
             Result.success(
                 workDataOf(
@@ -168,7 +170,7 @@ internal class AppUpdateDownloadWorker(
         }
     }
 
-    fun showDownloadCompleteNotification(update: AppUpdateInfo, published: PublishedApk) {
+    fun showDownloadCompleteNotification(update: AppUpdateInfo, published: PublishedFile) {
         val appContext = applicationContext
         // With a fixed request code and FLAG_UPDATE_CURRENT, a newer download overwrites these
         // extras in the existing pending intent.
@@ -207,7 +209,7 @@ internal class AppUpdateDownloadWorker(
         val appContext = applicationContext
         if (
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            Compat.checkSelfPermission(appContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(appContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }

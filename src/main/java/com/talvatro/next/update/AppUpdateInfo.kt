@@ -1,6 +1,6 @@
 package com.talvatro.next.update
 
-import unnamed.xf2
+import com.google.gson.annotations.SerializedName as xf2
 
 /**
  * Every field has a default, so a no-argument instance is valid: enabled and forceUpdate are
