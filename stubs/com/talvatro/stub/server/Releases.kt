@@ -13,7 +13,8 @@ private const val RELEASES = "/Android/releases/"
 internal fun Backend.release(r: HttpRequest): HttpResponse {
     val update = seed.getAsJsonObject("update")
     val apk = File(update["apk_file"].asString)
-    val url = "https://updates.example$RELEASES${apk.name}"
+    // The seed may name another host for the APK (a release the app must turn down).
+    val url = "https://${update["apk_host"]?.asString ?: "updates.example"}$RELEASES${apk.name}"
     if (r.method != "GET") return HttpResponse.text(405, "method not allowed")
     return when (r.path) {
         "${RELEASES}latest.json" -> HttpResponse.json(200, if (!apk.isFile) mapOf("enabled" to false) else mapOf(

@@ -1,0 +1,123 @@
+package com.talvatro.next.update
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.MediaStore
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.talvatro.next.data.AgainstServer
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
+import unnamed.ApkVerifier
+import unnamed.UpdateCheckBlock
+
+/** The in-app update against the update host of the API server stand-in, on the real WorkManager. */
+@Config(shadows = [MappedApkBytes::class, ParsedSigningInfo::class])
+class UpdateJobsTest : AgainstServer() {
+    private val apk = File("build/update/talvatro-next-0.9.3.apk")
+    private lateinit var downloads: MediaDownloads
+
+    @Before
+    fun device() {
+        // The installed app is signed with the release certificate that signs its updates.
+        val installed = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+        installed.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(File("build/update/release.crt").readBytes()))) }
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A connected network that Android has validated, as WorkManager's network constraint asks.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        ShadowStatFs.registerStats(context.cacheDir, 1 shl 20, 1 shl 20, 1 shl 20)
+        downloads = Robolectric.setupContentProvider(MediaDownloads::class.java, MediaStore.AUTHORITY)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun check(): AppUpdateInfo? =
+        withContext(Dispatchers.IO, UpdateCheckBlock(2, null, 1) as suspend CoroutineScope.() -> AppUpdateInfo?)
+
+    private val release get() = backend.seed.getAsJsonObject("update")
+
+    private fun notification(id: Int): Notification? =
+        shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(id)
+
+    private suspend fun finished(id: UUID): WorkInfo {
+        var info: WorkInfo? = null
+        await { WorkManager.getInstance(context).getWorkInfoById(id).get().also { info = it }!!.state.isFinished }
+        return info!!
+    }
+
+    @Test
+    fun `the check offers a newer release and turns down one not newer or off the update host`() = serve {
+        val update = check()!!
+        assertEquals(93, update.versionCode)
+        assertEquals("https://updates.example/Android/releases/talvatro-next-0.9.3.apk", update.apkUrl)
+        assertEquals(apk.length(), update.apkSize)
+
+        release.addProperty("version_code", 88)
+        assertNull(check())
+
+        release.addProperty("version_code", 93)
+        release.addProperty("apk_host", "downloads.example")
+        assertEquals("更新下载域名无效", runCatching { check() }.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun `the update downloads in the background, is verified, saved to Downloads and offered for install`() = serve {
+        val update = check()!!
+        val work = ApkVerifier.scheduleUpdateDownload(context, update)!!
+        val done = finished(work)
+        assertEquals(WorkInfo.State.SUCCEEDED, done.state)
+
+        val progress = shadowOf(context as Application).allStartedServices
+            .mapNotNull { it.getParcelableExtra("KEY_NOTIFICATION", Notification::class.java) }
+            .map { it.extras.getInt(Notification.EXTRA_PROGRESS) }
+        assertEquals(100, progress.last())
+
+        val saved = android.net.Uri.parse(done.outputData.getString("published_uri"))
+        assertArrayEquals(apk.readBytes(), downloads.bytes(saved))
+        assertEquals(0, downloads.rows.values.single().getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+
+        val ready = notification(8301)!!
+        val install = shadowOf(ready.contentIntent).savedIntent
+        assertEquals(UpdateInstallActivity::class.java.name, install.component?.className)
+        assertEquals(saved.toString(), install.getStringExtra("apk_uri"))
+        assertEquals(update.apkSha256, install.getStringExtra("apk_sha256"))
+    }
+
+    @Test
+    fun `an APK whose SHA-256 differs from the release ends in the failed notice`() = serve {
+        val update = check()!!.copy(apkSha256 = "0".repeat(64))
+        val done = finished(ApkVerifier.scheduleUpdateDownload(context, update)!!)
+        assertEquals(WorkInfo.State.FAILED, done.state)
+        val failed = notification(8302)!!
+        assertEquals("更新文件 SHA256 校验失败", failed.extras.getString(Notification.EXTRA_TEXT))
+        assertTrue(downloads.rows.isEmpty())
+        assertNull(notification(8301))
+    }
+}
