@@ -94,14 +94,18 @@ class UpdateJobsTest : AgainstServer() {
         val done = finished(work)
         assertEquals(WorkInfo.State.SUCCEEDED, done.state)
 
-        val progress = shadowOf(context as Application).allStartedServices
-            .mapNotNull { it.getParcelableExtra("KEY_NOTIFICATION", Notification::class.java) }
-            .map { it.extras.getInt(Notification.EXTRA_PROGRESS) }
-        assertEquals(100, progress.last())
+        // WorkManager hands each foreground notice to its foreground service: 8300, from the
+        // indeterminate start to the full bar.
+        val notices = shadowOf(context as Application).allStartedServices.filter { it.hasExtra("KEY_NOTIFICATION") }
+        assertEquals(setOf(8300), notices.map { it.getIntExtra("KEY_NOTIFICATION_ID", 0) }.toSet())
+        val progress = notices.map { it.getParcelableExtra("KEY_NOTIFICATION", Notification::class.java)!!.extras.getInt(Notification.EXTRA_PROGRESS) }
+        assertEquals(listOf(0, 100), listOf(progress.first(), progress.last()))
 
         val saved = android.net.Uri.parse(done.outputData.getString("published_uri"))
         assertArrayEquals(apk.readBytes(), downloads.bytes(saved))
-        assertEquals(0, downloads.rows.values.single().getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+        val row = downloads.rows.values.single()
+        assertEquals("Download/Nimbra/", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(0, row.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
 
         val ready = notification(8301)!!
         val install = shadowOf(ready.contentIntent).savedIntent
