@@ -43,7 +43,6 @@ public final class UpdateCheckBlock extends SuspendLambda implements Function2<O
         Request request = new Request.Builder()
                 .url(LATEST_RELEASE_URL)
                 .header("Accept", "application/json")
-                .header("User-Agent", "Nordvale-Android/0.9.2 (88)")
                 .build();
         try (Response response = ApkVerifier.downloadConfig.newCall(request).execute()) {
             if (!response.isSuccessful()) {

@@ -112,6 +112,14 @@ class UpdateJobsTest : AgainstServer() {
         assertEquals(UpdateInstallActivity::class.java.name, install.component?.className)
         assertEquals(saved.toString(), install.getStringExtra("apk_uri"))
         assertEquals(update.apkSha256, install.getStringExtra("apk_sha256"))
+
+        // Tapped: the saved APK is verified again and handed to the installer once installs are allowed.
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        val activity = Robolectric.buildActivity(UpdateInstallActivity::class.java, install).setup().get()
+        await { activity.isFinishing }
+        val installer = shadowOf(activity).nextStartedActivity
+        assertEquals("android.intent.action.INSTALL_PACKAGE", installer.action)
+        assertEquals("content://com.talvatro.android.nextpreview.fileprovider/updates/ExampleApp-0.9.3-verified.apk", installer.data.toString())
     }
 
     @Test
