@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin runtime's throws (NoWhenBranchMatchedException; a failed require, and an IOException).
+// Stand-in: the Kotlin runtime's throws (NoWhenBranchMatchedException; a failed require, and an IOException); the same name also stands for a merged alignment lambda (Arrangement.spacedBy's alignment), kept as a plain value.
 package unnamed;
 
 import java.io.IOException;
@@ -7,6 +7,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class CoroutineErrors {
     private CoroutineErrors() {
+    }
+
+    public CoroutineErrors(int id) {
     }
 
     public static void throwNoWhenBranchMatched() {
