@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Kotlin, Compose and app helpers (q: a Boolean state's value); the other members plain.
+// Stand-in: renamed holder of Kotlin, Compose and app helpers (q: a Boolean state's value; N: Kotlin's InputStream.copyTo); the other members plain.
 package unnamed;
 
 public class dc3 {
@@ -15,6 +15,7 @@ public class dc3 {
         return (Boolean) a0.getValue();
     }
     public static void N(java.io.InputStream a0, java.io.FileOutputStream a1, int a2) {
+        kotlin.io.ByteStreamsKt.copyTo(a0, a1, a2);
     }
     public static void k(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
     }
