@@ -15,4 +15,19 @@ public class CoroutineHelpers {
         }
         return remembered;
     }
+
+    /** Room's runBlocking of a database block (plain: no Room here). */
+    public static Object blockOn(Object block) {
+        return null;
+    }
+
+    /** startCoroutineUndispatched's direct call of a block that is no suspend lambda (plain). */
+    public static Object invokeDirect(Object block, Object receiver, Object completion) {
+        return null;
+    }
+
+    /** kotlin.coroutines' intercepted(): the continuation as it is (plain). */
+    public static Object intercepted(Object continuation) {
+        return continuation;
+    }
 }

@@ -140,11 +140,15 @@ public class EffectsAndContext {
 
     public static CoroutineScope rememberScope(Object composer) {
         Composer c = (Composer) composer;
+        // In a group of its own, as rememberCoroutineScope is: a caller that keeps the scope in its
+        // own slot (the compiled form of remember { rememberCoroutineScope() }) does not overwrite it.
+        c.startGroup(773894976);
         Object remembered = c.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new Scoped();
             c.updateRememberedValue(remembered);
         }
+        c.end(false);
         return ((Scoped) remembered).scope;
     }
 
@@ -154,22 +158,39 @@ public class EffectsAndContext {
     }
 
     /**
-     * rememberLauncherForActivityResult: a launcher registered with the activity's result registry
-     * (the composition's lifecycle owner) while it stays composed; its results go to the latest
-     * callback.
+     * rememberLauncherForActivityResult: a launcher (bd1, whose w launches) registered once with the
+     * activity's result registry (the composition's lifecycle owner); results go to the callback.
      */
     @SuppressWarnings("unchecked")
-    public static androidx.activity.result.ActivityResultLauncher<Object> rememberLauncher(Object contract, Object callback, Object composer, int changed) {
+    public static bd1 rememberLauncher(Object contract, Object callback, Object composer, int changed) {
         Composer c = (Composer) composer;
-        Object[] latest = {callback};
         Object remembered = c.rememberedValue();
         if (remembered == Composer.EMPTY) {
             Object owner = c.consume(LifecycleLocals.LOCAL_OWNER);
             androidx.activity.result.ActivityResultRegistry registry = ((androidx.activity.result.ActivityResultRegistryOwner) owner).getActivityResultRegistry();
-            remembered = registry.register("root-launcher-" + System.identityHashCode(latest),
-                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, result -> Lambdas.call(latest[0], result));
+            androidx.activity.result.ActivityResultLauncher<Object> launcher = registry.register("root-launcher-" + System.identityHashCode(c),
+                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, result -> Lambdas.call(callback, result));
+            remembered = new bd1() {
+                @Override
+                public void w(String input) {
+                    launcher.launch(input);
+                }
+            };
             c.updateRememberedValue(remembered);
         }
-        return (androidx.activity.result.ActivityResultLauncher<Object>) remembered;
+        return (bd1) remembered;
+    }
+
+    /** kotlinx's withContext in the form ChatInboxHelpers.kt's Room helper calls (plain: no Room here). */
+    public static Object withContext(Object context, Object block) {
+        return null;
+    }
+
+    /** kotlinx's updateThreadContext and restoreThreadContext, which the flow internals call (plain). */
+    public static Object updateThreadContext(Object context, Object countOrElement) {
+        return null;
+    }
+
+    public static void restoreThreadContext(Object context, Object previous) {
     }
 }

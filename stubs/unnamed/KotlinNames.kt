@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 typealias AppComposer = Composer
-typealias StateList = sl2
+typealias StateList = MutableKeySet
 typealias ComposableSlot = ComposableLambda
 typealias Lambda0 = () -> Any?
 typealias Lambda1 = (Any?) -> Any?

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ChannelDefaults, CollectionsKt, RechargeGuideComposable, RegionItemContent and others; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose unit and Kotlin collection helpers (singletonSet and the others plain, replaceAll included).
 package unnamed;
 
 public class SetOperations {
@@ -27,5 +27,8 @@ public class SetOperations {
     }
     public static java.util.Set singletonSet(Object a0) {
         return null;
+    }
+    /** Kotlin's MutableCollection helper under this holder, as SubscriptionSyncLoop calls it with the id sets (plain). */
+    public static void replaceAll(java.util.Set a0, java.util.Set a1) {
     }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ti0 extends ModifierRoot {
+    /** then: another fill modifier added changes nothing shown. */
+    public ti0 c(ti0 other) {
+        return this;
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.talvatro.next.data.AppRepository;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds everything the shared navigation handler needs; only step decides which target run passes
  * to it.
@@ -12,15 +14,15 @@ public final class ActionTask implements ComposeModifier {
     public final int step;
     public final Context context;
     public final AppRepository repository;
-    public final u30 session;
+    public final CoroutineScope session;
     public final MutableKeySet settings;
-    public final ek1 sessionState;
+    public final MutableValue sessionState;
 
     /**
      * Any int is accepted for step; values outside 0 to 20 are not rejected here and fall through
      * to the default target.
      */
-    public ActionTask(Context context, AppRepository repository, u30 session, MutableKeySet settings, ek1 sessionState, int step) {
+    public ActionTask(Context context, AppRepository repository, CoroutineScope session, MutableKeySet settings, MutableValue sessionState, int step) {
         this.step = step;
         this.context = context;
         this.repository = repository;

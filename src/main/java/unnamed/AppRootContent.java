@@ -11,6 +11,8 @@ import com.talvatro.next.session.AppThemeMode;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Root screen content. A stored refresh token selects the main shell with its sliding overlay.
  * Otherwise the guest flag selects a guest screen by route, and anything else goes to the animated
@@ -20,25 +22,25 @@ public final class AppRootContent implements so0 {
 
     public final Context context;
     public final AppRoute currentRoute;
-    public final sl2 messages;
+    public final MutableKeySet messages;
     public final AppThemeMode themeMode;
     public final oo0 onNavigate;
     public final GuestChatController guestChatController;
-    public final ek1 isGuest;
-    public final ek1 selectedTab;
+    public final MutableValue isGuest;
+    public final MutableValue selectedTab;
     public final GuestRepository guestRepository;
     public final AppRepository appRepository;
-    public final u30 unreadState;
+    public final CoroutineScope unreadState;
     public final VpnController navigator;
     public final NativeChatController nativeChatController;
     public final ek1 uiState;
-    public final ek1 messageSource;
+    public final MutableValue messageSource;
     public final pt1 shellState;
-    public final ek1 overlayState;
-    public final ek1 latestInbox;
-    public final ek1 showInboxBanner;
+    public final MutableValue overlayState;
+    public final MutableValue latestInbox;
+    public final MutableValue showInboxBanner;
 
-    public AppRootContent(Context context, AppRoute currentRoute, sl2 messages, AppThemeMode themeMode, oo0 onNavigate, GuestChatController guestChatController, ek1 isGuest, ek1 selectedTab, GuestRepository guestRepository, AppRepository appRepository, u30 unreadState, VpnController navigator, NativeChatController nativeChatController, ek1 uiState, ek1 messageSource, pt1 shellState, ek1 overlayState, ek1 latestInbox, ek1 showInboxBanner) {
+    public AppRootContent(Context context, AppRoute currentRoute, MutableKeySet messages, AppThemeMode themeMode, oo0 onNavigate, GuestChatController guestChatController, MutableValue isGuest, MutableValue selectedTab, GuestRepository guestRepository, AppRepository appRepository, CoroutineScope unreadState, VpnController navigator, NativeChatController nativeChatController, ek1 uiState, MutableValue messageSource, pt1 shellState, MutableValue overlayState, MutableValue latestInbox, MutableValue showInboxBanner) {
         this.context = context;
         this.currentRoute = currentRoute;
         this.messages = messages;

@@ -23,7 +23,7 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
     public final Object second;
     public final Object third;
 
-    public AppUpdateCoroutine(PollingOwner owner, Context context, bd1 permissionLauncher, ek1 state, b20 completion) {
+    public AppUpdateCoroutine(AppRoute owner, Context context, bd1 permissionLauncher, ek1 state, b20 completion) {
         super(2, completion);
         label = 0;
         this.receiver = owner;
@@ -69,7 +69,7 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
     public final b20 create(Object value, b20 completion) {
         switch (this.label) {
             case 0:
-                return new AppUpdateCoroutine((PollingOwner) this.receiver, (Context) this.first, (bd1) this.second, (ek1) this.third, completion);
+                return new AppUpdateCoroutine((AppRoute) this.receiver, (Context) this.first, (bd1) this.second, (ek1) this.third, completion);
             case 1: {
                 AppUpdateCoroutine k = new AppUpdateCoroutine((AppUpdateInfo) this.second, (Context) this.first, (Uri) this.third, completion);
                 k.receiver = value;
@@ -120,9 +120,9 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
                 case 0: {
                     ae0.M(result);
                     // When the state flag is false, the permission is requested only for owners
-                    // that are not ForegroundOwner and have a stored refresh token.
+                    // that are not LandingRoute and have a stored refresh token.
                     if (!(Boolean) ((ek1) this.third).getValue()) {
-                        final boolean isPushDrivenOwner = (PollingOwner) this.receiver instanceof ForegroundOwner;
+                        final boolean isPushDrivenOwner = (AppRoute) this.receiver instanceof LandingRoute;
                         if (isPushDrivenOwner) {
                             return unit;
                         }

@@ -22,15 +22,15 @@ class AuthRouteContent(
     private val chat: NativeChatController,
     private val guestChat: GuestChatController,
     private val repository: AppRepository,
-    private val guestMode: ek1,
-    private val selectedTab: ek1,
-    private val scope: u30,
+    private val guestMode: MutableValue,
+    private val selectedTab: MutableValue,
+    private val scope: CoroutineScope,
     private val vpnController: VpnController,
     private val context: Context,
     private val guestRepository: GuestRepository,
-    private val backStack: sl2,
-    private val latestInbox: ek1,
-    private val showInboxBanner: ek1,
+    private val backStack: StateList,
+    private val latestInbox: MutableValue,
+    private val showInboxBanner: MutableValue,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(animatedScope: Any?, target: Any?, composerObject: Any?, changed: Any?): Any? {
@@ -49,13 +49,13 @@ class AuthRouteContent(
     }
 
     private fun open(route: AppRoute) {
-        handleNavigationTarget(context, repository, scope as AppScope, backStack as StateList, guestMode as MutableValue, route)
+        handleNavigationTarget(context, repository, scope, backStack, guestMode, route)
     }
 
-    private fun back() = removeLastItem(backStack as StateList)
+    private fun back() = removeLastItem(backStack)
 
     private fun launch(block: suspend CoroutineScope.() -> kotlin.Unit) {
-        (scope as CoroutineScope).launch(block = block)
+        scope.launch(block = block)
     }
 
     /** Runs an auth call with the busy flag set; its failure becomes the message shown. */
@@ -91,8 +91,8 @@ class AuthRouteContent(
             InGroup(12, composer) { ShowButton("邀请码注册", true, { open(LoginRoute("invite")) }, composer) }
         }
         ShowButton("先逛逛", true, {
-            guestMode.setValue(true)
-            selectedTab.setValue(MainTab.HOME)
+            guestMode.value = true
+            selectedTab.value = MainTab.HOME
             backStack.clear()
             backStack.add(HomeRoute)
         }, composer)
@@ -118,10 +118,10 @@ class AuthRouteContent(
                     if (e.code != "human_verification_required") throw e
                     ApiClient.login(context, address, secret, ApiClient.nativeProof("login"))
                 }
-                latestInbox.setValue(null)
-                showInboxBanner.setValue(false)
-                switchAccountAndReload(chat, guestChat, repository, backStack as StateList, scope as AppScope, guestMode as MutableValue,
-                    selectedTab as MutableValue, vpnController, context)
+                latestInbox.value = null
+                showInboxBanner.value = false
+                switchAccountAndReload(chat, guestChat, repository, backStack, scope, guestMode,
+                    selectedTab, vpnController, context)
                 ""
             }
         }, composer)

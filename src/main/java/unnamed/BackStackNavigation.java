@@ -10,14 +10,14 @@ public final class BackStackNavigation extends FunctionRef implements ComposeMod
      * Holds the caller's list reference rather than a copy, so pops are visible to everyone
      * holding that list.
      */
-    public final SnapshotList backStack;
+    public final MutableKeySet backStack;
     /**
      * Any int is accepted. Values outside the listed cases fall to the default branches, which
      * behave the same way.
      */
     public final int variant;
 
-    public BackStackNavigation(SnapshotList stack, int variant) {
+    public BackStackNavigation(MutableKeySet stack, int variant) {
         // Reflection metadata for the reference. Arity 0 matches invoke() taking no arguments.
         super(0, ComposeUiHelpers.class, "back", "TalvaTroApp$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;)V", 0);
         this.variant = variant;
@@ -123,7 +123,7 @@ public final class BackStackNavigation extends FunctionRef implements ComposeMod
         int variant = this.variant;
         // Returned by every branch, so callers always get this value back and never null.
         kotlin.Unit unit = x23.a;
-        SnapshotList stack = this.backStack;
+        MutableKeySet stack = this.backStack;
         // Variant 29 has no case here, so it reaches default, which performs the same pop. Case 0
         // is listed here but handled by default in the constructor.
         switch (variant) {

@@ -3,6 +3,8 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Binder
@@ -15,6 +17,7 @@ import com.talvatro.next.data.GuestChatController
 import com.talvatro.next.data.GuestRepository
 import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
+import com.talvatro.next.data.Order
 import com.talvatro.next.data.Subscription
 import com.talvatro.next.data.SubscriptionRuntimeState
 import com.talvatro.next.data.InboxClassificationKt.isAnnouncementNotification
@@ -285,7 +288,7 @@ suspend fun runTransactionSuspending(database: TransactionDatabase, readOnly: Bo
     // When already inside an open transaction in compatibility mode, the work joins that
     // transaction instead of switching context.
     if (database.inCompatibilityMode() && database.isOpen() && database.inTransaction()) {
-        return database.withTransactionContext(readOnly, TransactionEffect(null, block, database, readOnly))
+        return database.withTransactionContext(readOnly, TransactionContextBlock(null, block, database, readOnly))
     }
     val context = resolveTransactionContext(database) as CoroutineContext
     return EffectsAndContext.withContext(context, TransactionContextBlock(null, block, database, readOnly))
@@ -411,7 +414,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         // The starting route is fixed once from the initial login state: Home when logged in,
         // otherwise Landing.
         if (cachedBackStack === empty) {
-            val stack = StateList()
+            val stack = sl2()
             cachedBackStack = stack
             stack.add(if (loggedIn) HomeRoute else LandingRoute)
             composer.updateRememberedValue(cachedBackStack)
@@ -492,13 +495,13 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         // The runtime state is recomputed whenever either the subscription list or the order list
         // changes.
         if (listsChanged || cachedState === empty) {
-            cachedState = subscriptionRuntimeState(subscriptions.value, orders.value)
+            cachedState = subscriptionRuntimeState(subscriptions.value as List<Subscription>, orders.value as List<Order>)
             composer.updateRememberedValue(cachedState)
         }
         val runtimeState = cachedState as SubscriptionRuntimeState
         var cachedRecentKeys = composer.rememberedValue()
         if (cachedRecentKeys === empty) {
-            cachedRecentKeys = StateList()
+            cachedRecentKeys = sl2()
             composer.updateRememberedValue(cachedRecentKeys)
         }
         val recentKeys = cachedRecentKeys as StateList
@@ -526,10 +529,10 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(cachedInboxLoaded)
         }
         val inboxLoaded = cachedInboxLoaded as MutableValue
-        val contract = LauncherContract(2)
+        val contract = ActivityResultContracts.RequestPermission()
         var launcherCallback = composer.rememberedValue()
         if (launcherCallback === empty) {
-            launcherCallback = ResultCallback(14)
+            launcherCallback = RootCallback(14)
             composer.updateRememberedValue(launcherCallback)
         }
         val permissionLauncher = EffectsAndContext.rememberLauncher(contract, launcherCallback as Lambda1, composer, 48)
@@ -544,7 +547,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         EffectsAndContext.sideEffect(syncAction as Lambda0, composer)
         var disposeCallback = composer.rememberedValue()
         if (disposeCallback === empty) {
-            disposeCallback = ResultCallback(15)
+            disposeCallback = RootCallback(15)
             composer.updateRememberedValue(disposeCallback)
         }
         val unit = UnitValue.INSTANCE
@@ -563,7 +566,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository)
         var sessionTask = composer.rememberedValue()
         if (sessionChanged || sessionTask === empty) {
-            sessionTask = AppActionCoroutine(lifecycleOwner, context, repository, guestMode, null, 3)
+            sessionTask = SessionTask(lifecycleOwner, context, repository, guestMode, null, 3)
             composer.updateRememberedValue(sessionTask)
         }
         EffectsAndContext.launchedEffect(sessionTask as Lambda2, composer, sessionKey)
@@ -612,7 +615,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changed(runtimeState) or composer.changedInstance(repository)
         var pollTask = composer.rememberedValue()
         if (pollChanged || pollTask === empty) {
-            val task = SubscriptionPollingLoop(currentRoute, context, runtimeState, repository, guestMode)
+            val task = SubscriptionPollingLoop(currentRoute, context, runtimeState, repository, guestMode as MutableState<Boolean>)
             composer.updateRememberedValue(task)
             pollTask = task
         }
@@ -667,7 +670,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(permissionLauncher)
         var launchTask = composer.rememberedValue()
         if (launchChanged || launchTask === empty) {
-            val task = RouteLaunchTask(currentRoute, context, permissionLauncher, guestMode, null)
+            val task = AppUpdateCoroutine(currentRoute, context, permissionLauncher, guestMode, null)
             composer.updateRememberedValue(task)
             launchTask = task
         }
@@ -697,7 +700,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository)
         var chatRouteTask = composer.rememberedValue()
         if (chatRouteChanged || chatRouteTask === empty) {
-            chatRouteTask = AppActionCoroutine(currentRoute, context, repository, guestMode, null, 2)
+            chatRouteTask = SessionTask(currentRoute, context, repository, guestMode, null, 2)
             composer.updateRememberedValue(chatRouteTask)
         }
         EffectsAndContext.launchedEffectTwoKeys(onChat, chatRouteGuestKey, chatRouteTask as Lambda2, composer)
@@ -793,7 +796,7 @@ fun handleNavigationTarget(context: Context, repository: AppRepository, scope: A
     // Traffic add-on routes need an eligible subscription; without one the task below decides where to go.
     if (!getBooleanValue(guestMode) && SessionStorage.hasRefreshToken(context) && trafficRoute &&
         (repository.subscriptions.value as Iterable<*>).none { isTrafficAddonEligible(it as Subscription) }) {
-        EffectsAndContext.launch(scope, null, null, AppActionCoroutine(repository, context, backStack, route, null, 4), 3)
+        EffectsAndContext.launch(scope, null, null, SessionTask(repository, context, backStack, route, null, 4), 3)
     } else if (!CommonOps.areEqual(ListExtensions.lastOrNull(backStack), route)) {
         backStack.add(route)
     }

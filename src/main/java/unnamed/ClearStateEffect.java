@@ -27,10 +27,10 @@ public final class ClearStateEffect implements FlowCollector {
         kotlin.Unit unit = (kotlin.Unit) obj;
         repository.clearLocalState();
         loadingState.setValue(Boolean.FALSE);
-        screenState.setValue(ScreenState.HOME);
-        // clear runs before add, so ForegroundOwner.INSTANCE is added to an emptied list.
+        screenState.setValue(MainTab.HOME);
+        // clear runs before add, so LandingRoute.INSTANCE is added to an emptied list.
         tabList.clear();
-        tabList.add(ForegroundOwner.INSTANCE);
+        tabList.add(LandingRoute.INSTANCE);
         visibilityState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -1278,7 +1278,7 @@ public final class ComposeSceneLambda implements so0 {
                     oo0 onModeChange = (oo0) second;
                     kp0 composer = (kp0) arg1;
                     ((Integer) arg2).getClass();
-                    xb3.b(mode, onModeChange, composer, ae0.O(1));
+                    ChatInboxHelpers.AppContent(mode, onModeChange, composer, ae0.O(1));
                     return unit;
                 }
             case 6:
@@ -1287,7 +1287,7 @@ public final class ComposeSceneLambda implements so0 {
                     hx secondContent = (hx) second;
                     kp0 composer = (kp0) arg1;
                     ((Integer) arg2).getClass();
-                    xb3.i(firstContent, secondContent, composer, ae0.O(55));
+                    ChatInboxHelpers.TwoSlotRow(firstContent, secondContent, composer, ae0.O(55));
                     return unit;
                 }
             case 7:
@@ -1535,7 +1535,7 @@ public final class ComposeSceneLambda implements so0 {
                             onModeChange = new f(22, activity, themeModeState);
                             composer.f0(onModeChange);
                         }
-                        xb3.b(themeMode, (oo0) onModeChange, composer, 0);
+                        ChatInboxHelpers.AppContent(themeMode, (oo0) onModeChange, composer, 0);
                     } else {
                         composer.R();
                     }

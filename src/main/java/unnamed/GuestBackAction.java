@@ -5,10 +5,10 @@ package unnamed;
  * chat (3) pop the back stack.
  */
 public final class GuestBackAction implements do0 {
-    public final sl2 backStack;
+    public final MutableKeySet backStack;
     public final int kind;
 
-    public GuestBackAction(sl2 backStack, int kind) {
+    public GuestBackAction(MutableKeySet backStack, int kind) {
         this.backStack = backStack;
         this.kind = kind;
     }

@@ -9,12 +9,12 @@ import com.talvatro.next.data.GuestChatController;
  */
 public final class GuestChatAction implements do0 {
     public final GuestChatController chat;
-    public final sl2 backStack;
-    public final ek1 guestMode;
-    public final ek1 selectedTab;
+    public final MutableKeySet backStack;
+    public final MutableValue guestMode;
+    public final MutableValue selectedTab;
     public final int kind;
 
-    public GuestChatAction(GuestChatController chat, sl2 backStack, ek1 guestMode, ek1 selectedTab, int kind) {
+    public GuestChatAction(GuestChatController chat, MutableKeySet backStack, MutableValue guestMode, MutableValue selectedTab, int kind) {
         this.chat = chat;
         this.backStack = backStack;
         this.guestMode = guestMode;

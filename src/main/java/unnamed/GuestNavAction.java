@@ -2,10 +2,10 @@ package unnamed;
 
 /** Back from a guest screen: the intro (kind 3) and the plans (kind 4) pop the back stack. */
 public final class GuestNavAction implements do0 {
-    public final sl2 backStack;
+    public final MutableKeySet backStack;
     public final int kind;
 
-    public GuestNavAction(sl2 backStack, int kind) {
+    public GuestNavAction(MutableKeySet backStack, int kind) {
         this.backStack = backStack;
         this.kind = kind;
     }

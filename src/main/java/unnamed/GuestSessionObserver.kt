@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -26,7 +27,8 @@ class GuestSessionObserver(
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                scope.launch { refreshGuestProducts(scope, guestRepository, context, guestMode, repository) }
+                @Suppress("UNCHECKED_CAST")
+                scope.launch { refreshGuestProducts(scope, guestRepository, context, guestMode as MutableState<Boolean>, repository) }
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
  * (routeNotification); "关闭" only hides it.
  */
 class InboxBannerContent(
-    private val scope: u30,
-    private val guestMode: ek1,
-    private val bannerShown: ek1,
-    private val openedMessage: ek1,
-    private val backStack: sl2,
+    private val scope: CoroutineScope,
+    private val guestMode: MutableValue,
+    private val bannerShown: MutableValue,
+    private val openedMessage: MutableValue,
+    private val backStack: StateList,
     private val context: Context,
     private val repository: AppRepository,
     private val message: InboxMessage?,
@@ -32,19 +32,19 @@ class InboxBannerContent(
         if (shown.summary.isNotBlank()) {
             InGroup(1, composer) { ShowText(shown.summary, composer) }
         }
-        ShowButton("关闭", true, { bannerShown.setValue(false) }, composer)
+        ShowButton("关闭", true, { bannerShown.value = false }, composer)
         return kotlin.Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun open(shown: InboxMessage) {
-        bannerShown.setValue(false)
+        bannerShown.value = false
         val coroutines = scope as CoroutineScope
         coroutines.launch {
             markInboxMessageRead(repository, shown, shown.key, guestMode as MutableState<Boolean>, openedMessage as MutableState<InboxMessage?>)
         }
-        if (guestMode.getValue() != true) {
-            routeNotification(context, chat, repository, scope as AppScope, backStack as StateList, guestMode as MutableValue, shown)
+        if (guestMode.value != true) {
+            routeNotification(context, chat, repository, scope, backStack, guestMode, shown)
         }
     }
 }

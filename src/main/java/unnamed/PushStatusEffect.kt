@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PushStatusEffect(
     private val context: Context,
-    private val vpnState: ReadableState,
+    private val vpnState: dn2,
     @Suppress("unused") private val completion: Any?,
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {

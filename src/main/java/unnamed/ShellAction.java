@@ -5,6 +5,8 @@ import android.content.Context;
 import com.talvatro.next.data.AppRepository;
 import com.talvatro.next.data.NativeChatController;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The shell's way to the live chat (kind 0): the conversation is prefetched for a signed-in user and
  * the chat opens over the shell.
@@ -13,12 +15,12 @@ public final class ShellAction implements do0 {
     public final Context context;
     public final NativeChatController chat;
     public final AppRepository repository;
-    public final u30 scope;
-    public final sl2 backStack;
-    public final ek1 guestMode;
+    public final CoroutineScope scope;
+    public final MutableKeySet backStack;
+    public final MutableValue guestMode;
     public final int kind;
 
-    public ShellAction(Context context, NativeChatController chat, AppRepository repository, u30 scope, sl2 backStack, ek1 guestMode, int kind) {
+    public ShellAction(Context context, NativeChatController chat, AppRepository repository, CoroutineScope scope, MutableKeySet backStack, MutableValue guestMode, int kind) {
         this.context = context;
         this.chat = chat;
         this.repository = repository;

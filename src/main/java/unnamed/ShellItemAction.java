@@ -4,15 +4,17 @@ import android.content.Context;
 
 import com.talvatro.next.data.AppRepository;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The shell pages' way to open a route over the shell (handleNavigationTarget). */
 public final class ShellItemAction implements oo0 {
-    public final u30 scope;
-    public final ek1 guestMode;
-    public final sl2 backStack;
+    public final CoroutineScope scope;
+    public final MutableValue guestMode;
+    public final MutableKeySet backStack;
     public final Context context;
     public final AppRepository repository;
 
-    public ShellItemAction(u30 scope, ek1 guestMode, sl2 backStack, Context context, AppRepository repository) {
+    public ShellItemAction(CoroutineScope scope, MutableValue guestMode, MutableKeySet backStack, Context context, AppRepository repository) {
         this.scope = scope;
         this.guestMode = guestMode;
         this.backStack = backStack;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.NativeChatController
@@ -15,21 +16,21 @@ class ShellOverlayContent(
     private val route: AppRoute,
     private val depth: Int,
     private val repository: AppRepository,
-    private val guestMode: ek1,
+    private val guestMode: MutableValue,
     private val context: Context,
-    private val scope: u30,
+    private val scope: CoroutineScope,
     private val chat: NativeChatController,
     private val themeMode: AppThemeMode,
     private val onThemeChange: oo0,
-    private val selectedTab: ek1,
+    private val selectedTab: MutableValue,
     private val vpnController: VpnController,
-    private val backStack: sl2,
-    private val inboxLoaded: ek1,
+    private val backStack: StateList,
+    private val inboxLoaded: MutableValue,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(visibilityScope: Any?, composerObject: Any?, changed: Any?): Any? {
         val composer = composerObject as Composer
         if (route !is NoneRoute) {
-            InGroup(1, composer) { ShowButton("返回", true, { removeLastItem(backStack as StateList) }, composer) }
+            InGroup(1, composer) { ShowButton("返回", true, { removeLastItem(backStack) }, composer) }
         }
         return kotlin.Unit
     }

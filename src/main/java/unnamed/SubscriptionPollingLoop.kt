@@ -1,22 +1,23 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.SubscriptionRuntimeKind
 import com.talvatro.next.data.SubscriptionRuntimeState
-import com.talvatro.next.data.subscriptionRuntimeState
+import com.talvatro.next.data.SubscriptionRuntimeStateKt.subscriptionRuntimeState
 
 class SubscriptionPollingLoop(
-    private val owner: PollingOwner,
+    private val owner: AppRoute,
     private val context: Context,
     private val initialState: SubscriptionRuntimeState,
     private val repository: AppRepository,
-    private val visibleFlow: MutableStateHolder<Boolean>,
-) : suspend (TaskScope) -> Unit {
+    private val visibleFlow: MutableState<Boolean>,
+) : suspend (TaskScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: TaskScope) {
         // Polling is skipped while the owner is paused or while the held flag is true.
-        if (owner is PausedOwner || visibleFlow.value) {
+        if (owner is LandingRoute || visibleFlow.value) {
             return
         }
         // Without a stored refresh token, the loop never starts.

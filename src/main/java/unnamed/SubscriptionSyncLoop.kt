@@ -3,31 +3,30 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.vpn.NodeItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class SubscriptionSyncLoop(
-    private val uiState: UpdateState,
+    private val uiState: AppRoute,
     private val context: Context,
     private val repository: AppRepository,
     private val vpnManager: VpnController,
-    private val planStack: SnapshotStateList<UpdateState>,
-    private val busyFlag: MutableState<Boolean>
-) {
+    private val planStack: StateList,
+    private val busyFlag: MutableState<*>
+) : suspend (CoroutineScope) -> kotlin.Unit {
     /**
-     * Returns without polling when uiState is a ForegroundOwner or busyFlag is set. Otherwise it
+     * Returns without polling on Landing or when busyFlag is set. Otherwise it
      * polls every 15 seconds until the calling coroutine is cancelled at delay.
      */
-    suspend fun run(scope: CoroutineScope) {
-        if (uiState is ForegroundOwner || busyFlag.value == true) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (uiState is LandingRoute || busyFlag.value == true) {
             return
         }
 
         while (true) {
-            if (SyncSettings.autoRefreshEnabled && SessionStorage.hasRefreshToken(context)) {
+            if (DebugFlags.active && SessionStorage.hasRefreshToken(context)) {
                 // Ids of 0 or below are left out of both snapshots, so they never count as removed
                 // subscriptions.
                 val subBeforeIds = repository.subscriptions.value.asSequence()
@@ -55,22 +54,20 @@ class SubscriptionSyncLoop(
                     }
 
                     // Drop the current node when its subscription is gone
-                    val currentNode: NodeItem? = vpnManager.connection.state.value.node
+                    val currentNode: NodeItem? = vpnManager.state.value.selected
                     // A node whose subscriptionId is 0 or below is never dropped here.
                     if (currentNode != null && currentNode.subscriptionId > 0 &&
                         currentNode.subscriptionId !in subAfterIds
                     ) {
                         runCatching { vpnManager.disconnect() }
-                        vpnManager.deselectNode()
+                        vpnManager.disconnectAndForget()
                     }
 
                     // planStack must not be empty, because last() throws on an empty list.
                     val vm = planStack.last()
                     val currentVM = when (vm) {
-                        is UpdateState.Available -> vm.value
-                        is UpdateState.Downloading -> vm.value
-                        is UpdateState.Ready -> vm.value
-                        is UpdateState.Installing -> vm.value
+                        is TrafficAddonRoute -> vm.subscriptionId
+                        is PlanChangeTarget -> vm.subscriptionId
                         else -> 0
                     }
 

@@ -9,7 +9,7 @@ import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.data.NodeRefreshResult
 import com.talvatro.next.data.SubscriptionRuntimeKind
-import com.talvatro.next.data.subscriptionRuntimeState
+import com.talvatro.next.data.SubscriptionRuntimeStateKt.subscriptionRuntimeState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay

@@ -5,10 +5,10 @@ package unnamed;
  * they are given.
  */
 public final class TabSelectAction implements oo0 {
-    public final ek1 selectedTab;
+    public final MutableValue selectedTab;
     public final int kind;
 
-    public TabSelectAction(ek1 selectedTab, int kind) {
+    public TabSelectAction(MutableValue selectedTab, int kind) {
         this.selectedTab = selectedTab;
         this.kind = kind;
     }

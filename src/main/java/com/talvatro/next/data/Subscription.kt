@@ -18,4 +18,7 @@ data class Subscription(
     val subscription_url: String? = null,
     val qr_path: String? = null,
     val import_urls: SubscriptionImportUrls = SubscriptionImportUrls(),
-)
+) {
+    /** In use: expired, exhausted and still pending subscriptions are not. */
+    val isActive: Boolean get() = status.equals("active", ignoreCase = true)
+}
