@@ -71,8 +71,13 @@ public class EffectsAndContext {
     }
 
     /** rememberCoroutineScope: a main-dispatcher scope cancelled when its group leaves. */
-    static final class Scoped implements RememberObserver {
+    static final class Scoped implements RememberObserver, CoroutineScope {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job((Job) null)));
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
 
         @Override
         public void onRemembered() {
@@ -138,18 +143,12 @@ public class EffectsAndContext {
         ((Composer) composer).sideEffect(effect);
     }
 
+    /**
+     * The scope that rememberCoroutineScope remembers (its callers keep it in their slot, as the
+     * compiled form does): a main-dispatcher scope cancelled when that slot is forgotten.
+     */
     public static CoroutineScope rememberScope(Object composer) {
-        Composer c = (Composer) composer;
-        // In a group of its own, as rememberCoroutineScope is: a caller that keeps the scope in its
-        // own slot (the compiled form of remember { rememberCoroutineScope() }) does not overwrite it.
-        c.startGroup(773894976);
-        Object remembered = c.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new Scoped();
-            c.updateRememberedValue(remembered);
-        }
-        c.end(false);
-        return ((Scoped) remembered).scope;
+        return new Scoped();
     }
 
     /** kotlinx's launch in the compiled default-argument form (a null context and start take the defaults). */

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Kotlin, Compose and app helpers (q: a Boolean state's value; N: Kotlin's InputStream.copyTo); the other members plain.
+// Stand-in: renamed holder of Kotlin, Compose and app helpers (q: a Boolean state's value; N: Kotlin's InputStream.copyTo; b: AnimatedVisibility, its content while visible); the other members plain.
 package unnamed;
 
 public class dc3 {
@@ -23,6 +23,12 @@ public class dc3 {
     }
     public static void C(int a0, f a1) {
     }
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible (no animation is run). */
     public static void b(boolean a0, Object a1, jg0 a2, Object a3, Object a4, Object a5, kp0 a6, int a7) {
+        a6.startReplaceGroup(a0 ? 1 : 0);
+        if (a0) {
+            Lambdas.call(a5, HeadlessUi.SCOPE, a6, 0);
+        }
+        a6.endGroup(false);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in: renamed library type used by AppRootContent; plain: the members they use, no behaviour.
+// Stand-in: Compose animation's fadeIn (b) and fadeOut (c) under a renamed holder: transitions that run no animation here.
 package unnamed;
 
 public class eg0 {
     public static h03 a;
     public static jg0 b(g03 a0, int a1) {
-        return null;
+        return new jg0();
     }
     public static nh0 c(g03 a0, int a1) {
-        return null;
+        return new nh0();
     }
 }

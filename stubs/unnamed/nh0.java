@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent; plain: the members they use, no behaviour.
+// Stand-in: Compose animation's ExitTransition under a renamed name (a: plus); no animation is run.
 package unnamed;
 
 public class nh0 {
@@ -7,6 +7,6 @@ public class nh0 {
     public nh0(zy2 a0) {
     }
     public Object a(nh0 a0) {
-        return null;
+        return this;
     }
 }

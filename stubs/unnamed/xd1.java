@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose's Modifier.materialize (O: the modifier as given; composed modifiers are not rebuilt) and of app composables and formatters (plain).
+// Stand-in: renamed holder of Compose's Modifier.materialize (O: the modifier as given; composed modifiers are not rebuilt) and AnimatedContent (c: the target state's content), and of app composables and formatters (plain).
 package unnamed;
 
 public class xd1 {
@@ -22,7 +22,15 @@ public class xd1 {
     }
     public static void ReferralInvitedUserItem(com.talvatro.next.data.ReferralInvitedUser a0, kp0 a1, int a2) {
     }
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): the content for the target state, in a group keyed by it (the switch shows its
+     * target; no transition is run).
+     */
     public static void c(Object a0, Object a1, oo0 a2, Object a3, String a4, Object a5, Object a6, kp0 a7, int a8) {
+        a7.startGroup(-1101318392, a0);
+        Lambdas.call(a6, HeadlessUi.SCOPE, a0, a7, 0);
+        a7.end(false);
     }
     public static void ReferralRewardRuleItem(com.talvatro.next.data.ReferralRewardRule a0, kp0 a1, int a2) {
     }

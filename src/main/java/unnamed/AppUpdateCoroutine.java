@@ -92,8 +92,8 @@ public final class AppUpdateCoroutine extends dq2 implements so0 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = x23.a;
-        u30 scope = (u30) p1;
-        b20 completion = (b20) p2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        b20 completion = b20.of(p2);
         switch (this.label) {
             case 0: {
                 ((AppUpdateCoroutine) create(scope, completion)).invokeSuspend(unit);

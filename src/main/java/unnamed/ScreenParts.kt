@@ -5,7 +5,7 @@ import kotlin.Unit
 /*
  * The few pieces the written screens (sign-in, shell, guest) are made of, on the renamed Compose
  * calls the first commit's screens use: text (Texts.text), button (CheckoutScreenKt.ThemedSurface),
- * labelled text field (pg.u), and remembered state.
+ * labelled text field (pg.u), and remembered state and scope.
  */
 
 internal fun ShowText(text: String, composer: Composer) {
@@ -29,6 +29,16 @@ internal fun rememberState(initial: Any?, composer: Composer): MutableValue {
         composer.updateRememberedValue(remembered)
     }
     return remembered as MutableValue
+}
+
+/** rememberCoroutineScope: a scope kept at this position, cancelled when it leaves the composition. */
+internal fun rememberScope(composer: Composer): kotlinx.coroutines.CoroutineScope {
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerConstants.EMPTY) {
+        remembered = EffectsAndContext.rememberScope(composer)
+        composer.updateRememberedValue(remembered)
+    }
+    return remembered as kotlinx.coroutines.CoroutineScope
 }
 
 /** Runs [content] in a group of its own, so that what it remembers stays apart from its siblings'. */

@@ -83,7 +83,7 @@ class MainScreenContent(
         val shown = rememberState(false, composer)
         val message = rememberState(null, composer)
         (message.value as StatusMessage?)?.let { InGroup(14, composer) { ShowText(it.text, composer) } }
-        val scope = EffectsAndContext.rememberScope(composer)
+        val scope = rememberScope(composer)
         ShowButton(if (loading.value == true) "正在刷新…" else "刷新", loading.value != true, {
             @Suppress("UNCHECKED_CAST")
             scope.launch {
