@@ -13,6 +13,10 @@ public final class CheckoutScreenKt {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    public static boolean objectsEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     /** material3's Button: a button node (its click and enabled state) around its content. */
     public static void ThemedSurface(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaultsMask) {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Kotlin string helpers (n: a StringBuilder of five parts); the other members plain.
+// Stand-in: renamed holder of Kotlin string helpers (n: a StringBuilder of five parts); the other members plain; also k (a string and a value joined).
 package unnamed;
 
 public class b41 {
@@ -9,6 +9,6 @@ public class b41 {
         return 0;
     }
     public static String k(String a0, Object a1) {
-        return null;
+        return a0 + a1;
     }
 }
