@@ -36,12 +36,19 @@ class VpnDevice(private val app: Application) {
 
     fun pump() {
         val shadow = shadowOf(app)
+        ended()
         generateSequence { shadow.nextStoppedService }.forEach { if (it.component?.className == SERVICE) destroy() }
-        generateSequence { shadow.nextStartedService }.forEach { intent ->
+        generateSequence { shadow.nextStartedService }.filter { it.component?.className == SERVICE }.forEach { intent ->
             declared(intent)
             val controller = service ?: Robolectric.buildService(TalvaTroVpnService::class.java, intent).create().also { service = it }
             controller.withIntent(intent).startCommand(0, ++startId)
         }
+        ended()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    /** A service that ended its process is gone; one that stopped itself is destroyed. */
+    private fun ended() {
         if (ShadowProcess.wasKilled(Process.myPid())) {
             ShadowProcess.clearKilledProcesses()
             processEnds++
@@ -49,7 +56,6 @@ class VpnDevice(private val app: Application) {
         } else if (service?.let { shadowOf(it.get()).isStoppedBySelf } == true) {
             destroy()
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 
     /** The user allows the app's VPN in the system dialog. */
