@@ -1,7 +1,11 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections' index-overflow throw under the renamed name the code uses.
 package unnamed;
 
-public class CollectionErrors {
+public final class CollectionErrors {
+    private CollectionErrors() {
+    }
+
     public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

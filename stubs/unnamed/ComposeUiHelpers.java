@@ -1,6 +1,8 @@
-// Stand-in: kotlin.collections listOf(vararg) under the name the code uses.
+// Stand-in: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw)
+// under the name the code uses.
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +14,26 @@ public final class ComposeUiHelpers {
     @SafeVarargs
     public static <T> List<T> listOfArgs(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfVarargs(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
+    }
+
+    public static int sizeOf(Iterable<?> items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionErrors.throwIndexOverflow();
     }
 }

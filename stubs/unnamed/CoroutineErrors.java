@@ -1,4 +1,5 @@
-// Stand-in: the Kotlin runtime's throw of kotlin.NoWhenBranchMatchedException.
+// Stand-in: the Kotlin runtime's throw helpers (NoWhenBranchMatchedException, require, error,
+// index checks) under the renamed name the code uses; httpError is the app's ApiException.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,5 +10,37 @@ public final class CoroutineErrors {
 
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void report() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void fail(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIndexOutOfBounds(Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
+
+    public static void httpError(int statusCode, String notice, String code) {
+        CoroutineLog.fail(statusCode, notice, code);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by RechargeGuideComposable; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name (plain; throwIndexOverflow is kotlin.collections' index-overflow throw).
 package unnamed;
 
 public class DelayUtils {
@@ -6,5 +6,6 @@ public class DelayUtils {
         return 0;
     }
     public static void throwIndexOverflow() {
+        CollectionErrors.throwIndexOverflow();
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in: renamed library type used by ListIteratorImpl; plain: the members they use, no behaviour.
+// Stand-in: the index-out-of-bounds message of kotlin.collections.AbstractList under the renamed name the code uses.
 package unnamed;
 
-public class IndexMessages {
-    public static Object describe(String a0, int a1, int a2) {
-        return null;
+public final class IndexMessages {
+    private IndexMessages() {
+    }
+
+    public static String describe(String name, int index, int size) {
+        return name + ": " + index + ", size: " + size;
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
+// Stand-in: a Kotlin string template ("prefix" + n + "suffix") under the renamed name the code uses.
 package unnamed;
 
-public class MessageFormat {
-    public static Object format(int a0, String a1, String a2) {
-        return null;
+public final class MessageFormat {
+    private MessageFormat() {
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

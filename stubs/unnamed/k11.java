@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeContentRenderer, ComposeSceneLambda, ContentCaptureEventData and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name (compose members plain; X is kotlin.jvm.internal.Intrinsics.areEqual).
 package unnamed;
 
 public class k11 {
@@ -22,7 +22,7 @@ public class k11 {
     public static void s(do0 a0, Object a1, boolean a2, h82 a3, Object a4, Object a5, Object a6, Object a7, kp0 a8, int a9, int a10) {
     }
     public static boolean X(Object a0, Object a1) {
-        return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
     }
     public static void t(String a0, Object a1, Object a2, oo0 a3, oo0 a4, kp0 a5, int a6) {
     }

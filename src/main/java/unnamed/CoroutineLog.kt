@@ -9,4 +9,15 @@ object CoroutineLog {
      */
     @JvmStatic
     fun fail(statusCode: Int, notice: String, code: String): Nothing = throw ApiException(notice, code, statusCode)
+
+    /** Kotlin's require failure: IllegalArgumentException with the message. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Kotlin's check failure: IllegalStateException with the message. */
+    @JvmStatic
+    fun failState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
