@@ -1,12 +1,16 @@
-// Stand-in: renamed library type used by BackStackNavigation; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (a compiled function reference: arity,
+// owner, name, signature) under the renamed name the code uses.
 package unnamed;
 
-public class FunctionRef {
-    public FunctionRef() {
+public abstract class FunctionRef implements FunctionWithArity {
+    private final int arity;
+
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
     }
-    public FunctionRef(int a0, Class a1, String a2, String a3, int a4) {
-    }
-    public Object invoke() {
-        return null;
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 }

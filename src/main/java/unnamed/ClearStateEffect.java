@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.talvatro.next.data.AppRepository;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * On each emission, resets the screen to its initial state.
@@ -22,7 +24,7 @@ public final class ClearStateEffect implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         repository.clearLocalState();
         loadingState.setValue(Boolean.FALSE);
         screenState.setValue(ScreenState.HOME);
