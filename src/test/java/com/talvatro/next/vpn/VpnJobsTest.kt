@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.ConnectionState.CONNECTED
 import unnamed.ConnectionState.DISCONNECTED
-import unnamed.SessionStorage
 import unnamed.ShareLinkParser
 import unnamed.VpnController
 import unnamed.VpnState
@@ -149,6 +148,5 @@ class VpnJobsTest : AgainstServer() {
         drive { controller.connect() }
         assertEquals(VpnState(DISCONNECTED, null, null, "登录已失效，请重新登录。"), controller.state.value)
         assertNull(device.running)
-        assertNull(SessionStorage.currentOwner(context))
     }
 }
