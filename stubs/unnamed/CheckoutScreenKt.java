@@ -1,20 +1,39 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics.areEqual, material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
 package unnamed;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckoutScreenKt {
     private CheckoutScreenKt() {
     }
 
-    public static int getPermissionStatus(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean objectsEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Drops the frames up to and including the last one of className, so the trace starts at the caller.
+    public static <T extends Throwable> T trimStackTraceAbove(T throwable, String className) {
+        StackTraceElement[] frames = throwable.getStackTrace();
+        int from = 0;
+        for (int i = 0; i < frames.length; i++) {
+            if (className.equals(frames[i].getClassName())) {
+                from = i + 1;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(frames, from, frames.length));
+        return throwable;
+    }
+
+    public static int getPermissionStatus(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** material3's Button: a button node (its click and enabled state) around its content. */
@@ -25,11 +44,6 @@ public final class CheckoutScreenKt {
     /** material3's OutlinedButton: a button node (its click and enabled state) around its content. */
     public static void showSelectableItem(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaultsMask) {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Compose's Color(long): the ARGB value moved into the packed colour's high half. */

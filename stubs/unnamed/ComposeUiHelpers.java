@@ -30,6 +30,10 @@ public final class ComposeUiHelpers {
         return CollectionsKt.listOf(element);
     }
 
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static int collectionSizeOrDefault(Iterable<?> items) {
         return items instanceof Collection ? ((Collection<?>) items).size() : 10;
     }

@@ -1,12 +1,16 @@
-// Stand-in: renamed library type used by SegmentFactory; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (a compiled function reference: arity,
+// owner, name, signature) under the renamed name the code uses.
 package unnamed;
 
-public class dp0 {
-    public dp0() {
+public abstract class dp0 implements FunctionWithArity {
+    private final int arity;
+
+    public dp0(int arity, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
     }
-    public dp0(int a0, Class a1, String a2, String a3, int a4) {
-    }
-    public Object invoke(Object a0, Object a1) {
-        return null;
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of material3 buttons (d: Button, s: OutlinedButton, C: IconButton, button nodes around their content) and other library and app members (plain).
+// Stand-in: renamed holder of material3 buttons (d: Button, s: OutlinedButton, C: IconButton, button nodes around their content) and other library and app members (plain); renamed library members under one name (compose members plain; X is kotlin.jvm.internal.Intrinsics.areEqual).
 package unnamed;
 
 public class k11 {
@@ -25,7 +25,7 @@ public class k11 {
         HeadlessUi.container(a8, "button", a1, a0, (a10 & 4) != 0 || a2, a7);
     }
     public static boolean X(Object a0, Object a1) {
-        return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
     }
     public static void t(String a0, Object a1, Object a2, oo0 a3, oo0 a4, kp0 a5, int a6) {
     }
