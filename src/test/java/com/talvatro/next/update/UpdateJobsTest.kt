@@ -25,6 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.talvatro.stub.console.MappedApkBytes
+import com.talvatro.stub.console.MediaDownloads
+import com.talvatro.stub.console.ParsedSigningInfo
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf

@@ -1,4 +1,4 @@
-package com.talvatro.next.vpn
+package com.talvatro.stub.console
 
 import android.net.VpnService
 import android.os.ParcelFileDescriptor

@@ -1,4 +1,4 @@
-package com.talvatro.next.update
+package com.talvatro.stub.console
 
 import android.content.ContentProvider
 import android.content.ContentUris

@@ -1,4 +1,4 @@
-package com.talvatro.next.vpn
+package com.talvatro.stub.console
 
 import android.Manifest
 import android.app.Application
@@ -7,6 +7,7 @@ import android.net.VpnService
 import android.os.Looper
 import android.os.Process
 import java.time.Duration
+import com.talvatro.next.vpn.TalvaTroVpnService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController

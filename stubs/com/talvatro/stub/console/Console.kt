@@ -1,0 +1,214 @@
+// Stand-in: the device's screen and finger (README "Start"): starts the API server stand-in and MainActivity under Robolectric, prints the screen from the Compose stand-in's node tree and takes commands from standard input.
+package com.talvatro.stub.console
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.talvatro.next.AppReturnActivity
+import com.talvatro.next.MainActivity
+import com.talvatro.stub.server.ApiServer
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.time.Duration
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.ComposeHostView
+import unnamed.UiNode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowTunBuilder::class, MappedApkBytes::class, ParsedSigningInfo::class])
+class Console {
+    private lateinit var app: Application
+    private lateinit var main: ActivityController<MainActivity>
+    private lateinit var device: VpnDevice
+    private var numbered = listOf<UiNode>()
+
+    @Test
+    fun run() {
+        val server = ApiServer().start()
+        app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        device = VpnDevice(app)
+        // The user allows the app's VPN when the system asks.
+        device.allowVpn()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        main = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        val input = BufferedReader(InputStreamReader(System.`in`))
+        try {
+            settle(3_000)
+            while (true) {
+                show()
+                print("> ")
+                val line = input.readLine() ?: break
+                println(line)
+                if (!command(line.trim())) break
+            }
+        } finally {
+            main.pause().stop().destroy()
+            server.stop()
+        }
+    }
+
+    private fun host(): ComposeHostView? =
+        main.get().findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeHostView
+
+    /** Runs commands; false to quit. */
+    private fun command(line: String): Boolean {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when {
+            line.isEmpty() -> {}
+            word == "quit" || word == "exit" -> return false
+            word == "help" -> println(HELP)
+            word.toIntOrNull() != null -> tap(word)
+            word == "tap" -> tap(rest)
+            word == "type" -> {
+                val target = rest.substringBefore(' ')
+                val node = find(target) { it.kind == "field" } ?: host()?.tree?.field(target)
+                if (node == null || !node.input(rest.substringAfter(' ', ""))) println("no field $target")
+            }
+            word == "toggle" -> {
+                val node = find(rest) { it.checked != null } ?: host()?.tree?.toggleTarget(rest)
+                if (node == null || !node.toggle()) println("nothing to toggle: $rest")
+            }
+            word == "back" -> if (host()?.dismiss() != true) main.get().onBackPressedDispatcher.onBackPressed()
+            word == "wait" -> settle(((rest.toDoubleOrNull() ?: 2.0) * 1000).toLong())
+            word == "push" -> FirebaseMessagingService.deliver(app, Intent(FirebaseMessagingService.MESSAGING_EVENT).apply {
+                rest.split(' ').filter { '=' in it }.forEach { putExtra(it.substringBefore('='), it.substringAfter('=').replace('_', ' ')) }
+            })
+            word == "open" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClass(app, AppReturnActivity::class.java))
+            word == "notifications" -> notifications().forEachIndexed { i, n ->
+                println("  (${i + 1}) ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
+            }
+            word == "notification" -> {
+                val n = notifications().getOrNull((rest.toIntOrNull() ?: 1) - 1)
+                val intent = n?.contentIntent?.let { shadowOf(it).savedIntent }
+                if (intent == null) println("no such notification") else deliver(intent)
+            }
+            else -> println("unknown command; help lists them")
+        }
+        settle(1_500)
+        return true
+    }
+
+    private fun tap(target: String) {
+        val node = find(target) { it.onClick != null } ?: host()?.tree?.clickTarget(target)
+        if (node == null) println("nothing to tap: $target") else if (!node.click()) println("disabled: $target")
+    }
+
+    private fun find(target: String, kind: (UiNode) -> Boolean): UiNode? =
+        target.toIntOrNull()?.let { numbered.getOrNull(it - 1) }?.takeIf(kind)
+
+    private fun notifications() =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** An activity the app opens: the app's own ones run, others are named. */
+    private fun deliver(intent: Intent) {
+        when (intent.component?.className) {
+            MainActivity::class.java.name -> main.newIntent(intent)
+            AppReturnActivity::class.java.name -> open(intent)
+            null -> println("(the app asks the system to open ${intent.action} ${intent.data ?: ""})")
+            else -> {
+                println("(opens ${intent.component?.shortClassName})")
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            }
+        }
+    }
+
+    private fun open(intent: Intent) {
+        Robolectric.buildActivity(AppReturnActivity::class.java, intent).setup()
+    }
+
+    /** Lets the main looper, the app's background work and the device run until the screen is still. */
+    private fun settle(maxMs: Long) {
+        val end = System.currentTimeMillis() + maxMs
+        var last = ""
+        var stillSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            device.pump()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach(::deliver)
+            generateSequence { shadowOf(main.get()).nextStartedActivity }.forEach(::deliver)
+            val now = host()?.tree?.texts()?.joinToString("\n").orEmpty()
+            if (now != last) {
+                last = now
+                stillSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stillSince > 400) {
+                break
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Prints the texts of the screen, numbering what can be tapped, typed into or toggled. */
+    private fun show() {
+        val tree = host()?.tree
+        println("──────── screen ────────")
+        if (tree == null) {
+            println("(nothing shows)")
+            return
+        }
+        val numbers = mutableListOf<UiNode>()
+        fun walk(node: UiNode) {
+            val label = listOfNotNull(node.label, node.text).filter { it.isNotBlank() }.distinct().joinToString(": ")
+            when {
+                node.kind == "field" -> {
+                    numbers += node
+                    println("[${numbers.size}] ${node.label ?: "field"}: ${node.text.orEmpty()}_")
+                }
+                node.checked != null -> {
+                    numbers += node
+                    println("[${numbers.size}] [${if (node.checked == true) "x" else " "}] ${node.texts().joinToString(" ")}")
+                }
+                node.onClick != null -> {
+                    numbers += node
+                    val shown = node.texts().joinToString(" ").ifBlank { label.ifBlank { node.kind } }
+                    println("[${numbers.size}] <$shown>${if (node.enabled) "" else " (disabled)"}")
+                    node.children.forEach { child -> child.all().filter { it.kind == "field" || it.checked != null }.forEach(::walk) }
+                    return
+                }
+                node.onDismiss != null -> println("── ${node.kind} ──")
+                label.isNotBlank() -> println("  $label")
+            }
+            node.children.forEach(::walk)
+        }
+        walk(tree)
+        numbered = numbers
+    }
+
+    companion object {
+        private const val HELP = """commands:
+  <n> | tap <n or text>       tap a numbered item or what shows the text
+  type <n or label> <text>    type into a field
+  toggle <n or text>          flip a switch or checkbox
+  back                        the back button (closes a dialog first)
+  wait [seconds]              let the app and its background work run (2 s)
+  push key=value ...          deliver a push as FCM would (data keys; _ stands for a space)
+  notifications               list the posted notifications
+  notification [n]            tap a notification (opens its target)
+  open <uri>                  open a link (deep link into AppReturnActivity)
+  quit"""
+
+        /** Runs the console outside a test runner's report. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(Console::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
