@@ -1,7 +1,11 @@
-// Stand-in: renamed library type used by SequenceSlice; plain: the members they use, no behaviour.
+// Stand-in: Kotlin's require failure with a message and a number under the renamed name the code uses.
 package unnamed;
 
-public class ArgumentChecks {
-    public static void throwIllegalArgument(String a0, int a1) {
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void throwIllegalArgument(String message, int value) {
+        throw new IllegalArgumentException(message + value + '.');
     }
 }

@@ -1,14 +1,7 @@
-// Stand-in: renamed library type used by SequenceSlice; plain: the members they use, no behaviour.
+// Stand-in: kotlin.sequences.Sequence under the renamed name the code uses.
 package unnamed;
 
-public interface ElementSequence {
-    default ElementSequence take(int a0) {
-        return null;
-    }
-    default java.util.Iterator iterator() {
-        return null;
-    }
-    default ElementSequence drop(int a0) {
-        return null;
-    }
+import kotlin.sequences.Sequence;
+
+public interface ElementSequence extends Sequence<Object> {
 }

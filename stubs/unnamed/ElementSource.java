@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
+// Stand-in: kotlin.sequences.Sequence under the renamed name the code uses.
 package unnamed;
 
-public class ElementSource implements ElementSequence, SizedIterable {
+public interface ElementSource extends ElementSequence {
 }

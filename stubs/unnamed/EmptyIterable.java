@@ -1,6 +1,9 @@
-// Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
+// Stand-in: kotlin.sequences.EmptySequence under the renamed name the code uses.
 package unnamed;
 
-public class EmptyIterable {
-    public static ElementSource INSTANCE;
+public final class EmptyIterable {
+    public static final ElementSource INSTANCE = EmptySequence.INSTANCE;
+
+    private EmptyIterable() {
+    }
 }

@@ -1,6 +1,27 @@
-// Stand-in: renamed library type used by SequenceSlice; plain: the members they use, no behaviour.
+// Stand-in: kotlin.sequences.EmptySequence under the renamed name the code uses.
 package unnamed;
 
-public class EmptySequence {
-    public static ElementSequence INSTANCE;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class EmptySequence implements SliceableSequence {
+    public static final EmptySequence INSTANCE = new EmptySequence();
+
+    private EmptySequence() {
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public ElementSequence take(int n) {
+        return this;
+    }
+
+    @Override
+    public ElementSequence drop(int n) {
+        return this;
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in: renamed library type used by ArrayMapEntry, HashTableSet; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections.builders.MapBuilder (plain): keys and values are its arrays.
 package unnamed;
 
 public class HashTable {
     public int modCount;
-    public Object keys;
+    public Object[] keys;
     public Object[] values;
     public int count;
     public static HashTable EMPTY_TABLE;

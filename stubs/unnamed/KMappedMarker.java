@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by ListIterable; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.markers.KMappedMarker under the renamed name the code uses.
 package unnamed;
 
-public interface KMappedMarker {
+public interface KMappedMarker extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,29 +1,39 @@
-// Stand-in: renamed library type used by CollectionsKt, CustomerServiceComponentsKt, DispatchAction, Duration and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: Kotlin's coerceIn, roundToInt, mapCapacity and
+// joinToString's appendElement hand on to or do what kotlin does; the compose members are plain.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 public class MathUtils {
-    public static long clamp(long a0, long a1, long a2) {
-        return 0L;
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
     }
     public static void b(kp0 a0, Object a1) {
     }
-    public static int mapCapacity(Object a0) {
-        return 0;
+    // The initial capacity a hash map needs to hold expectedSize entries without growing.
+    public static int mapCapacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
     }
     public static Object C() {
         return null;
     }
-    public static void appendElement(StringBuilder a0, Object a1, Object a2) {
+    public static void appendElement(StringBuilder builder, Object element, Object transform) {
+        builder.append(transform != null ? ((Function1<Object, Object>) transform).invoke(element) : element);
     }
-    public static float coerceIn(int a0, float a1, float a2) {
-        return 0f;
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
     public static void spacer(Object a0, Object a1) {
     }
     public static IconVector scheduleIcon() {
         return null;
     }
-    public static int roundToInt(float a0) {
-        return 0;
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
     }
 }

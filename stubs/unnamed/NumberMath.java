@@ -1,11 +1,16 @@
-// Stand-in: renamed library type used by Duration; plain: the members they use, no behaviour.
+// Stand-in: kotlin.time.Duration's packing helpers under the renamed name the code uses: a
+// millisecond duration is the count shifted left with the low bit set.
 package unnamed;
 
-public class NumberMath {
-    public static long sumLong(long a0, long a1) {
-        return 0L;
+public final class NumberMath {
+    private NumberMath() {
     }
-    public static long durationOfMillis(long a0) {
-        return 0L;
+
+    public static long sumLong(long first, long second) {
+        return first + second;
+    }
+
+    public static long durationOfMillis(long millis) {
+        return (millis << 1) + 1L;
     }
 }

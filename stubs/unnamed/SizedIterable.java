@@ -1,8 +1,7 @@
-// Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
+// Stand-in: kotlin.sequences.DropTakeSequence (a sequence that slices itself) under the renamed
+// name the code uses; takeFirst is its take.
 package unnamed;
 
-public interface SizedIterable {
-    default ElementSource takeFirst(int a0) {
-        return null;
-    }
+public interface SizedIterable extends ElementSource {
+    ElementSource takeFirst(int n);
 }

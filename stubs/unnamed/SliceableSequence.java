@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by SequenceSlice; plain: the members they use, no behaviour.
+// Stand-in: kotlin.sequences.DropTakeSequence (a sequence that slices itself) under the renamed name the code uses.
 package unnamed;
 
-public interface SliceableSequence {
-    ElementSequence take(int a0);
-    java.util.Iterator iterator();
-    ElementSequence drop(int a0);
+public interface SliceableSequence extends SizedIterable {
+    ElementSequence take(int n);
+
+    ElementSequence drop(int n);
+
+    @Override
+    default ElementSource takeFirst(int n) {
+        return (ElementSource) take(n);
+    }
 }

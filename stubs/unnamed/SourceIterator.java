@@ -1,9 +1,22 @@
-// Stand-in: renamed library type used by ListIterable; plain: the members they use, no behaviour.
+// Stand-in: the iterator of Sequence.asIterable (the sequence's own iterator) under the renamed name the code uses.
 package unnamed;
 
-public class SourceIterator {
-    public SourceIterator() {
+import java.util.Iterator;
+
+public final class SourceIterator implements Iterator<Object> {
+    private final Iterator<Object> iterator;
+
+    public SourceIterator(SourceSequence source) {
+        this.iterator = source.iterator();
     }
-    public SourceIterator(SourceSequence a0) {
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by ListIterable; plain: the members they use, no behaviour.
+// Stand-in: kotlin.sequences.Sequence under the renamed name the code uses.
 package unnamed;
 
-public class SourceSequence {
+public interface SourceSequence extends ElementSequence {
 }

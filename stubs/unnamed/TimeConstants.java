@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by Duration; plain: the members they use, no behaviour.
+// Stand-in: kotlin.time.Duration's unit marker (plain).
 package unnamed;
 
-public class TimeConstants {
+public final class TimeConstants {
     public static int value;
 }

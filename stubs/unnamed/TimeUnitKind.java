@@ -1,8 +1,16 @@
-// Stand-in: renamed library type used by Duration; plain: the members they use, no behaviour.
+// Stand-in: kotlin.time.DurationUnit (the units a Duration is stored in, with their
+// java.util.concurrent.TimeUnit) under the renamed name the code uses.
 package unnamed;
 
-public class TimeUnitKind {
-    public static TimeUnitKind MILLISECONDS;
-    public static TimeUnitKind NANOSECONDS;
-    public Object timeUnit;
+import java.util.concurrent.TimeUnit;
+
+public enum TimeUnitKind {
+    NANOSECONDS(TimeUnit.NANOSECONDS),
+    MILLISECONDS(TimeUnit.MILLISECONDS);
+
+    public final TimeUnit timeUnit;
+
+    TimeUnitKind(TimeUnit timeUnit) {
+        this.timeUnit = timeUnit;
+    }
 }

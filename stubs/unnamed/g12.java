@@ -1,19 +1,19 @@
-// Stand-in: renamed library type used by SyntheticPropertyReference; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.PropertyReference under the renamed name the code uses (plain):
+// without kotlin-reflect the reflected callable is the reference itself; l marks a synthetic
+// Java property.
 package unnamed;
 
-public class g12 {
+public abstract class g12 implements h31 {
     public boolean l;
-    public g12() {
+
+    public g12(Object receiver, Class owner, String name, String signature, int flags) {
     }
-    public g12(Object a0, Class a1, String a2, String a3, int a4) {
-    }
+
     public h31 e() {
-        return null;
+        return this;
     }
-    public Object invoke(Object a0, Object a1) {
-        return null;
-    }
+
     public h31 g() {
-        return null;
+        return e();
     }
 }

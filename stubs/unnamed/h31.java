@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by SyntheticPropertyReference; plain: the members they use, no behaviour.
+// Stand-in: kotlin.reflect.KCallable under the renamed name the code uses (plain).
 package unnamed;
 
-public class h31 {
+public interface h31 {
 }

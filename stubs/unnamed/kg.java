@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by ElementIterator; plain: the members they use, no behaviour.
+// Stand-in: androidx.collection.SimpleArrayMap (plain): h is its size.
 package unnamed;
 
 public class kg {
-    public Object h;
+    public int h;
     public Object e(int a0) {
         return null;
     }

@@ -1,9 +1,9 @@
-// Stand-in: renamed library type used by ElementIterator; plain: the members they use, no behaviour.
+// Stand-in: androidx.collection.ArraySet (plain): g is its element array, h its size.
 package unnamed;
 
 public class lg {
-    public Object g;
-    public Object h;
+    public Object[] g;
+    public int h;
     public void a(int a0) {
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in: renamed library type used by MultiActionLambda, SyntheticPropertyReference; plain: the members they use, no behaviour.
+// Stand-in: kotlin.reflect.KProperty1 under the renamed name the code uses (plain): e() is the
+// callable it reflects, invoke reads the property.
 package unnamed;
 
-public interface n31 {
+public interface n31 extends h31 {
     h31 e();
+
     Object invoke(Object a0, Object a1);
 }
