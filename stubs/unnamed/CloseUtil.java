@@ -1,7 +1,15 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.io's closeFinally (the end of a use block) under the renamed name the code uses.
 package unnamed;
 
-public class CloseUtil {
-    public static void closeFinally(Object a0, Throwable a1) {
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class CloseUtil {
+    private CloseUtil() {
+    }
+
+    public static void closeFinally(Object closeable, Throwable cause) {
+        CloseableKt.closeFinally((Closeable) closeable, cause);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ConversationListContent, CustomerServiceComponentsKt, GlowEffects, GradientTextSpan and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: closeFinally is kotlin.io's; the compose members are plain.
 package unnamed;
 
 public class CloseUtils {
@@ -21,7 +21,8 @@ public class CloseUtils {
     public static ColorSpace2 composableLambda(int a0, Object a1, Composer a2) {
         return null;
     }
-    public static void closeFinally(java.io.InputStream a0, Throwable a1) {
+    public static void closeFinally(java.io.InputStream stream, Throwable cause) {
+        CloseUtil.closeFinally(stream, cause);
     }
     public static Object dataIcon() {
         return null;

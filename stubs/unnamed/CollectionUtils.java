@@ -1,23 +1,44 @@
-// Stand-in: renamed library type used by PreferencesMigrationStep, RegionItemContent, RegionNameParser; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections extension functions (toList, drop, firstOrNull, joinToString, plus,
+// distinct) under the renamed name the code uses.
 package unnamed;
 
-public class CollectionUtils {
-    public static Object toList(Iterable a0) {
-        return null;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
     }
-    public static java.util.List dropFirst(java.util.ArrayList a0) {
-        return null;
+
+    public static List<Object> toList(Iterable<Object> items) {
+        return CollectionsKt.toList(items);
     }
-    public static Object firstOrNull(java.util.ArrayList a0) {
-        return null;
+
+    public static List<Object> dropFirst(ArrayList<Object> items) {
+        return CollectionsKt.drop(items, 1);
     }
-    public static String joinToString(java.util.List a0, String a1, Object a2, Object a3, Object a4, int a5) {
-        return null;
+
+    public static Object firstOrNull(ArrayList<Object> items) {
+        return CollectionsKt.firstOrNull(items);
     }
-    public static Object plus(Object a0, Object a1) {
-        return null;
+
+    // joinToString$default: prefix, postfix and transform are null when defaulted; the mask only
+    // marks which.
+    public static String joinToString(List<Object> items, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : (CharSequence) prefix,
+                postfix == null ? "" : (CharSequence) postfix, -1, "...", (Function1<Object, CharSequence>) transform);
     }
-    public static Iterable distinct(Object a0) {
-        return null;
+
+    public static List<Object> plus(Object first, Object second) {
+        Iterable<Object> rest = second instanceof Object[] ? ArraysKt.asList((Object[]) second) : (Iterable<Object>) second;
+        return CollectionsKt.plus((Collection<Object>) first, rest);
+    }
+
+    public static Iterable<Object> distinct(Object items) {
+        return CollectionsKt.distinct((Iterable<Object>) items);
     }
 }

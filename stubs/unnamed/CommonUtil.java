@@ -1,12 +1,13 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: createListBuilder and build are kotlin's
+// buildList; cancelNotifications is plain.
 package unnamed;
 
 public class CommonUtil {
-    public static Object build(MutableListBuilder a0) {
-        return null;
+    public static java.util.List build(MutableListBuilder builder) {
+        return builder;
     }
     public static MutableListBuilder createListBuilder() {
-        return null;
+        return new MutableListBuilder();
     }
     public static void cancelNotifications(android.content.Context a0) {
     }

@@ -17,6 +17,11 @@ public final class ComposeUiHelpers {
     }
 
     @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
     public static <T> List<T> listOfVarargs(T... elements) {
         return CollectionsKt.listOf(elements);
     }

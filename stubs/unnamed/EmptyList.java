@@ -1,6 +1,13 @@
-// Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections.EmptyList under the renamed name the code uses.
 package unnamed;
 
-public class EmptyList {
-    public static java.util.List INSTANCE;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
 }

@@ -1,6 +1,13 @@
-// Stand-in: renamed library type used by CollectionsKt; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections.EmptySet under the renamed name the code uses.
 package unnamed;
 
-public class EmptySetSingleton {
-    public static java.util.Set INSTANCE;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class EmptySetSingleton {
+    public static final Set INSTANCE = SetsKt.emptySet();
+
+    private EmptySetSingleton() {
+    }
 }

@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by MainActivity; plain: the members they use, no behaviour.
+// Stand-in: kotlin.Result.Failure under the renamed name the code uses (see Failure).
 package unnamed;
 
-public class FailedResult {
-    public FailedResult() {
-    }
-    public FailedResult(Throwable a0) {
+public class FailedResult extends Failure {
+    public FailedResult(Throwable exception) {
+        super(exception);
     }
 }

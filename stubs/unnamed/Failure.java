@@ -1,4 +1,5 @@
-// Stand-in: kotlin.Result.Failure, the boxed failure of a runCatching block.
+// Stand-in: kotlin.Result.Failure, the boxed failure of a runCatching block; FailedResult,
+// FailureResult and w62 are the same under the other names the code uses.
 package unnamed;
 
 public class Failure {

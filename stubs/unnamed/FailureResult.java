@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by AppUiHelpers, SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.Result.Failure under the renamed name the code uses (see Failure).
 package unnamed;
 
-public class FailureResult {
-    public FailureResult() {
-    }
-    public FailureResult(Throwable a0) {
+public class FailureResult extends Failure {
+    public FailureResult(Throwable exception) {
+        super(exception);
     }
 }

@@ -1,7 +1,15 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.io's File.copyTo under the renamed name the code uses.
 package unnamed;
 
-public class FileUtil {
-    public static void copyTo(java.io.File a0, java.io.File a1) {
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+public final class FileUtil {
+    private FileUtil() {
+    }
+
+    public static void copyTo(File source, File target) {
+        FilesKt.copyTo(source, target, false, 8192);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: copy is kotlin.io's InputStream.copyTo; the app's
+// image and URI helpers are plain.
 package unnamed;
 
 public class IoUtil {
@@ -8,6 +9,7 @@ public class IoUtil {
     public static long copyUriToFile(android.content.Context a0, android.net.Uri a1, java.io.File a2) {
         return 0L;
     }
-    public static void copy(java.io.FileInputStream a0, Object a1, int a2) {
+    public static void copy(java.io.FileInputStream input, Object output, int bufferSize) {
+        kotlin.io.ByteStreamsKt.copyTo(input, (java.io.OutputStream) output, bufferSize);
     }
 }

@@ -1,11 +1,19 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections first and firstOrNull under the renamed name the code uses.
 package unnamed;
 
-public class ListHelpers {
-    public static Object firstOrNull(java.util.List a0) {
-        return null;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListHelpers {
+    private ListHelpers() {
     }
-    public static Object first(java.util.List a0) {
-        return null;
+
+    public static Object firstOrNull(List<Object> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object first(List<Object> items) {
+        return CollectionsKt.first(items);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by ComposeViewHelper; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections' Collection.plus(element) under the renamed name the code uses.
 package unnamed;
 
 public class ListUtils {
-    public static Object plus(Object a0, ListenerAdapter a1) {
-        return null;
+    public static Object plus(Object list, ListenerAdapter element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<Object>) list, (Object) element);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in: renamed library type used by PreferencesMigrationStep; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections' mapCapacity under the renamed name the code uses (see MathUtils).
 package unnamed;
 
-public class MapCapacity {
-    public static Object capacityFor(int a0) {
-        return null;
+public final class MapCapacity {
+    private MapCapacity() {
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return MathUtils.mapCapacity(expectedSize);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.collections.builders.ListBuilder (buildList's list) under the renamed name the code uses.
 package unnamed;
 
-public class MutableListBuilder {
-    public void add(String a0) {
-    }
+import java.util.ArrayList;
+
+public final class MutableListBuilder extends ArrayList<Object> {
 }

@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the renamed name the code uses.
 package unnamed;
 
-public class ObjectUtil {
-    public static boolean areEqual(String a0, String a1) {
-        return false;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectUtil {
+    private ObjectUtil() {
+    }
+
+    public static boolean areEqual(String first, String second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

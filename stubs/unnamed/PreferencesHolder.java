@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by PreferencesMigrationStep; plain: the members they use, no behaviour.
+// Stand-in: datastore's SharedPreferencesView (plain): the preferences and the keys to migrate (null: all).
 package unnamed;
 
 public class PreferencesHolder {
-    public Object sharedPreferences;
+    public android.content.SharedPreferences sharedPreferences;
     public java.util.Set keys;
 }

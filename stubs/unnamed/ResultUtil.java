@@ -1,7 +1,14 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlin.ResultKt.throwOnFailure under the renamed name the code uses: a continuation
+// resumed with a failure (the runtime's or a Failure stand-in) rethrows it.
 package unnamed;
 
-public class ResultUtil {
-    public static void throwOnFailure(Object a0) {
+import kotlin.ResultKt;
+
+public final class ResultUtil {
+    private ResultUtil() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result instanceof Failure ? ResultKt.createFailure(((Failure) result).exception) : result);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: renamed library type used by BlurCallLambda, ComposableUpdateLambda, CustomerServiceComponentsKt, ImageTransformLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: throwOnFailure is kotlin.ResultKt's (see
+// ResultUtil); the compose members and app formatters are plain.
 package unnamed;
 
 public class ResultUtils {
@@ -15,7 +16,8 @@ public class ResultUtils {
     }
     public static void applySetter(NodeSetter a0, UiComposer a1, Object a2) {
     }
-    public static void throwOnFailure(Object a0) {
+    public static void throwOnFailure(Object result) {
+        ResultUtil.throwOnFailure(result);
     }
     public static String formatPrice(Object a0) {
         return null;

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ChannelDefaults, CollectionsKt, RechargeGuideComposable, RegionItemContent and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: singletonSet is kotlin.collections' setOf(e); the others are plain.
 package unnamed;
 
 public class SetOperations {
@@ -25,7 +25,7 @@ public class SetOperations {
     public static long spFromInt(int a0) {
         return 0L;
     }
-    public static java.util.Set singletonSet(Object a0) {
-        return null;
+    public static java.util.Set singletonSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
 }

@@ -1,11 +1,18 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: Intrinsics.areEqual and kotlin.text startsWith under the renamed name the code uses.
 package unnamed;
 
-public class StringUtil {
-    public static boolean areEqual(String a0, String a1) {
-        return false;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class StringUtil {
+    private StringUtil() {
     }
-    public static boolean startsWith(boolean a0, String a1, String a2) {
-        return false;
+
+    public static boolean areEqual(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean startsWith(boolean ignoreCase, String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

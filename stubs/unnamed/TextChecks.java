@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by ConversationListContent; plain: the members they use, no behaviour.
+// Stand-in: kotlin.text isBlank under the renamed name the code uses.
 package unnamed;
 
-public class TextChecks {
-    public static boolean isBlank(String a0) {
-        return false;
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: a Kotlin string template of three parts under the renamed name the code uses.
 package unnamed;
 
-public class TextJoin {
-    public static Object concat(String a0, String a1, String a2) {
-        return null;
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by ApkVerifier, ComposeLambdaDispatcher; plain: the members they use, no behaviour.
+// Stand-in: kotlin.Result.Failure under the renamed name the code uses (see Failure).
 package unnamed;
 
-public class w62 {
-    public w62() {
-    }
-    public w62(Throwable a0) {
+public class w62 extends Failure {
+    public w62(Throwable exception) {
+        super(exception);
     }
 }
