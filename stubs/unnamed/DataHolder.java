@@ -1,8 +1,9 @@
-// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef (a captured variable) under the renamed name the code uses.
 package unnamed;
 
-public class DataHolder {
-    public Subscription value;
+public class DataHolder<T> {
+    public T value;
+
     public DataHolder() {
     }
 }

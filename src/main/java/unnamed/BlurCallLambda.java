@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BlurCallLambda implements SuspendFunction2 {
 
     public final ComposeModifier style;

@@ -6,6 +6,7 @@ import com.talvatro.next.data.AppRepository;
 import com.talvatro.next.data.InboxMessage;
 import com.talvatro.next.data.NativeChatController;
 import com.talvatro.next.session.AppThemeMode;
+import kotlin.Unit;
 
 /**
  * Renders the body for whichever route $state.screen holds. Each route gets its own replaceable

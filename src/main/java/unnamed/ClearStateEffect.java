@@ -3,6 +3,7 @@ package unnamed;
 import com.talvatro.next.data.AppRepository;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * On each emission, resets the screen to its initial state.

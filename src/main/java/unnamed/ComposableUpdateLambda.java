@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableUpdateLambda implements SuspendFunction2 {
 
     public final CoroutineHolder scope;

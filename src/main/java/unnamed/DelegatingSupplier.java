@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
 
 /**
  * Every mode calls provide exactly once. Only the result handling differs.
@@ -23,7 +24,7 @@ public final class DelegatingSupplier implements ComposeModifier {
     @Override
     public final Object provide() {
         int i = this.mode;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         ComposeModifier delegate = this.source;
         switch (i) {
             case 0:

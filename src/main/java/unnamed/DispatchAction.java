@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DispatchAction implements SuspendFunction1 {
     /**

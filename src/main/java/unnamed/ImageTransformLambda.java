@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.talvatro.next.data.AppRepository;
+import kotlin.Unit;
 
 public final class ImageTransformLambda implements SuspendFunction2 {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talvatro.next.data.AppRepository;
 import com.talvatro.next.data.InboxMessage;
+import kotlin.Unit;
 
 public final class InboxMessageAction implements SuspendFunction3 {
     public final InboxMessage message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single invoke entry point that branches on caseIndex. Each case casts both arguments to its own
  * types, so passing arguments meant for another case fails with ClassCastException.

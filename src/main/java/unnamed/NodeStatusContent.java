@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable row for one node: a 34-unit rounded icon box, a 9-unit gap, a weighted column with
  * the title and optional subtitle, and a check icon when showNodeLabel is set.

@@ -4,6 +4,7 @@ import com.talvatro.next.data.Product;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable body of a product card, built from the values captured at construction. The outer

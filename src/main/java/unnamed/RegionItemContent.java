@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.talvatro.next.vpn.NodeItem;
+import kotlin.Unit;
 
 /**
  * Row content: an icon surface, a name/detail column and a toggle. When the title is non-blank, a
@@ -156,6 +157,6 @@ public final class RegionItemContent implements SuspendFunction3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class RetryCoroutine : SuspendLambda, Function3<Any?, Any?, Continuation<Unit>, 
     val switchIndex: Int
     var target: Any? = null
 
-    constructor(target: DataStoreAccessor, c: Continuation<Any?>?) : super(3, c) {
+    constructor(target: DataStoreAccessor<*>, c: Continuation<Any?>?) : super(3, c) {
         switchIndex = 0
         this.target = target
     }
@@ -31,7 +31,7 @@ class RetryCoroutine : SuspendLambda, Function3<Any?, Any?, Continuation<Unit>, 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Continuation<Unit>): Any? {
         return if (switchIndex == 0) {
             // p1 and p2 are ignored here; the accessor given to this instance is reused.
-            RetryCoroutine(target as DataStoreAccessor, p3 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
+            RetryCoroutine(target as DataStoreAccessor<*>, p3 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
         } else {
             // The target is taken from p1, which must be a RetryFlow, or the cast in invokeSuspend
             // throws ClassCastException.
@@ -48,7 +48,7 @@ class RetryCoroutine : SuspendLambda, Function3<Any?, Any?, Continuation<Unit>, 
                 0 -> {
                     result.throwOnFailure()
                     label = 1
-                    if (DataStoreAccessor.restore(target as DataStoreAccessor, this) === COROUTINE_SUSPENDED) {
+                    if (DataStoreAccessor.restore(target as DataStoreAccessor<*>, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

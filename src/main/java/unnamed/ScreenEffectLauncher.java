@@ -8,6 +8,7 @@ import com.talvatro.next.data.GuestRepository;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One SuspendFunction1 whose behaviour is chosen by stateId. The six untyped fields are reread

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a label row and an optional trailing-icon box inside one outer node. The first argument
  * is the composer and the second an int flags value.
@@ -133,6 +135,6 @@ public final class TextFieldSlotContent implements SuspendFunction2 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

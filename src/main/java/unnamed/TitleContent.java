@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps content so it is composed with the typography's label style, provided together with tag.
  */

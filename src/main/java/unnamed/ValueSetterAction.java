@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetterAction implements SuspendFunction1 {
     public final boolean $cancornoSwap;
     public final Object arg0;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.talvatro.next.vpn.NodeItem;
+import kotlin.Unit;
 
 /**
  * One receiver with two roles chosen by kind: target must be a BroadcastStateTracker for kind 0
