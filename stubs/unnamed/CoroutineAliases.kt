@@ -14,3 +14,9 @@ fun SharedFlowHolder(): Mutex = Mutex()
 typealias TaskContext = CoroutineContext
 
 typealias MultiActionContinuation<A, B> = suspend (A) -> B
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+typealias SuspendPredicate = suspend (Any?) -> Any?
+
+typealias ScopeAction = suspend (Any?) -> Any?

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ScreenEffectLauncher; plain: the members they use, no behaviour.
+// Stand-in: kotlin.jvm.internal.Ref.IntRef (a captured int variable) under the renamed name the code uses.
 package unnamed;
 
 public class MutableResult {
-    public Object value;
+    public int value;
 }

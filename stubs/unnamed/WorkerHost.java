@@ -1,4 +1,5 @@
-// Stand-in: renamed library type used by ShareLinkParser; plain: the members they use, no behaviour.
+// Stand-in: two classes under one name (plain): compose's PathBuilder for ShareLinkParser's icon, and
+// WorkManager's constraints tracker, whose track gives a spec's constraint states.
 package unnamed;
 
 public class WorkerHost {
@@ -12,5 +13,8 @@ public class WorkerHost {
     public void moveTo(float a0, float a1) {
     }
     public void close() {
+    }
+    public kotlinx.coroutines.flow.Flow<Object> track(WorkSpec spec) {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 }

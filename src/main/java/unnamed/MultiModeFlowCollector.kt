@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * The mode picks the behaviour, and argument and target are cast to match it. A construction that
  * does not fit its mode fails with a ClassCastException on the first emit.
  */
-class MultiModeFlowCollector : FlowCollector {
+class MultiModeFlowCollector : FlowCollector<Any?> {
     val mode: Int
     val argument: Any?
     val target: Any?
 
-    constructor(downstream: FlowCollector, action: suspend (Any?) -> Any?) {
+    constructor(downstream: FlowCollector<Any?>, action: suspend (Any?) -> Any?) {
         this.mode = 2
         this.target = downstream
         this.argument = action
@@ -30,7 +30,7 @@ class MultiModeFlowCollector : FlowCollector {
             0 -> {
                 val predicate = argument as SuspendPredicate
                 if (predicate.invoke(value) as Boolean) {
-                    (target as FlowCollector).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 } else {
                     // Throwing ends collection at the first value that fails the predicate. That
                     // value is not emitted.
@@ -48,7 +48,7 @@ class MultiModeFlowCollector : FlowCollector {
                 }
             }
             2 -> {
-                val downstream = target as FlowCollector
+                val downstream = target as FlowCollector<Any?>
                 val action = argument as suspend (Any?) -> Any?
                 action(value)
                 downstream.emit(value)
