@@ -1,5 +1,12 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.Job as the renamed code holds it (the job a launch gave).
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public class ActiveJob {
+    public final Job job;
+
+    public ActiveJob(Job job) {
+        this.job = job;
+    }
 }

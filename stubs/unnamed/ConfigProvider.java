@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: datastore's Preferences (plain): asMap is its key-value map.
 package unnamed;
 
 public class ConfigProvider {
-    public Object asMap() {
-        return null;
+    public java.util.Map asMap() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: kotlin.coroutines.ContinuationInterceptor (a context's dispatcher) under the renamed name the code uses.
 package unnamed;
 
-public class ContextElement implements DispatcherElement {
+import kotlin.coroutines.ContinuationInterceptor;
+
+public interface ContextElement extends ContinuationInterceptor, DispatcherElement {
 }

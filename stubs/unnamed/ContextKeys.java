@@ -1,6 +1,14 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: the coroutine-context keys under the renamed name the code uses: interceptorKey is
+// kotlin.coroutines.ContinuationInterceptor.Key.
 package unnamed;
 
-public class ContextKeys {
-    public static Object interceptorKey;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextKeys {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final CoroutineContext.Key<ContextElement> interceptorKey = (CoroutineContext.Key) ContinuationInterceptor.Key;
+
+    private ContextKeys() {
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in: renamed library type used by AppUiHelpers, ComposeViewHelper, ScreenContentFactory, ScreenEffectLauncher and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: launch and launch$default are kotlinx.coroutines'
+// launch; the compose effects and the rest are plain.
 package unnamed;
 
 public class CoroutineLaunchers {
@@ -6,8 +7,8 @@ public class CoroutineLaunchers {
     }
     public static void disposableEffect(Object a0, Func1 a1, Composer a2) {
     }
-    public static Object launch(Object a0, Object a1, Object a2, Object a3, int a4) {
-        return null;
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object start, Object block, int mask) {
+        return LaunchSupport.launch(scope, context, start, block, mask);
     }
     public static void launch(Object a0, DispatcherElement a1, Object a2, DeferredBlockRunner a3) {
     }
@@ -22,8 +23,8 @@ public class CoroutineLaunchers {
     public static Object runBlocking(DispatcherElement a0, DeferredAwaiter a1) {
         return null;
     }
-    public static LaunchedJob launch$default(kotlinx.coroutines.CoroutineScope a0, Object a1, Object a2, Object a3, int a4) {
-        return null;
+    public static LaunchedJob launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return new LaunchedJob(LaunchSupport.launch(scope, context, start, block, mask));
     }
     public static void launchedEffectTwoKeys(android.net.Uri a0, Integer a1, Func2 a2, Composer a3) {
     }

@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.CoroutineScope under the renamed name the code uses (MutableInputState carries every name).
 package unnamed;
 
-public class CoroutineScopeHandle {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface CoroutineScopeHandle extends CoroutineScope {
 }

@@ -1,6 +1,12 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.GlobalScope under the renamed name the code uses.
 package unnamed;
 
-public class GlobalCoroutineScope {
-    public static Object INSTANCE;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+
+public final class GlobalCoroutineScope {
+    public static final CoroutineScope INSTANCE = GlobalScope.INSTANCE;
+
+    private GlobalCoroutineScope() {
+    }
 }

@@ -1,7 +1,16 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines' CoroutineContext.cancel (cancels the context's job) under the renamed name the code uses.
 package unnamed;
 
-public class JobCancellation {
-    public static void cancel(Object a0, Object a1) {
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+public final class JobCancellation {
+    private JobCancellation() {
+    }
+
+    public static void cancel(Object context, Object cause) {
+        JobKt.cancel((CoroutineContext) context, (CancellationException) cause);
     }
 }

@@ -1,6 +1,12 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.CoroutineStart under the renamed name the code uses.
 package unnamed;
 
-public class LaunchMode {
-    public static LaunchMode UNDISPATCHED;
+import kotlinx.coroutines.CoroutineStart;
+
+public enum LaunchMode {
+    UNDISPATCHED;
+
+    public CoroutineStart start() {
+        return CoroutineStart.valueOf(name());
+    }
 }

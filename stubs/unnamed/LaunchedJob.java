@@ -1,5 +1,10 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.Job as the renamed code holds it (the job a launch gave).
 package unnamed;
 
-public class LaunchedJob {
+import kotlinx.coroutines.Job;
+
+public class LaunchedJob extends ActiveJob {
+    public LaunchedJob(Job job) {
+        super(job);
+    }
 }

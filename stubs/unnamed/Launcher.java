@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines' launch$default under the renamed name the code uses.
 package unnamed;
 
-public class Launcher {
-    public static Object launch(CoroutineScopeRef a0, Object a1, LaunchMode a2, CollectorLambda a3, int a4) {
-        return null;
+import kotlinx.coroutines.Job;
+
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static Job launch(CoroutineScopeRef scope, Object context, LaunchMode start, CollectorLambda block, int mask) {
+        return LaunchSupport.launch(scope, context, start, block, mask);
     }
 }

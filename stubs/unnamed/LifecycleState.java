@@ -1,6 +1,11 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: androidx.lifecycle.Lifecycle.State under the renamed name the code uses.
 package unnamed;
 
-public class LifecycleState {
-    public static Object INITIALIZED;
+import androidx.lifecycle.Lifecycle;
+
+public final class LifecycleState {
+    public static final Lifecycle.State INITIALIZED = Lifecycle.State.INITIALIZED;
+
+    private LifecycleState() {
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: androidx.lifecycle's LifecycleRegistry (plain): its current state and observers.
 package unnamed;
 
 public class LifecycleTracker {
-    public Object currentState;
+    public androidx.lifecycle.Lifecycle.State currentState = androidx.lifecycle.Lifecycle.State.INITIALIZED;
     public void addObserver(LifecycleObserverBinder a0) {
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in: renamed library type used by AppUpdateCoroutine, ComposeLambdaDispatcher, ComposeSceneLambda, FlowCollectLambda and others; plain: the members they use, no behaviour.
+// Stand-in: renamed library members under one name: K is kotlinx.coroutines' launch$default; the
+// compose members are plain.
 package unnamed;
 
 public class d01 {
     public static Object e;
-    public static void K(u30 a0, Object a1, x30 a2, Object a3, int a4) {
+    public static kotlinx.coroutines.Job K(u30 scope, Object context, x30 start, Object block, int mask) {
+        return LaunchSupport.launch(scope, context, start, block, mask);
     }
     public static void e(Object a0, oo0 a1, kp0 a2) {
     }

@@ -1,7 +1,12 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.Job under the renamed name the code uses; b() is cancel().
 package unnamed;
 
-public class qw2 {
-    public void b() {
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public interface qw2 extends Job {
+    default void b() {
+        cancel((CancellationException) null);
     }
 }

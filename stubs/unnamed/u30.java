@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by ActionTask, AppRootContent, AppUpdateCoroutine, ComposeSceneLambda and others; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.CoroutineScope under the renamed name the code uses (MutableInputState carries every name).
 package unnamed;
 
-public interface u30 {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface u30 extends CoroutineScope {
 }

@@ -1,6 +1,12 @@
-// Stand-in: renamed library type used by AppUpdateCoroutine; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines.CoroutineStart under the renamed name the code uses.
 package unnamed;
 
-public class x30 {
-    public static x30 UNDISPATCHED;
+import kotlinx.coroutines.CoroutineStart;
+
+public enum x30 {
+    UNDISPATCHED;
+
+    public CoroutineStart start() {
+        return CoroutineStart.valueOf(name());
+    }
 }
