@@ -1,7 +1,11 @@
-// Stand-in: renamed library type used by NotificationPrefsListener, SuspendTask, SuspendWorker; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines' MutableStateFlow under the renamed name the code uses (see StateHolder).
 package unnamed;
 
-public class MutableStateHolder extends StateHolder {
-    public void setValue(Boolean a0) {
+public class MutableStateHolder<T> extends StateHolder<T> {
+    public MutableStateHolder() {
+    }
+
+    public MutableStateHolder(T initial) {
+        super(initial);
     }
 }
