@@ -1,6 +1,9 @@
-// Stand-in: renamed library type used by ListenerRegistry; plain: the members they use, no behaviour.
+// Stand-in: firebase-components' default event executor (plain: one shared instance).
 package unnamed;
 
-public class DefaultDispatcher {
-    public static DefaultDispatcher INSTANCE;
+public final class DefaultDispatcher {
+    public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
+
+    private DefaultDispatcher() {
+    }
 }
