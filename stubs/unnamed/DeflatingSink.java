@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by DeflaterWriter; plain: the members they use, no behaviour.
+// Stand-in: okio's DeflaterSink (plain: a Closeable that writes nothing).
 package unnamed;
 
-public class DeflatingSink {
+public class DeflatingSink implements java.io.Closeable {
     public DeflatingSink() {
     }
     public DeflatingSink(SegmentBuffer a0, java.util.zip.Deflater a1) {

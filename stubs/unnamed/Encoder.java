@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by EventEncoder, NetworkInfoEncoder; plain: the members they use, no behaviour.
+// Stand-in: firebase-encoders' ObjectEncoder (encode may fail with an IOException).
 package unnamed;
 
 public interface Encoder {
-    void encode(Object a0, Object a1);
+    void encode(Object a0, Object a1) throws java.io.IOException;
 }

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by SchedulerConfig; plain: the members they use, no behaviour.
+// Stand-in: datatransport's SchedulerConfig.ConfigValue (plain): delta and the longest delay for a priority.
 package unnamed;
 
 public class PriorityConfig {
     public long delta;
-    public Object maxAllowedDelay;
+    public long maxAllowedDelay;
 }

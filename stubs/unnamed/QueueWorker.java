@@ -1,9 +1,13 @@
-// Stand-in: renamed library type used by SequentialExecutor; plain: the members they use, no behaviour.
+// Stand-in: Guava SequentialExecutor's QueueWorker (plain: a Runnable that runs nothing).
 package unnamed;
 
-public class QueueWorker {
+public class QueueWorker implements Runnable {
     public QueueWorker() {
     }
     public QueueWorker(Object a0) {
+    }
+
+    @Override
+    public void run() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by PackageSignatureReader; plain: the members they use, no behaviour.
+// Stand-in: emoji2's DefaultEmojiCompatConfig helper base (plain).
 package unnamed;
 
 public class VersionedBase {
@@ -6,7 +6,7 @@ public class VersionedBase {
     }
     public VersionedBase(int a0) {
     }
-    public android.content.pm.Signature[] readSignatures(android.content.pm.PackageManager a0, String a1) {
+    public android.content.pm.Signature[] readSignatures(android.content.pm.PackageManager a0, String a1) throws android.content.pm.PackageManager.NameNotFoundException {
         return null;
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in: renamed library type used by xe0; plain: the members they use, no behaviour.
+// Stand-in: emoji2's LoadEmojiCompatRunnable (plain: a Runnable that loads nothing).
 package unnamed;
 
-public class af0 {
+public class af0 implements Runnable {
     public af0() {
+    }
+
+    @Override
+    public void run() {
     }
 }

@@ -14,10 +14,10 @@ public final class MessageListItem implements QuadFunction {
     public final AppRepository repository;
     public final MessageType navigator;
     public final ComposeModifier onDismiss;
-    public final UnaryCallback onSelect;
-    public final UnaryCallback onRetry;
+    public final SuspendFunction1 onSelect;
+    public final SuspendFunction1 onRetry;
 
-    public MessageListItem(ComposeModifier onDismiss, UnaryCallback onSelect, UnaryCallback onRetry, MessageType messageType, AppRepository appRepository, List list) {
+    public MessageListItem(ComposeModifier onDismiss, SuspendFunction1 onSelect, SuspendFunction1 onRetry, MessageType messageType, AppRepository appRepository, List list) {
         this.messages = list;
         this.repository = appRepository;
         this.navigator = messageType;
@@ -56,8 +56,8 @@ public final class MessageListItem implements QuadFunction {
                 composer.startGroup(-70601300);
                 composer.endGroup(false);
             }
-            UnaryCallback onSelect = this.onSelect;
-            UnaryCallback onRetry = this.onRetry;
+            SuspendFunction1 onSelect = this.onSelect;
+            SuspendFunction1 onRetry = this.onRetry;
             AppRepository appRepository = this.repository;
             MessageType messageType = this.navigator;
             ComposeModifier onDismiss = this.onDismiss;
