@@ -20,3 +20,5 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias SuspendPredicate = suspend (Any?) -> Any?
 
 typealias ScopeAction = suspend (Any?) -> Any?
+
+typealias AppScope = kotlinx.coroutines.CoroutineScope
