@@ -7,7 +7,7 @@ public final class Launcher {
     private Launcher() {
     }
 
-    public static Job launch(CoroutineScopeRef scope, Object context, LaunchMode start, CollectorLambda block, int mask) {
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, LaunchMode start, CollectorLambda block, int mask) {
         return LaunchSupport.launch(scope, context, start, block, mask);
     }
 }

@@ -22,6 +22,8 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class holding seven bodies, chosen by variant. The three arg fields mean
@@ -40,7 +42,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
      * third a MutableStateHolder. Changing a cast in create can therefore silently move values
      * into other slots.
      */
-    public SuspendTask(Context context, Object obj, MutableStateHolder state, ContinuationRef completion, int variant) {
+    public SuspendTask(Context context, Object obj, MutableStateHolder state, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.arg1 = context;
@@ -49,7 +51,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh task from the captured slots. Only variants 1, 2 and 5 keep value, the
         // receiver, and they store it in arg0. The others discard it.
         switch (this.variant) {
@@ -91,22 +93,22 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                return ((SuspendTask) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((SuspendTask) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((SuspendTask) create((TargetScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((TargetScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendTask) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendTask) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendTask) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((SuspendTask) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -469,7 +471,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
             case 5:
                 {
                     ResultUtil.throwOnFailure(obj);
-                    CoroutineScopeRef scope = (CoroutineScopeRef) this.arg0;
+                    CoroutineScope scope = (CoroutineScope) this.arg0;
                     ObservedState observedState = (ObservedState) this.arg2;
                     StateCollector stateCollector = (StateCollector) this.arg1;
                     CollectorLambda first = new CollectorLambda(observedState, stateCollector, null, 1);
@@ -540,7 +542,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
      * Fills arg2 and then arg1. For the variants that use this constructor, create sets arg0
      * afterwards.
      */
-    public SuspendTask(Object obj, Object obj2, ContinuationRef completion, int variant) {
+    public SuspendTask(Object obj, Object obj2, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.arg2 = obj;
@@ -550,7 +552,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryFuncti
     /**
      * Fills arg0, arg2, arg1 in that order, unlike the Context constructor.
      */
-    public SuspendTask(Object obj, Object obj2, Object obj3, ContinuationRef completion, int variant) {
+    public SuspendTask(Object obj, Object obj2, Object obj3, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.arg0 = obj;
