@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ScreenEffectLauncher; plain: the members they use, no behaviour.
+// Stand-in: a renamed app-facing listener (plain; its scope is kotlinx.coroutines.CoroutineScope).
 package unnamed;
 
 public class EffectListener {

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher, MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: a renamed library type (plain; c takes the kotlin.Unit its callers pass).
 package unnamed;
 
 public class lf2 {

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: kotlinx.coroutines' CancellableContinuation under the renamed name the code uses (plain; W takes the kotlin.Unit its callers resume with).
 package unnamed;
 
 public interface o21 {

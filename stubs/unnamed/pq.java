@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher; plain: the members they use, no behaviour.
+// Stand-in: a renamed continuation (plain; resumeWith takes the kotlin.Unit its callers pass).
 package unnamed;
 
 public class pq {

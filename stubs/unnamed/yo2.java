@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeSceneLambda; plain: the members they use, no behaviour.
+// Stand-in: a renamed library type (plain; I takes the kotlin.Unit its callers pass).
 package unnamed;
 
 public class yo2 implements e11 {
