@@ -1,4 +1,6 @@
-// Stand-in: renamed Compose and Kotlin helpers merged under one name (Updater.set and its forms hand on to NodeSetter; the rest plain), with the app's formatters formatCents (cents as yuan) and formatBytes (traffic in B to TB).
+// Stand-in: renamed library members under one name: throwOnFailure is kotlin.ResultKt's (see
+// ResultUtil); the compose members and app formatters are plain.
+// Also: renamed Compose and Kotlin helpers merged under one name (Updater.set and its forms hand on to NodeSetter; the rest plain), with the app's formatters formatCents (cents as yuan) and formatBytes (traffic in B to TB).
 package unnamed;
 
 public class ResultUtils {
@@ -27,7 +29,8 @@ public class ResultUtils {
     public static void applySetter(NodeSetter a0, UiComposer a1, Object a2) {
         NodeSetter.set(a0, a1, a2);
     }
-    public static void throwOnFailure(Object a0) {
+    public static void throwOnFailure(Object result) {
+        ResultUtil.throwOnFailure(result);
     }
     public static String formatPrice(Object a0) {
         return null;

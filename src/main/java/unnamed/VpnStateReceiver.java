@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.talvatro.next.vpn.NodeItem;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
