@@ -1,4 +1,5 @@
-// Stand-in: WorkManager's Logger under the renamed name VpnStateReceiver's constraint-tracker branch uses; plain: logs nothing.
+// Stand-in: WorkManager's Logger (its debug messages go to android.util.Log).
+// Also: WorkManager's Logger under the renamed name VpnStateReceiver's constraint-tracker branch uses; plain: logs nothing.
 package unnamed;
 
 public class WorkLogger {
@@ -9,5 +10,6 @@ public class WorkLogger {
     }
 
     public void debug(Object tag, String message) {
+        android.util.Log.d(String.valueOf(tag), message);
     }
 }
