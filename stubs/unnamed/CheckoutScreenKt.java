@@ -1,12 +1,35 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics.areEqual, material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
 package unnamed;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckoutScreenKt {
     private CheckoutScreenKt() {
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Drops the frames up to and including the last one of className, so the trace starts at the caller.
+    public static <T extends Throwable> T trimStackTraceAbove(T throwable, String className) {
+        StackTraceElement[] frames = throwable.getStackTrace();
+        int from = 0;
+        for (int i = 0; i < frames.length; i++) {
+            if (className.equals(frames[i].getClassName())) {
+                from = i + 1;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(frames, from, frames.length));
+        return throwable;
     }
 
     public static int getPermissionStatus(Context context, String permission) {
@@ -23,11 +46,6 @@ public final class CheckoutScreenKt {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** Compose's Color(long): the ARGB value moved into the packed colour's high half. */
     public static long shiftLeft32(long argb) {
         return argb << 32;
@@ -35,10 +53,6 @@ public final class CheckoutScreenKt {
 
     public static CoroutineHolder getChevronRightIcon() {
         return new IconVector("ChevronRight");
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** A server time ("2025-03-01T08:30:00Z") as the lists show it: the date and minutes, "2025-03-01 08:30". */

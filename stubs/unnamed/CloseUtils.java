@@ -1,4 +1,5 @@
-// Stand-in: renamed holder of Compose and Kotlin helpers (the composable-lambda factories hand on to ComposableLambda.remember; dataIcon a material icon known by its name); the other members plain.
+// Stand-in: renamed library members under one name: closeFinally is kotlin.io's; the compose members are plain.
+// Also: renamed holder of Compose and Kotlin helpers (the composable-lambda factories hand on to ComposableLambda.remember; dataIcon a material icon known by its name); the other members plain.
 package unnamed;
 
 public class CloseUtils {
@@ -23,7 +24,8 @@ public class CloseUtils {
     public static ColorSpace2 composableLambda(int a0, Object a1, Composer a2) {
         return ComposableLambda.remember(a0, a1, a2);
     }
-    public static void closeFinally(java.io.InputStream a0, Throwable a1) {
+    public static void closeFinally(java.io.InputStream stream, Throwable cause) {
+        CloseUtil.closeFinally(stream, cause);
     }
     /** A material icon known by its name. */
     public static IconVector dataIcon() {

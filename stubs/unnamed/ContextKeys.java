@@ -1,9 +1,17 @@
-// Stand-in: renamed holder of coroutine-context keys (the interceptor key, and Room's transaction element key that ChatInboxHelpers.kt reads); plain.
+// Stand-in: the coroutine-context keys under the renamed name the code uses: interceptorKey is
+// kotlin.coroutines.ContinuationInterceptor.Key; TRANSACTION_KEY is Room's transaction element key (plain).
 package unnamed;
 
-public class ContextKeys {
-    public static Object interceptorKey;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
-    public static final kotlin.coroutines.CoroutineContext.Key<?> TRANSACTION_KEY = new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+public final class ContextKeys {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final CoroutineContext.Key<ContextElement> interceptorKey = (CoroutineContext.Key) ContinuationInterceptor.Key;
+
+    private ContextKeys() {
+    }
+
+    public static final CoroutineContext.Key<?> TRANSACTION_KEY = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
 }

@@ -11,12 +11,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 typealias AppComposer = Composer
 typealias StateList = MutableKeySet
 typealias ComposableSlot = ComposableLambda
-typealias Lambda0 = () -> Any?
-typealias Lambda1 = (Any?) -> Any?
-typealias Lambda2 = (Any?, Any?) -> Any?
-typealias Lambda3 = (Any?, Any?, Any?) -> Any?
-typealias AppScope = kotlinx.coroutines.CoroutineScope
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias LifecycleHolder = androidx.lifecycle.LifecycleOwner
 
 /** kotlin.collections' last and lastOrNull. */

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Updater (set, applied to the node being emitted; the compound-key hook shows nothing) under a renamed holder; plain otherwise.
+// Stand-in: compose node update helpers (applyKeyHash, Updater's compound-key hook, shows nothing); plain.
 package unnamed;
 
 public class NodeUpdates {
@@ -6,6 +6,9 @@ public class NodeUpdates {
     }
     public static void apply(Composer a0, NodeAction a1) {
     }
+    public static void schedule(Object node) {
+    }
+
     /** Updater's compound-key hook: the key hash shows nothing. */
     public static void applyKeyHash(Composer a0, Object a1) {
     }

@@ -1,20 +1,10 @@
-// Stand-in: kotlin.sequences, kotlin.collections and kotlinx.coroutines helpers under the names SubscriptionPollingLoop.kt calls (delay, coroutineScope, asSequence, map, toSet, union), handing on to them.
+// Stand-in: kotlin.sequences, kotlin.collections and kotlinx.coroutines helpers under the names SubscriptionPollingLoop.kt calls (delay, map, toSet, union), handing on to them.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 object Delays {
     suspend fun sleepFor(millis: Long) = delay(millis)
-}
-
-object SharedOps {
-    suspend fun runScoped(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
-}
-
-object ListOps {
-    fun asSequence(list: Iterable<*>): Sequence<Any?> = list.asSequence()
 }
 
 /** kotlin.sequences.TransformingSequence ([defaultsMask] is the compiled constructor's). */

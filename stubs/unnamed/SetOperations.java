@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose unit and Kotlin collection helpers (singletonSet and the others plain, replaceAll included).
+// Stand-in: renamed library members under one name: singletonSet is kotlin.collections' setOf(e); the others (replaceAll included) are plain.
 package unnamed;
 
 public class SetOperations {
@@ -25,8 +25,8 @@ public class SetOperations {
     public static long spFromInt(int a0) {
         return 0L;
     }
-    public static java.util.Set singletonSet(Object a0) {
-        return null;
+    public static java.util.Set singletonSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
     /** Kotlin's MutableCollection helper under this holder, as SubscriptionSyncLoop calls it with the id sets (plain). */
     public static void replaceAll(java.util.Set a0, java.util.Set a1) {

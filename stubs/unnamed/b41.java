@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Kotlin string helpers (n: a StringBuilder of five parts; k: a string and a value joined); the other members plain.
+// Stand-in: renamed holder of Kotlin string helpers (n: a StringBuilder of five parts); the other members plain; also k (a string and a value joined).
 package unnamed;
 
 public class b41 {

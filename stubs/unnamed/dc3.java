@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Kotlin, Compose and app helpers (q: a Boolean state's value; N: Kotlin's InputStream.copyTo; b: AnimatedVisibility, its content while visible); the other members plain.
+// Stand-in: renamed holder of Kotlin, Compose and app helpers (q: a Boolean state's value; b: AnimatedVisibility, its content while visible); the other members plain; also N (Kotlin's InputStream.copyTo).
 package unnamed;
 
 public class dc3 {

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose pieces (plain: the members their callers use), of the labelled text field u, which shows as a field node, and of a0 (Kotlin's ByteArray.joinToString).
+// Stand-in: renamed holder of Compose pieces (plain: the members their callers use), and of the labelled text field u, which shows as a field node; also a0 (Kotlin's ByteArray.joinToString).
 package unnamed;
 
 public class pg {

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose and Kotlin helpers (w: rememberComposableLambda, handing on to ComposableLambda.remember; h: Kotlin's Closeable.closeFinally); the other members plain.
+// Stand-in: renamed holder of Compose and Kotlin helpers (w: rememberComposableLambda, handing on to ComposableLambda.remember); the other members plain; also h (Kotlin's Closeable.closeFinally).
 package unnamed;
 
 public class z40 {

@@ -10,11 +10,14 @@ object CoroutineLog {
     @JvmStatic
     fun fail(statusCode: Int, notice: String, code: String): Nothing = throw ApiException(notice, code, statusCode)
 
-    /** A failed require: IllegalArgumentException with the message. */
+    /** Kotlin's require failure: IllegalArgumentException with the message. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
-    /** A failed check: IllegalStateException with the message. */
+    /** Kotlin's check failure: IllegalStateException with the message. */
     @JvmStatic
     fun failState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -15,13 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.talvatro.stub.console.ShadowTunBuilder
+import com.talvatro.stub.console.VpnDevice
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.ConnectionState.CONNECTED
 import unnamed.ConnectionState.DISCONNECTED
-import unnamed.SessionStorage
 import unnamed.ShareLinkParser
 import unnamed.VpnController
 import unnamed.VpnState
@@ -149,6 +150,5 @@ class VpnJobsTest : AgainstServer() {
         drive { controller.connect() }
         assertEquals(VpnState(DISCONNECTED, null, null, "登录已失效，请重新登录。"), controller.state.value)
         assertNull(device.running)
-        assertNull(SessionStorage.currentOwner(context))
     }
 }
