@@ -2,40 +2,90 @@ package com.talvatro.next
 
 import android.view.ViewGroup
 import com.talvatro.next.data.AgainstServer
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
+import unnamed.SessionStorage
 
+/** The start as a user goes through it (J1, J4-J6): Landing, sign-up, log-in, a refused log-in, the reset e-mail. */
 class StartJobsTest : AgainstServer() {
-    private lateinit var host: ComposeHostView
+    private var main: ActivityController<MainActivity>? = null
+    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private val shown get() = host.tree.texts()
 
-    private fun start() {
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    @After
+    fun leave() {
+        main?.pause()?.stop()?.destroy()
+        host.composer.dispose()
+    }
+
+    private suspend fun start() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { "先逛逛" in shown }
+    }
+
+    private suspend fun tap(text: String, then: String) {
+        assertTrue("no $text in $shown", host.click(text))
+        await { then in shown }
+    }
+
+    /** From a screen with [way] to the log-in screen. */
+    private suspend fun logIn(email: String, password: String, way: String = "邮箱登录") {
+        tap(way, "忘记密码")
+        host.input("邮箱", email)
+        host.input("密码", password)
+        await { password in shown }
+        host.click("登录")
     }
 
     @Test
-    fun explore() = serve {
+    fun signedOutTheStartShowsLanding() = serve {
         start()
-        await { host.tree.texts().contains("邀请码注册") }
-        println("TREE1 " + host.tree.texts())
-        host.click("邮箱登录")
-        await { host.tree.texts().contains("密码") }
-        host.input("邮箱", "demo@service.example")
-        host.input("密码", "wrong-pass-1")
-        println("TREE2 " + host.tree.texts())
-        println("CLICK " + host.click("登录"))
-        repeat(50) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(100) }
-        println("TREE2b " + host.tree.texts())
-        await { host.tree.texts().contains("邮箱或密码错误。") }
-        println("TREE3 " + host.tree.texts())
-        host.input("密码", "demo-pass-2025")
-        host.click("登录")
-        await { host.tree.texts().contains("首页") }
-        println("TREE4 " + host.tree.texts())
-        await { host.tree.texts().any { it.contains("·") } }
-        println("TREE5 " + host.tree.texts())
-        host.click("我的")
-        await { host.tree.texts().contains("在线客服") }
-        println("TREE6 " + host.tree.texts())
+        assertTrue(shown.containsAll(listOf("邮箱登录", "注册账号", "先逛逛")))
+    }
+
+    @Test
+    fun signingUpAndLoggingInReachesHomeWithItsTabs() = serve {
+        start()
+        tap("注册账号", "确认密码")
+        host.input("邮箱", "new@service.example")
+        host.input("密码", "new-pass-2025")
+        host.input("确认密码", "new-pass-2025")
+        await { "new-pass-2025" in shown }
+        tap("注册", "验证邮件已发送，请查收邮箱完成验证。")
+        // The user opens the link of the verification e-mail.
+        withContext(Dispatchers.IO) { URL(backend.mails.single().link).readText() }
+        logIn("new@service.example", "new-pass-2025", way = "已有账号，去登录")
+        await { "首页" in shown }
+        assertTrue(shown.containsAll(listOf("[首页]", "导入")) && shown.any { it.startsWith("我的") })
+        assertTrue(SessionStorage.hasRefreshToken(context))
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersErrorAndStays() = serve {
+        start()
+        logIn(DEMO, "not-the-password")
+        await { "邮箱或密码错误。" in shown }
+        assertTrue("登录" in shown)
+        assertFalse(SessionStorage.hasRefreshToken(context))
+    }
+
+    @Test
+    fun forgotPasswordReportsTheResetMailSent() = serve {
+        start()
+        tap("邮箱登录", "忘记密码")
+        tap("忘记密码", "发送重置邮件")
+        host.input("邮箱", DEMO)
+        await { DEMO in shown }
+        tap("发送重置邮件", "如果该邮箱已注册，重置密码邮件已发送。")
+        assertEquals(DEMO, backend.mails.single().to)
     }
 }
