@@ -53,6 +53,9 @@ data class TrafficAddonRoute(@JvmField val subscriptionId: Int) : AppRoute()
 /** Checkout that changes a subscription's plan ("change_plan") to another product. */
 data class PlanChangeTarget(@JvmField val mode: String, @JvmField val subscriptionId: Int, @JvmField val planId: Any?) : AppRoute()
 
+/** The settings: theme and sign-out. */
+object SettingsRoute : AppRoute()
+
 /** No overlay: what the shell's overlay shows before any route has been on top of Home. */
 object NoneRoute : AppRoute()
 

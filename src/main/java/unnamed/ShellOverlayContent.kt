@@ -9,8 +9,8 @@ import com.talvatro.next.session.AppThemeMode
 
 /**
  * What shows over the signed-in shell for a route other than Home (and, while it slides away, for
- * the last such route). The screens of those routes (ChatScreenContent's) are joined here as they
- * come into the build; until then the overlay offers the way back.
+ * the last such route): the settings, and the screens of the other routes (ChatScreenContent's),
+ * joined here as they come into the build; until then the overlay offers the way back.
  */
 class ShellOverlayContent(
     private val route: AppRoute,
@@ -29,9 +29,30 @@ class ShellOverlayContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(visibilityScope: Any?, composerObject: Any?, changed: Any?): Any? {
         val composer = composerObject as Composer
-        if (route !is NoneRoute) {
-            InGroup(1, composer) { ShowButton("返回", true, { removeLastItem(backStack) }, composer) }
+        val back = { removeLastItem(backStack) }
+        when (route) {
+            is NoneRoute -> InGroup(1, composer) {}
+            is SettingsRoute -> InGroup(2, composer) {
+                SettingsScreen(themeMode, onThemeChange, back, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer)
+            }
+            else -> InGroup(3, composer) { ShowButton("返回", true, back, composer) }
         }
         return kotlin.Unit
     }
+}
+
+/** The settings: the theme (system, light or dark) and the sign-out. */
+internal fun SettingsScreen(themeMode: AppThemeMode, onThemeChange: oo0, onBack: () -> Any?, onSignOut: do0, composer: Composer) {
+    ShowText("设置", composer)
+    ShowText("主题", composer)
+    for (mode in AppThemeMode.values()) {
+        val title = when (mode) {
+            AppThemeMode.SYSTEM -> "跟随系统"
+            AppThemeMode.LIGHT -> "浅色"
+            AppThemeMode.DARK -> "深色"
+        }
+        ShowButton(if (mode == themeMode) "[$title]" else title, true, { onThemeChange.invoke(mode) }, composer)
+    }
+    ShowButton("退出登录", true, { onSignOut.invoke() }, composer)
+    ShowButton("返回", true, { onBack() }, composer)
 }

@@ -32,7 +32,7 @@ class TabSlotContent(
 /**
  * The page of the selected tab, drawn under the tab bar: Home (the VPN status and the
  * subscriptions, with the manual refresh), Import (each subscription's link for other clients), Me
- * (the account and the way to the live chat).
+ * (the account, the way to the live chat and the settings).
  */
 class MainScreenContent(
     private val tab: MainTab,
@@ -120,5 +120,6 @@ class MainScreenContent(
         ShowText("我", composer)
         ShowText(me?.user?.email?.ifBlank { null } ?: "正在加载账号…", composer)
         ShowButton("在线客服", true, { onOpenChat.invoke() }, composer)
+        ShowButton("设置", true, { onNavigate.invoke(SettingsRoute) }, composer)
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 import unnamed.SessionStorage
 
-/** The start as a user goes through it (J1, J4-J6): Landing, sign-up, log-in, a refused log-in, the reset e-mail. */
+/** The start as a user goes through it (J1, J4-J7): Landing, sign-up, log-in, a refused log-in, the reset e-mail, sign-out. */
 class StartJobsTest : AgainstServer() {
     private var main: ActivityController<MainActivity>? = null
     private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -87,5 +87,17 @@ class StartJobsTest : AgainstServer() {
         await { DEMO in shown }
         tap("发送重置邮件", "如果该邮箱已注册，重置密码邮件已发送。")
         assertEquals(DEMO, backend.mails.single().to)
+    }
+
+    @Test
+    fun signingOutEndsTheSessionAndGoesOnAsAGuest() = serve {
+        start()
+        logIn(DEMO, DEMO_PASSWORD)
+        await { "首页" in shown }
+        tap(shown.first { it.startsWith("我的") }, "设置")
+        tap("设置", "退出登录")
+        tap("退出登录", "游客模式")
+        assertFalse(SessionStorage.hasRefreshToken(context))
+        assertTrue(backend.sessionsByRefresh.isEmpty())
     }
 }
