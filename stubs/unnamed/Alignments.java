@@ -1,4 +1,4 @@
-// Stand-in: Compose's Alignment values under a renamed holder (plain values: layout is not rebuilt).
+// Stand-in: Compose's Alignment values under a renamed holder (start typed as the horizontal alignment its callers take; plain values: layout is not rebuilt).
 package unnamed;
 
 public class Alignments {
@@ -9,7 +9,7 @@ public class Alignments {
     public static HorizontalAlignment horizontalStart;
     public static BoxAlignment center;
     public static BoxAlignment centerEnd;
-    public static Object start;
+    public static HorizontalAlignment start;
     public static BoxAlignment centerStart;
     public static VerticalAlignment centerVertically;
     public static Object topStart;

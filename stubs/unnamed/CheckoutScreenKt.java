@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), productCard and trafficAddonCard (a plan or add-on on sale); withClickHandler and requireCoordinator plain.
 package unnamed;
 
 import android.content.Context;
@@ -67,5 +67,30 @@ public final class CheckoutScreenKt {
         String amount = (cents > 0 ? "+" : "") + ResultUtils.formatCents(cents);
         CustomerServiceComponentsKt.InfoCard(UiHelpers.getWalletIcon(), 0L, entry.getSource_label(), formatDateTime(entry.getCreated_at()), amount,
                 false, false, onClick, null, null, composer, 0, 832);
+    }
+
+    /** A plan on sale: its name, its price and its buy button. */
+    public static void productCard(com.talvatro.next.data.Product product, String buttonText, Func0 onBuy, Composer composer, int changed) {
+        ScreenPartsKt.ShowText(product.getName(), composer);
+        ScreenPartsKt.ShowText(product.getPrice_label().isEmpty() ? ResultUtils.formatCents(product.getFinal_price_cents()) : product.getPrice_label(), composer);
+        ScreenPartsKt.ShowButton(buttonText, true, () -> {
+            onBuy.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A traffic add-on on sale: its name, its price and its buy button. */
+    public static void trafficAddonCard(com.talvatro.next.data.Product product, Func0 onBuy, Object modifier, Composer composer, int changed) {
+        productCard(product, "购买", onBuy, composer, changed);
+    }
+
+    /** Compose's graphicsLayer with a layer predicate, as AppUiHelpers' enter/exit animation applies it: the modifier as it is (drawing is not rebuilt). */
+    public static ModifierChain withClickHandler(ModifierRoot modifier, Func1 predicate) {
+        return modifier;
+    }
+
+    /** Compose's requireCoordinator: the node's coordinator (plain). */
+    public static NodeCoordinatorRef requireCoordinator(CoordinatorHost node) {
+        return new NodeCoordinatorRef();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's ColorSpace under a renamed name (RgbColorSpace is its Rgb subtype); plain.
 package unnamed;
 
-public class ColorSpaceBase extends RgbColorSpace {
+public class ColorSpaceBase {
     public Object model;
 }

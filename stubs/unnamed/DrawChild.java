@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's multi-paragraph child under a renamed name (paragraph: a ParagraphLayout); plain.
 package unnamed;
 
 public class DrawChild {
-    public Object paragraph;
+    public ParagraphLayout paragraph;
 }

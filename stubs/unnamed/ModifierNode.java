@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by AppUiHelpers, CallbackJob, LayoutNodeElement, ModifierNodeElement and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Modifier.Node under a renamed name (node: its state, with isAttached); plain.
 package unnamed;
 
 public class ModifierNode extends ModifierNodeImpl {
-    public Object node;
+    public ModifierNodeState node;
     public ModifierNode() {
     }
     public EvictionSource measure(MeasureSpec a0, MeasurableChild a1, long a2) {

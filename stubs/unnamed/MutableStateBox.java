@@ -1,8 +1,9 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's MutableState under the name AppUiHelpers uses (implemented by StateValue, so the state every factory makes passes its casts).
 package unnamed;
 
-public class MutableStateBox implements ReadableState, ek1 {
-    public Object getValue() {
+public interface MutableStateBox extends ReadableState, ek1 {
+    @Override
+    default Object getValue() {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's State under the name AppUiHelpers uses (implemented by StateValue).
 package unnamed;
 
 public interface ReadableState {

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's ColorSpace.Rgb under a renamed name, a ColorSpaceBase; plain.
 package unnamed;
 
-public class RgbColorSpace {
+public class RgbColorSpace extends ColorSpaceBase {
     public Object primaries;
     public float[] transform;
     public Object eotf;

@@ -1,9 +1,10 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: renamed holder of Compose and Kotlin helpers (rememberLambda: rememberComposableLambda; the others plain).
 package unnamed;
 
 public class SharedHelpers {
+    /** rememberComposableLambda, handing on to ComposableLambda.remember. */
     public static Object rememberLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return ComposableLambda.remember(a0, a1, a2);
     }
     public static void closeFinally(Object a0, Throwable a1) {
     }

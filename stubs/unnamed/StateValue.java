@@ -1,4 +1,4 @@
-// Stand-in: Compose's MutableState (snapshot state) for the headless composer: a write of a new value schedules one recomposition of every live composition. MutableLiveData and MutableValue are thin subtypes; the object also passes as androidx.compose.runtime.MutableState and the renamed ek1/dn2.
+// Stand-in: Compose's MutableState (snapshot state) for the headless composer: a write of a new value schedules one recomposition of every live composition. MutableLiveData and MutableValue are thin subtypes; the object also passes as androidx.compose.runtime.MutableState and the renamed ek1/dn2, MutableStateBox and ReadableState.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-public class StateValue implements ek1, MutableState<Object> {
+public class StateValue implements ek1, MutableStateBox, ReadableState, MutableState<Object> {
     private volatile Object value;
 
     public StateValue() {

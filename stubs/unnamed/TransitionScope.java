@@ -1,10 +1,10 @@
-// Stand-in: renamed library type used by AppUiHelpers, TransitionLambda; plain: the members they use, no behaviour.
+// Stand-in: Compose's Transition under a renamed name (visibleState: a state); plain otherwise.
 package unnamed;
 
 public class TransitionScope {
     public StateHolder targetStateHolder;
     public Object label;
-    public Object visibleState;
+    public MutableStateBox visibleState;
     public TransitionScope() {
     }
     public TransitionScope(EffectState a0, TransitionScope a1, Object a2) {

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: the app's typography tokens under a renamed name (linkStyle typed as the text style its reader takes); plain.
 package unnamed;
 
 public class TypographyTokens {
-    public Object linkStyle;
+    public TextAppearance linkStyle;
 }

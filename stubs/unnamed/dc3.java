@@ -3,10 +3,6 @@ package unnamed;
 
 public class dc3 {
     public static Object d;
-    public static void j(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
-    }
-    public static void l(com.talvatro.next.data.GuestRepository a0, do0 a1, kp0 a2, int a3) {
-    }
     public static hx0 R() {
         return null;
     }
@@ -16,10 +12,6 @@ public class dc3 {
     }
     public static void N(java.io.InputStream a0, java.io.FileOutputStream a1, int a2) {
         kotlin.io.ByteStreamsKt.copyTo(a0, a1, a2);
-    }
-    public static void k(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
-    }
-    public static void n(com.talvatro.next.data.GuestRepository a0, do0 a1, do0 a2, do0 a3, kp0 a4, int a5) {
     }
     public static void C(int a0, f a1) {
     }

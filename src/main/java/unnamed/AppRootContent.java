@@ -239,7 +239,7 @@ public final class AppRootContent implements so0 {
                             secondChatAction = new GuestChatAction(guestChatController, messages, isGuest, selectedTab, 1);
                             composer.f0(secondChatAction);
                         }
-                        dc3.j(guestRepository, (do0) backStackAction, (do0) firstChatAction, (do0) secondChatAction, composer, 48);
+                        AppUiHelpers.productsScreen(guestRepository, (Func0) backStackAction, (Func0) firstChatAction, (Func0) secondChatAction, composer, 48);
                         composer.p(false);
                     } else if (currentRoute instanceof TrafficAddonRoute) {
                         composer.W(-824044453);
@@ -260,7 +260,7 @@ public final class AppRootContent implements so0 {
                             secondChatAction = new GuestChatAction(guestChatController, messages, isGuest, selectedTab, 3);
                             composer.f0(secondChatAction);
                         }
-                        dc3.n(guestRepository, (do0) backAction, (do0) firstChatAction, (do0) secondChatAction, composer, 48);
+                        AppUiHelpers.trafficAddonsScreen(guestRepository, (Func0) backAction, (Func0) firstChatAction, (Func0) secondChatAction, composer, 48);
                         composer.p(false);
                     } else if (k11.X(currentRoute, GuestSignInRoute.INSTANCE)) {
                         composer.W(-824035193);
@@ -283,7 +283,7 @@ public final class AppRootContent implements so0 {
                             secondTask = new ActionTask(context, appRepository, unreadState, messages, isGuest, 4);
                             composer.f0(secondTask);
                         }
-                        dc3.k(guestRepository, (do0) backAction, (do0) firstTask, (do0) secondTask, composer, 48);
+                        AppUiHelpers.rechargeScreen(guestRepository, (Func0) backAction, (Func0) firstTask, (Func0) secondTask, composer, 48);
                         composer.p(false);
                     } else if (k11.X(currentRoute, GuestInfoRoute.INSTANCE)) {
                         composer.W(-824025493);
@@ -292,7 +292,7 @@ public final class AppRootContent implements so0 {
                             backAction = new GuestBackAction(messages, 2);
                             composer.f0(backAction);
                         }
-                        dc3.l(guestRepository, (do0) backAction, composer, 48);
+                        AppUiHelpers.rechargeGuideScreen(guestRepository, (Func0) backAction, composer, 48);
                         composer.p(false);
                     } else if (k11.X(currentRoute, GuestChatRoute.INSTANCE)) {
                         composer.W(-824022012);

@@ -1442,7 +1442,7 @@ public final class ComposeSceneLambda implements so0 {
                     do0 onDone = (do0) second;
                     kp0 composer = (kp0) arg1;
                     ((Integer) arg2).getClass();
-                    dc3.l(repository, onDone, composer, ae0.O(49));
+                    AppUiHelpers.rechargeGuideScreen(repository, (Func0) onDone, composer, ae0.O(49));
                     return unit;
                 }
             case 20:

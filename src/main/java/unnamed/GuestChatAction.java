@@ -7,7 +7,7 @@ import com.talvatro.next.data.GuestChatController;
  * tabs' 4 and the intro's 6) go to log-in with Landing under it (resetGuestSession); the odd kinds
  * (1, 3, 5, 7) go back to Landing (resetToHomeState). Either way the guest chat stops.
  */
-public final class GuestChatAction implements do0 {
+public final class GuestChatAction implements Func0 {
     public final GuestChatController chat;
     public final MutableKeySet backStack;
     public final MutableValue guestMode;

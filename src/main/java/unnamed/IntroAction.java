@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An action that needs nothing captured; the guest intro's (kind 12) has nothing to do. */
-public final class IntroAction implements do0 {
+public final class IntroAction implements Func0 {
     public final int kind;
 
     public IntroAction(int kind) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.talvatro.next.data.GuestRepository
 
-private suspend fun RefreshFlagCoroutine(
+internal suspend fun RefreshFlagCoroutine(
     kind: Int,
     repository: GuestRepository,
-    flag: StateValue<Boolean>
+    flag: MutableState<Boolean>
 ) {
     val result = when (kind) {
         0 -> repository.refreshProducts(force = true)

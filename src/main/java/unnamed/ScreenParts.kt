@@ -8,21 +8,21 @@ import kotlin.Unit
  * labelled text field (pg.u), and remembered state and scope.
  */
 
-internal fun ShowText(text: String, composer: Composer) {
+fun ShowText(text: String, composer: Composer) {
     Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe)
 }
 
-internal fun ShowButton(label: String, enabled: Boolean, onClick: () -> Unit, composer: Composer) {
+fun ShowButton(label: String, enabled: Boolean, onClick: () -> Unit, composer: Composer) {
     val content = { inner: Any?, _: Any? -> ShowText(label, inner as Composer) }
     CheckoutScreenKt.ThemedSurface(onClick, null, enabled, null, null, null, null, null, content, composer, 0, 0)
 }
 
-internal fun ShowField(label: String, state: MutableValue, composer: Composer) {
+fun ShowField(label: String, state: MutableValue, composer: Composer) {
     pg.u(label, state.value as String, null, { value: Any? -> state.value = value }, composer as kp0, 0)
 }
 
 /** A state kept at this position of the composition, starting at [initial]. */
-internal fun rememberState(initial: Any?, composer: Composer): MutableValue {
+fun rememberState(initial: Any?, composer: Composer): MutableValue {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerConstants.EMPTY) {
         remembered = StateFactory.mutableStateOf(initial)

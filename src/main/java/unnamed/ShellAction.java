@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The shell's way to the live chat (kind 0): the conversation is prefetched for a signed-in user and
  * the chat opens over the shell.
  */
-public final class ShellAction implements do0 {
+public final class ShellAction implements Func0 {
     public final Context context;
     public final NativeChatController chat;
     public final AppRepository repository;

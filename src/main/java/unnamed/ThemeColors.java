@@ -3,6 +3,12 @@ package unnamed;
 public abstract class ThemeColors {
   public static final qp DEFAULT_COLOR;
 
+  // The app's own colours, which AppUiHelpers' cards, avatar and links read from the theme (packed).
+  public long cardContainer;
+  public long borderColor;
+  public long linkColor;
+  public long avatarContainer;
+
   static {
     // Parsed once when the class loads, from the fixed colour string.
     qp empty = qp.i;

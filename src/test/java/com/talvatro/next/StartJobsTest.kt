@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 import unnamed.SessionStorage
 
-/** The start as a user goes through it (J1, J4-J7): Landing, sign-up, log-in, a refused log-in, the reset e-mail, sign-out. */
+/** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, the reset e-mail, sign-out, guest mode. */
 class StartJobsTest : AgainstServer() {
     private var main: ActivityController<MainActivity>? = null
     private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -99,5 +99,15 @@ class StartJobsTest : AgainstServer() {
         tap("退出登录", "游客模式")
         assertFalse(SessionStorage.hasRefreshToken(context))
         assertTrue(backend.sessionsByRefresh.isEmpty())
+    }
+
+    @Test
+    fun asAGuestThePlansScreenListsTheServersProducts() = serve {
+        val onSale = com.talvatro.next.data.ApiClient.guestProducts().products.map { it.name }
+        start()
+        tap("先逛逛", "游客模式")
+        tap("套餐", onSale.first())
+        assertTrue(shown.containsAll(onSale))
+        tap("返回", "游客模式")
     }
 }

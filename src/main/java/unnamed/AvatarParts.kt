@@ -1,0 +1,150 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.talvatro.next.data.ApiException
+import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.ReferralData
+import java.io.File
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * The profile page's avatar and invite-code pieces that AppUiHelpers.profileScreen builds.
+ */
+
+/**
+ * Keyed on the picked image: it is copied and decoded off the main thread and handed to the crop
+ * dialog; a picture the app may not read marks the page as waiting for access, any other failure is
+ * shown as a toast.
+ */
+class AvatarLoadEffect(
+    private val pendingUri: MutableStateBox,
+    @Suppress("unused") private val uploading: MutableStateBox,
+    private val awaitingAccess: MutableStateBox,
+    private val decoding: MutableStateBox,
+    private val context: Context,
+    private val cropBitmap: MutableStateBox,
+    @Suppress("unused") private val accessLauncher: Any?,
+    @Suppress("unused") private val completion: Any?,
+) : Func2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = body@{
+            val uri = pendingUri.getValue() as Uri? ?: return@body
+            decoding.setValue(true)
+            try {
+                cropBitmap.setValue(withContext(Dispatchers.IO) {
+                    val file = File(context.cacheDir, "avatar-pick")
+                    AppUiHelpers.copyUriToFile(context, uri, file)
+                    AppUiHelpers.decodeImageFile(file)
+                })
+            } catch (e: SecurityException) {
+                awaitingAccess.setValue(true)
+            } catch (e: Exception) {
+                Toast.makeText(context, e.message ?: "图片无法读取，请重新选择。", Toast.LENGTH_SHORT).show()
+            } finally {
+                decoding.setValue(false)
+                pendingUri.setValue(null)
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** The crop dialog's confirm: the square crop is compressed and uploaded as the avatar, then the dialog closes. */
+class AvatarUploadLambda(
+    private val scope: CoroutineScope,
+    private val uploading: MutableStateBox,
+    @Suppress("unused") private val source: Bitmap,
+    private val repository: AppRepository,
+    private val context: Context,
+    private val cropBitmap: MutableStateBox,
+) : Func1 {
+    override fun invoke(cropped: Any?): Any? {
+        if (uploading.getValue() == true) return Unit
+        uploading.setValue(true)
+        scope.launch {
+            try {
+                val jpeg = withContext(Dispatchers.Default) { AppUiHelpers.compressAvatar(cropped as Bitmap) }
+                repository.updateAvatar(jpeg)
+                cropBitmap.setValue(null)
+            } catch (e: ApiException) {
+                Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+            } finally {
+                uploading.setValue(false)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The crop dialog's body: the picture, cancel, and confirm with its centred square (not while uploading). */
+class AvatarCropContent(
+    private val uploading: Boolean,
+    @Suppress("unused") private val zoom: FloatStateBox,
+    @Suppress("unused") private val offset: MutableStateBox,
+    private val bitmap: Bitmap,
+    @Suppress("unused") private val measuredSize: FloatStateBox,
+    private val onDismiss: Func0,
+    @Suppress("unused") private val image: BitmapImage,
+    private val onConfirm: Func1,
+    @Suppress("unused") private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerObject: Any?, changed: Any?): Any? {
+        val composer = composerObject as Composer
+        ShowText("裁剪头像", composer)
+        IconViews.icon(null, "头像", null, 0L, composer, 0, 0)
+        ShowButton("取消", true, { onDismiss.invoke() }, composer)
+        ShowButton(if (uploading) "正在上传…" else "确定", !uploading, {
+            val side = minOf(bitmap.width, bitmap.height)
+            onConfirm.invoke(Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side))
+        }, composer)
+        return Unit
+    }
+}
+
+/** The invite-code card: the code once there is one, or the way to make it; sharing and the records. */
+class InviteCodeContent(
+    private val onShareInvite: Func0,
+    private val onInviteRecords: Func0,
+    private val scope: CoroutineScope,
+    private val repository: AppRepository,
+    private val context: Context,
+    private val loading: MutableStateBox,
+    private val referral: MutableStateBox,
+    @Suppress("unused") private val expanded: MutableStateBox,
+) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(columnScope: Any?, composerObject: Any?, changed: Any?): Any? {
+        val composer = composerObject as Composer
+        val data = referral.getValue() as ReferralData?
+        val message = rememberState(null, composer)
+        when {
+            data != null && data.code.isNotBlank() -> InGroup(1, composer) {
+                ShowText("邀请码 ${data.code}", composer)
+                ShowButton("分享邀请码", true, { onShareInvite.invoke() }, composer)
+            }
+            loading.getValue() == true -> InGroup(2, composer) { ShowText("正在加载…", composer) }
+            else -> InGroup(3, composer) {
+                ShowButton("生成邀请码", data?.can_generate != false, {
+                    loading.setValue(true)
+                    scope.launch {
+                        createReferralAndToast(repository, context, message as MutableState<String?>, loading as MutableState<Boolean>)
+                    }
+                }, composer)
+            }
+        }
+        (message.value as String?)?.let { InGroup(4, composer) { ShowText(it, composer) } }
+        ShowButton("邀请记录", true, { onInviteRecords.invoke() }, composer)
+        return Unit
+    }
+}
