@@ -191,8 +191,9 @@ object NodeOps {
 object SharedOps {
     fun animatableOf(initial: Float): Any? = null
 
-    /** kotlinx's coroutineScope, as SubscriptionPollingLoop runs a repository task in one. */
-    suspend fun runScoped(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Any? = kotlinx.coroutines.coroutineScope { block(this) }
+    /** kotlinx's coroutineScope, as SubscriptionPollingLoop runs a repository task (a suspend lambda of the scope) in one. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runScoped(block: Any): Any? = kotlinx.coroutines.coroutineScope { (block as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this) }
 }
 
 object AnimationDefaults {

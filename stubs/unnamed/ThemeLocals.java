@@ -1,6 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: the app's theme colours local under a renamed holder (localColors: ThemeColors, the defaults where no theme provides them).
 package unnamed;
 
 public class ThemeLocals {
-    public static CompositionKey localColors;
+    public static CompositionKey localColors = new CompositionKey(() -> new ThemeColors() {
+    });
 }

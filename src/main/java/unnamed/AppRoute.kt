@@ -53,6 +53,12 @@ data class TrafficAddonRoute(@JvmField val subscriptionId: Int) : AppRoute()
 /** Checkout that changes a subscription's plan ("change_plan") to another product. */
 data class PlanChangeTarget(@JvmField val mode: String, @JvmField val subscriptionId: Int, @JvmField val planId: Any?) : AppRoute()
 
+/** The account's profile (name, avatar, security, invite code). */
+object ProfileRoute : AppRoute()
+
+/** About the app. */
+object AboutRoute : AppRoute()
+
 /** The settings: theme and sign-out. */
 object SettingsRoute : AppRoute()
 

@@ -2116,7 +2116,7 @@ public final class AppUiHelpers {
             boolean repositoryChanged = composer.changedInstance(repository);
             Object refresh = composer.rememberedValue();
             if (repositoryChanged || refresh == ComposerConstants.EMPTY) {
-                refresh = new RefreshMeLambda(repository, null, 10);
+                refresh = new RepositoryTask(repository, null, 10);
                 composer.updateRememberedValue(refresh);
             }
             CoroutineLaunchers.launchedEffect((Func2) refresh, composer, UnitValue.INSTANCE);

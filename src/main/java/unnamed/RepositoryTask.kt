@@ -1,17 +1,23 @@
 package unnamed
 
 import com.talvatro.next.data.AppRepository
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One repository refresh, run as an effect or a child job: [variant] picks it (refreshByVariant).
- * The shell's first refresh is variant 0, the account warm-up. [completion] is the slot the compiled
- * lambda keeps for its continuation; the callers pass null.
+ * The shell's first refresh is variant 0, the account warm-up; the Me page's is 10, the profile and
+ * then the avatar. [completion] is the slot the compiled lambda keeps for its continuation; the
+ * callers pass null.
  */
 class RepositoryTask(
     private val repository: AppRepository,
     @Suppress("unused") private val completion: Any?,
     private val variant: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = refreshByVariant(repository, variant)
+) : Func2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { refreshByVariant(repository, variant) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }

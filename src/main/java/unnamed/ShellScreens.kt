@@ -32,7 +32,7 @@ class TabSlotContent(
 /**
  * The page of the selected tab, drawn under the tab bar: Home (the VPN status and the
  * subscriptions, with the manual refresh), Import (each subscription's link for other clients), Me
- * (the account, the way to the live chat and the settings).
+ * (AppUiHelpers.meScreen: the account, the services, the settings and the live chat).
  */
 class MainScreenContent(
     private val tab: MainTab,
@@ -116,10 +116,10 @@ class MainScreenContent(
     }
 
     private fun Me(composer: Composer) {
-        val me = FlowStates.collectAsState<StateValue>(repository.me, composer).value as com.talvatro.next.data.MeData?
-        ShowText("我", composer)
-        ShowText(me?.user?.email?.ifBlank { null } ?: "正在加载账号…", composer)
-        ShowButton("在线客服", true, { onOpenChat.invoke() }, composer)
-        ShowButton("设置", true, { onNavigate.invoke(SettingsRoute) }, composer)
+        fun open(route: AppRoute) = Func0 { onNavigate.invoke(route) }
+        AppUiHelpers.meScreen(
+            repository, 0, Func0 { kotlin.Unit }, open(ProfileRoute), open(TrafficAddonRoute(0)), open(GuestAccountRoute), open(GuestSignInRoute),
+            open(GuestInfoRoute), open(SettingsRoute), Func0 { onOpenChat.invoke() }, open(AboutRoute), composer, 0,
+        )
     }
 }
