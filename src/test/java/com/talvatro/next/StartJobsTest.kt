@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 import unnamed.SessionStorage
 
-/** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, the reset e-mail, sign-out, guest mode. */
+/** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode. */
 class StartJobsTest : AgainstServer() {
     private var main: ActivityController<MainActivity>? = null
     private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -109,5 +109,17 @@ class StartJobsTest : AgainstServer() {
         tap("套餐", onSale.first())
         assertTrue(shown.containsAll(onSale))
         tap("返回", "游客模式")
+    }
+
+    @Test
+    fun aSessionEndedElsewhereTakesTheAppBackToLanding() = serve("access_token_ttl_seconds" to 20) {
+        start()
+        logIn(DEMO, DEMO_PASSWORD)
+        await { "首页" in shown }
+        // Signed out on the server, as from another device: the next refresh of the token is refused.
+        com.talvatro.next.data.ApiClient.logoutRemote(SessionStorage.getAccessToken(context)!!, "", "")
+        host.click("刷新")
+        await { "先逛逛" in shown }
+        assertFalse(SessionStorage.hasRefreshToken(context))
     }
 }
