@@ -27,7 +27,7 @@ import javax.net.ssl.SSLContext
 class ApiServer @JvmOverloads constructor(
     settings: Map<String, Any> = emptyMap(),
     private val port: Int = 443,
-    private val bindAddress: String = "127.0.0.1",
+    private val bindAddress: String = apiHostAddress(),
     private val keystore: File = File(System.getProperty("talvatro.server.keystore", "build/server/server.p12")),
     private val keystorePassword: String = "changeit",
 ) {
@@ -219,3 +219,7 @@ class CableSocket(private val output: OutputStream) {
         }
     }
 }
+
+/** The loopback address the hosts file gives the API host (127.0.0.1 unless set otherwise). */
+private fun apiHostAddress(): String =
+    runCatching { InetAddress.getByName("www.service.example") }.getOrNull()?.takeIf { it.isLoopbackAddress }?.hostAddress ?: "127.0.0.1"
