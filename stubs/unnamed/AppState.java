@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ComposeViewHelper; plain: the members they use, no behaviour.
+// Stand-in: Compose's AndroidUiDispatcher companion (scopeState: its lazy Main dispatcher, a kotlin.Lazy) under the renamed name ComposeViewHelper uses; plain.
 package unnamed;
 
 public class AppState {
-    public static Object scopeState;
+    public static kotlin.Lazy scopeState;
 }

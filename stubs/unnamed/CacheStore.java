@@ -1,10 +1,10 @@
-// Stand-in: renamed library type used by CacheEvictor; plain: the members they use, no behaviour.
+// Stand-in: Compose's LayoutNodeSubcompositionsState under the renamed name CacheEvictor uses (the reusable slot id set, the root node); plain.
 package unnamed;
 
 public class CacheStore {
     public SlotTable slots;
-    public Object keep;
-    public Object pending;
+    public SlotIdSet keep;
+    public LayoutNodeInfo pending;
     public hk1 index;
     public int currentIndex;
     public int currentLimit;

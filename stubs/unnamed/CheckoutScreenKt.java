@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
 package unnamed;
 
 import android.content.Context;
@@ -49,6 +49,16 @@ public final class CheckoutScreenKt {
     /** Compose's Color(long): the ARGB value moved into the packed colour's high half. */
     public static long shiftLeft32(long argb) {
         return argb << 32;
+    }
+
+    /** Compose's requireLayoutNode: the layout node a modifier node is attached to (plain). */
+    public static LayoutNodeInfo requireCoordinator(Object node) {
+        return new LayoutNodeInfo();
+    }
+
+    /** CoroutineScope(dispatcher), as ComposeViewHelper makes it (plain). */
+    public static Object withDispatcher(DataInput dispatcher) {
+        return null;
     }
 
     public static CoroutineHolder getChevronRightIcon() {

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ComposeViewHelper; plain: the members they use, no behaviour.
+// Stand-in: Compose's AbstractComposeView as ComposeViewHelper uses it (a ViewGroup's children and context); plain.
 package unnamed;
 
 public class ComposeContainer {
@@ -12,7 +12,7 @@ public class ComposeContainer {
     public Object getComposeViewContext$ui() {
         return null;
     }
-    public Object getContext() {
+    public android.content.Context getContext() {
         return null;
     }
     public int getChildCount() {

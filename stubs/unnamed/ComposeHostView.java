@@ -1,4 +1,4 @@
-// Stand-in: Compose's ComposeView, headless: a real View holding the composition of its content and the node tree that composition shows; tests and the console read the tree and tap, type into, toggle or dismiss its nodes.
+// Stand-in: Compose's ComposeView, headless: a real View holding the composition of its content and the node tree that composition shows; tests and the console read the tree and tap, type into, toggle or dismiss its nodes. It also takes the AndroidComposeView members compose-ui's setContent calls (plain).
 package unnamed;
 
 import android.content.Context;
@@ -66,6 +66,24 @@ public class ComposeHostView extends View {
 
     public Composer getComposer() {
         return composer;
+    }
+
+    // AndroidComposeView's members that compose-ui's ViewGroup.setContent (ComposeViewHelper) calls; plain.
+    public View getView() {
+        return this;
+    }
+
+    public void setComposeViewContext(ComposeViewContext viewContext) {
+    }
+
+    public void setComposeViewContextIncrementedDuringInit$ui(boolean incremented) {
+    }
+
+    public ComposeRoot getRoot() {
+        return new ComposeRoot();
+    }
+
+    public void setFrameEndScheduler$ui(FrameScheduler scheduler) {
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ComposeViewHelper; plain: the members they use, no behaviour.
+// Stand-in: Compose's GlobalSnapshotManager (initialized: its started flag, a real AtomicBoolean) under the renamed name ComposeViewHelper uses; plain.
 package unnamed;
 
 public class ComposeInit {
-    public static Object initialized;
+    public static final java.util.concurrent.atomic.AtomicBoolean initialized = new java.util.concurrent.atomic.AtomicBoolean();
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ClientConnectionState; plain: the members they use, no behaviour.
+// Stand-in: Play services' ConnectionResult under its renamed name; plain.
 package unnamed;
 
 public class ConnectionError {
-    public static Object SUCCESS;
+    public static ConnectionError SUCCESS;
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by FractionalSizeModifier; plain: the members they use, no behaviour.
+// Stand-in: Compose's Constraints accessors under the renamed name FractionalSizeModifier uses; plain.
 package unnamed;
 
 public class ConstraintsOps {
@@ -11,11 +11,11 @@ public class ConstraintsOps {
     public static boolean hasBoundedWidth(long a0) {
         return false;
     }
-    public static float maxHeight(long a0) {
-        return 0f;
+    public static int maxHeight(long a0) {
+        return 0;
     }
-    public static float maxWidth(long a0) {
-        return 0f;
+    public static int maxWidth(long a0) {
+        return 0;
     }
     public static int minWidth(long a0) {
         return 0;

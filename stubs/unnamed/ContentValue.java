@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by TransitionLambda; plain: the members they use, no behaviour.
+// Stand-in: a Compose animation spec under the renamed name TransitionLambda gives (one spring passes as both of its names); plain.
 package unnamed;
 
-public class ContentValue {
+public class ContentValue extends ColorValue {
 }

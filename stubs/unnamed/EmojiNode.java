@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by EmojiSequenceScanner; plain: the members they use, no behaviour.
+// Stand-in: emoji2's MetadataRepo.Node under its renamed name (metadata: the node's TypefaceEmojiRasterizer); plain.
 package unnamed;
 
 public class EmojiNode {
-    public Object metadata;
+    public EmojiMetadata metadata;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by TransitionLambda; plain: the members they use, no behaviour.
+// Stand-in: Compose animation's default alpha and scale spring under the renamed name TransitionLambda reads; plain.
 package unnamed;
 
 public class EmptyValues {
-    public static Object fallback;
+    public static ContentValue fallback;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by TransitionLambda; plain: the members they use, no behaviour.
+// Stand-in: Compose animation's EnterTransition (source: its TransitionData) under the renamed name TransitionLambda reads; plain.
 package unnamed;
 
 public class EnterAnimation {
-    public Object source;
+    public StateSource source;
 }

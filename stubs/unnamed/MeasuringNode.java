@@ -1,6 +1,8 @@
-// Stand-in: renamed library type used by FractionalSizeModifier, PaddingModifier; plain: the members they use, no behaviour.
+// Stand-in: Compose's LayoutModifierNode under the renamed name the code uses (its measure also in the form ModifierNode declares); plain.
 package unnamed;
 
 public interface MeasuringNode {
-    MeasureOutcome measure(MeasureContext a0, MeasurableChild a1, long a2);
+    default MeasureOutcome measure(MeasureContext a0, MeasurableChild a1, long a2) {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by AppUiHelpers, CallbackJob, LayoutNodeElement, ModifierNodeElement and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Modifier.Node, the base of every modifier node, under the renamed name the code uses; plain.
 package unnamed;
 
-public class ModifierNode extends ModifierNodeImpl {
+public class ModifierNode {
     public Object node;
     public ModifierNode() {
     }

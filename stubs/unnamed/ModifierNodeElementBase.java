@@ -1,10 +1,12 @@
-// Stand-in: renamed library type used by LayoutNodeElement, ModifierNodeElement, StyleSpec, ValueNodeFactory; plain: the members they use, no behaviour.
+// Stand-in: Compose's ModifierNodeElement under the renamed name the code uses (updateNode also in the form that takes a measuring node); plain.
 package unnamed;
 
 public class ModifierNodeElementBase {
     public ModifierNodeElementBase() {
     }
     public void updateNode(ModifierNode a0) {
+    }
+    public void updateNode(NodeBase a0) {
     }
     public ModifierNode createNode() {
         return null;

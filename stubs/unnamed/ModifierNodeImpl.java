@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by ModifierNodeElement; plain: the members they use, no behaviour.
+// Stand-in: foundation's magnifier node (a Modifier.Node) under the renamed name ModifierNodeElement uses; plain.
 package unnamed;
 
-public class ModifierNodeImpl {
+public class ModifierNodeImpl extends ModifierNode {
     public android.view.View view;
     public ViewHelper helper;
     public ShapeConfig third;

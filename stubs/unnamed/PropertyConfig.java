@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ValueComparator; plain: the members they use, no behaviour.
+// Stand-in: Compose's SemanticsConfiguration (values: its properties by key, a java.util.Map) under its renamed name; plain.
 package unnamed;
 
 public class PropertyConfig {
-    public Object values;
+    public java.util.Map values;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by StateDispatchAction; plain: the members they use, no behaviour.
+// Stand-in: material3's ModalBottomSheet state holder under the renamed name StateDispatchAction uses (sheetState: its SheetState); plain.
 package unnamed;
 
 public class Refresher {
-    public Object sheetState;
+    public ModalSheetState sheetState;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ScrollOffsetCalc; plain: the members they use, no behaviour.
+// Stand-in: Compose animation's transition under the renamed name ScrollOffsetCalc uses (source: its target state); plain.
 package unnamed;
 
 public class ScrollState {
-    public Object source;
+    public androidx.compose.runtime.State source;
 }

@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by StateDispatchAction; plain: the members they use, no behaviour.
+// Stand-in: material3's SheetValue (Hidden, Expanded, PartiallyExpanded) under the renamed name StateDispatchAction uses; plain.
 package unnamed;
 
-public class SheetPosition {
-    public static Object Hidden;
-    public int ordinal() {
-        return 0;
-    }
+public enum SheetPosition {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
 }

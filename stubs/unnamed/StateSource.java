@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by TransitionLambda; plain: the members they use, no behaviour.
+// Stand-in: Compose animation's TransitionData (holder: its Fade) under the renamed name TransitionLambda reads; plain.
 package unnamed;
 
 public class StateSource {
-    public StateHolder holder;
+    public FadeSpec holder;
 }

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by StyleSpec; plain: the members they use, no behaviour.
+// Stand-in: foundation's offset node (a Modifier.Node) under the renamed name StyleSpec creates; plain.
 package unnamed;
 
-public class StyleNode {
+public class StyleNode extends ModifierNode {
     public boolean expanded;
     public SuspendFunction1 alignment;
     public StyleNode() {

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin collection helpers, and Compose's BorderStroke, HorizontalDivider and the wallet icon, under the name the code uses.
+// Stand-in: Kotlin collection helpers, kotlinx's Channel() (plain), and Compose's BorderStroke, HorizontalDivider and the wallet icon, under the name the code uses.
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -27,6 +27,11 @@ public final class UiHelpers {
 
     /** material3's HorizontalDivider: drawn only, nothing shown in the node tree. */
     public static void applyBorder(Object modifier, float thickness, long color, Composer composer, int changed, int defaultsMask) {
+    }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement), as ComposeViewHelper makes it (plain). */
+    public static ChannelHandle createChannel(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        return new ChannelHandle();
     }
 
     public static IconVector getWalletIcon() {

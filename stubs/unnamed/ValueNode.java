@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by ValueNodeFactory; plain: the members they use, no behaviour.
+// Stand-in: the foundation node ValueNodeFactory creates (a Modifier.Node) under its renamed name; plain.
 package unnamed;
 
-public class ValueNode {
+public class ValueNode extends NodeBase {
     public NodeValue value;
     public boolean enabled;
     public ValueNode() {

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ModifierNodeElement; plain: the members they use, no behaviour.
+// Stand-in: foundation's magnifier semantics key holder under the renamed name ModifierNodeElement reads; plain.
 package unnamed;
 
 public class WrapperConfig {
-    public static Object key;
+    public static AccessibilityKey key;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AccessibilityKey; plain: the members they use, no behaviour.
+// Stand-in: Compose semantics' default merge policy (the Function2 AccessibilityKey takes when none is given), under its renamed name; plain.
 package unnamed;
 
 public class bf2 {
-    public static Object h;
+    public static so0 h;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by StatusTaskCaller; plain: the members they use, no behaviour.
+// Stand-in: Play services' GoogleApiManager.zabq (i: its listeners by key, a java.util.Map) under its renamed name; plain.
 package unnamed;
 
 public class lc3 {
-    public Object i;
+    public java.util.Map i;
 }

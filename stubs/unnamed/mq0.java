@@ -1,9 +1,8 @@
-// Stand-in: renamed library type used by OverscrollEdges; plain: the members they use, no behaviour.
+// Stand-in: Compose's GlowEdgeEffectCompat (an EdgeEffect) under its renamed name; plain.
 package unnamed;
 
-public class mq0 {
-    public mq0() {
-    }
+public class mq0 extends android.widget.EdgeEffect {
     public mq0(android.content.Context a0) {
+        super(a0);
     }
 }

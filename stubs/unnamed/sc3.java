@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by StatusTaskCaller; plain: the members they use, no behaviour.
+// Stand-in: Play services' zad (an API call that completes a task; g may throw DeadObjectException) under its renamed name; plain.
 package unnamed;
 
 public class sc3 {
@@ -21,7 +21,7 @@ public class sc3 {
     }
     public void f(t32 a0, boolean a1) {
     }
-    public void g(lc3 a0) {
+    public void g(lc3 a0) throws android.os.DeadObjectException {
     }
     public static com.google.android.gms.common.api.Status h(Object a0) {
         return null;

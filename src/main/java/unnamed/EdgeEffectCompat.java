@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.view.DisplayCutout;
 import android.widget.EdgeEffect;
 
-import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.Logger;
 
 public abstract class EdgeEffectCompat {
     /**
@@ -43,7 +43,7 @@ public abstract class EdgeEffectCompat {
      */
     public static int sanitizeStopReason(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        String tag = SystemJobService.j;
+        String tag = Logger.tagWithPrefix("SystemJobService");
         switch (stopReason) {
             case 0:
             case 1:

@@ -39,7 +39,7 @@ public abstract class ShaderBrush extends Brush {
                 this.cachedSize = size;
             }
         }
-        defaultColor = CheckoutScreenKt.intToHigh32(paint.getColor());
+        defaultColor = CheckoutScreenKt.shiftLeft32(paint.getColor());
         long unspecifiedColor = ColorValues.UNSPECIFIED;
         // Color, shader and alpha are written only when they differ, so unchanged paint state is
         // left alone.

@@ -36,7 +36,7 @@ public final class TransitionLambda extends LambdaBase implements UnaryFunction 
                 // source only for Visible to PostExit. Any other step, or a missing holder or
                 // value, gives the fallback.
                 if (scope.matches(state2, state1)) {
-                    StateHolder holder = arg0.source.holder;
+                    FadeSpec holder = arg0.source.holder;
                     if (holder != null) {
                         value = holder.value;
                         if (value != null) {
@@ -45,7 +45,7 @@ public final class TransitionLambda extends LambdaBase implements UnaryFunction 
                     }
                     value = EmptyValues.fallback;
                 } else if (scope.matches(state1, state)) {
-                    StateHolder holder = arg1.source.holder;
+                    FadeSpec holder = arg1.source.holder;
                     if (holder != null) {
                         value = holder.value;
                         if (value != null) {

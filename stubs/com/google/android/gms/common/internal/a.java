@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by AppUiHelpers, ClientConnectionState, TelemetryServiceClient; plain: the members they use, no behaviour.
+// Stand-in: Play services' BaseGmsClient under its renamed name (i: its connection progress callbacks); plain.
 package com.google.android.gms.common.internal;
 
 public class a {
-    public Object i;
+    public unnamed.ConnectionReporter i;
     public a() {
     }
     public a(android.content.Context a0, android.os.Looper a1, int a2, unnamed.ServiceClientSettings a3, unnamed.ConnectionListener a4, unnamed.ConnectionListener a5) {
