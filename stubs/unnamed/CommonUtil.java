@@ -1,5 +1,4 @@
-// Stand-in: renamed library members under one name: createListBuilder and build are kotlin's
-// buildList; cancelNotifications is plain.
+// Stand-in: renamed library members under one name: createListBuilder and build are kotlin's buildList; cancelNotifications is NotificationManagerCompat's cancelAll.
 package unnamed;
 
 public class CommonUtil {
@@ -9,6 +8,7 @@ public class CommonUtil {
     public static MutableListBuilder createListBuilder() {
         return new MutableListBuilder();
     }
-    public static void cancelNotifications(android.content.Context a0) {
+    public static void cancelNotifications(android.content.Context context) {
+        androidx.core.app.NotificationManagerCompat.from(context).cancelAll();
     }
 }

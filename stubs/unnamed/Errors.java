@@ -1,11 +1,14 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: the Kotlin runtime's require and check failures and the app's ApiException throw, under the renamed name SuspendTask uses; each hands on to CoroutineLog.
 package unnamed;
 
 public class Errors {
-    public static void throwIllegalState(String a0) {
+    public static void throwIllegalState(String message) {
+        CoroutineLog.failState(message);
     }
-    public static void throwApi(int a0, String a1, String a2) {
+    public static void throwApi(int statusCode, String notice, String code) {
+        CoroutineLog.fail(statusCode, notice, code);
     }
-    public static void throwIllegalArgument(String a0) {
+    public static void throwIllegalArgument(String message) {
+        CoroutineLog.fail(message);
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's MutableIntState under the name AppUiHelpers uses (a thin subtype of UpdateChannel, the name DispatchAction reads the same counter by).
 package unnamed;
 
-public class IntStateBox {
+public class IntStateBox extends UpdateChannel {
     public IntStateBox() {
     }
+
     public IntStateBox(int a0) {
-    }
-    public Integer getIntValue() {
-        return null;
+        super(a0);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by SuspendTask; plain: the members they use, no behaviour.
+// Stand-in: MediaStore.Downloads.EXTERNAL_CONTENT_URI under the renamed name SuspendTask uses.
 package unnamed;
 
 public class MediaStoreUris {
     public static android.net.Uri downloads() {
-        return null;
+        return android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI;
     }
 }

@@ -183,8 +183,8 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                         ResultUtils.throwOnFailure(result);
                         // Guest push is disabled only when the state reads CONNECTED and a refresh
                         // token is stored.
-                        if (((DataValue) ((MutableStateHolder) argument).getValue()).connectionState == ConnectionState.CONNECTED
-                                && AuthTokens.hasRefreshToken(context)) {
+                        if (((VpnState) ((MutableStateHolder) argument).getValue()).getConnection() == ConnectionState.CONNECTED
+                                && SessionStorage.hasRefreshToken(context)) {
                             PushManager manager1 = PushManager.INSTANCE;
                             PushManager.disableGuest(context);
                         }
