@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm") and WalletEntryRow (a ledger row).
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row) and showDivider (drawn only).
 package unnamed;
 
 import android.content.Context;
@@ -72,6 +72,10 @@ public final class CheckoutScreenKt {
     }
 
     /** One wallet ledger row: where the money came from, when, and the signed amount; a tap runs onClick. */
+    /** The checkout's divider (MultiCaseInvoker case 7 is its restart): drawn only, nothing shown in the node tree. */
+    public static void showDivider(int changed, Composer composer) {
+    }
+
     public static void WalletEntryRow(com.talvatro.next.data.WalletEntry entry, Action onClick, Composer composer, int changed) {
         long cents = entry.getSigned_amount_cents();
         String amount = (cents > 0 ? "+" : "") + ResultUtils.formatCents(cents);

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
+// Stand-in: a foundation state that its saver stores as its item and whether its orientation is vertical, under the renamed name MultiCaseInvoker uses; plain.
 package unnamed;
 
 public class OrientationHolder {
-    public Object item;
-    public Object orientation;
+    public java.util.function.Supplier item;
+    public androidx.compose.runtime.State orientation;
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by MultiCaseInvoker; plain: the members they use, no behaviour.
+// Stand-in: a Compose runtime value a saver reads (value: its holder, read with get), under the renamed name MultiCaseInvoker uses; plain.
 package unnamed;
 
 public class Provider {
-    public Object value;
+    public java.util.function.Supplier value;
 }

@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by ActionSequence; plain: the members they use, no behaviour.
+// Stand-in: the Compose runtime's updateChangedFlags under the renamed name ActionSequence uses (hands on to ResultUtils').
 package unnamed;
 
 public class ResultUnwrapper {
-    public static Object updateFlags(int a0) {
-        return null;
+    public static int updateFlags(int flags) {
+        return ResultUtils.updateChangedFlags(flags);
     }
 }

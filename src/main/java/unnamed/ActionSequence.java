@@ -3,7 +3,7 @@ package unnamed;
 import com.talvatro.next.data.AppRepository;
 
 /**
- * Forwards all stored fields, plus the first argument cast to kp0, to profileScreen; the second
+ * Forwards all stored fields, plus the first argument cast to kp0, to meScreen; the second
  * argument is never read.
  */
 public final class ActionSequence implements so0 {
@@ -37,7 +37,7 @@ public final class ActionSequence implements so0 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a kp0 or the cast throws ClassCastException; updateFlags(1) is evaluated
         // afresh on each call.
-        AppUiHelpers.profileScreen(this.repository, this.mode, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, (kp0) p1, ResultUnwrapper.updateFlags(1));
+        AppUiHelpers.meScreen(this.repository, this.mode, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, (kp0) p1, ResultUnwrapper.updateFlags(1));
         // Always returns x23.a.
         return x23.a;
     }

@@ -30,7 +30,7 @@ public final class MultiCaseInvoker implements SuspendFunction2 {
                 int index = entry.index;
                 // The list holds the entry's value first and the state saved under its index
                 // second. Case 3 uses the opposite order, so readers must not swap them.
-                values[1] = SharedState.save(new IndexKey(index), ChatInboxHelpers.transitionSpecB, scope);
+                values[1] = SharedState.save(new IndexKey(index), ChatInboxHelpers.getSECOND_SPEC(), scope);
                 return ComposeUiHelpers.listOfVarargs(values);
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class MultiCaseInvoker implements SuspendFunction2 {
                 int position = entry.position;
                 // The position-derived state comes first and the value second, the reverse of case
                 // 0.
-                values[0] = SharedState.save(new IndexWrapper(position), ChatInboxHelpers.transitionSpecE, scope);
+                values[0] = SharedState.save(new IndexWrapper(position), ChatInboxHelpers.getFIFTH_SPEC(), scope);
                 values[1] = entry.value;
                 return ComposeUiHelpers.listOfVarargs(values);
             }

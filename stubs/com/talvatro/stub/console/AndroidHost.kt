@@ -59,8 +59,9 @@ class MediaDownloads : ContentProvider() {
 
     override fun onCreate() = true
     override fun insert(uri: Uri, values: ContentValues?): Uri {
-        val id = rows.size + 1L
-        rows[id] = ContentValues(values)
+        val id = (rows.keys.maxOrNull() ?: 0L) + 1L
+        // The inserting app owns the row.
+        rows[id] = ContentValues(values).apply { if (!containsKey("owner_package_name")) put("owner_package_name", context!!.packageName) }
         return ContentUris.withAppendedId(uri, id)
     }
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
@@ -74,7 +75,9 @@ class MediaDownloads : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-        MatrixCursor(arrayOf("_id"))
+        MatrixCursor(projection ?: arrayOf("_id")).apply {
+            rows.forEach { (id, row) -> addRow(columnNames.map { if (it == "_id") id else row.get(it) }) }
+        }
     override fun getType(uri: Uri): String? = null
     fun bytes(uri: Uri): ByteArray = file(uri).readBytes()
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentValues
 import android.content.Context
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -123,6 +124,22 @@ class UpdateJobsTest : AgainstServer() {
         val installer = shadowOf(activity).nextStartedActivity
         assertEquals("android.intent.action.INSTALL_PACKAGE", installer.action)
         assertEquals("content://com.talvatro.android.nextpreview.fileprovider/updates/ExampleApp-0.9.3-verified.apk", installer.data.toString())
+    }
+
+    @Test
+    fun `saving an update removes the app's earlier update packages from Downloads, not other apps' files`() = serve {
+        val earlier = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "Nimbra-v0.9.2-code92.apk")
+            put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/Nimbra/")
+        }
+        context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, earlier)
+        context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, ContentValues(earlier).apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "Nimbra-v0.9.1-code91.apk")
+            put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, "org.example.other")
+        })
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(ApkVerifier.scheduleUpdateDownload(context, check()!!)!!).state)
+        assertEquals(listOf("Nimbra-v0.9.1-code91.apk", "Nimbra-v0.9.3-code93.apk"),
+            downloads.rows.values.map { it.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
     }
 
     @Test
