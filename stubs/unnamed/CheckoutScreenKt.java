@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), productCard and trafficAddonCard (a plan or add-on on sale); withClickHandler and requireCoordinator plain.
+// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale); withClickHandler and requireCoordinator plain.
 package unnamed;
 
 import android.content.Context;
@@ -51,6 +51,16 @@ public final class CheckoutScreenKt {
         return argb << 32;
     }
 
+    /** Compose's requireLayoutNode: the layout node a modifier node is attached to (plain). */
+    public static LayoutNodeInfo requireCoordinator(Object node) {
+        return new LayoutNodeInfo();
+    }
+
+    /** CoroutineScope(dispatcher), as ComposeViewHelper makes it (plain). */
+    public static Object withDispatcher(DataInput dispatcher) {
+        return null;
+    }
+
     public static CoroutineHolder getChevronRightIcon() {
         return new IconVector("ChevronRight");
     }
@@ -59,6 +69,10 @@ public final class CheckoutScreenKt {
     public static String formatDateTime(String value) {
         String shown = value.replace('T', ' ');
         return shown.length() > 16 ? shown.substring(0, 16) : shown;
+    }
+
+    /** The checkout's divider (MultiCaseInvoker case 7 is its restart): drawn only, nothing shown in the node tree. */
+    public static void showDivider(int changed, Composer composer) {
     }
 
     /** One wallet ledger row: where the money came from, when, and the signed amount; a tap runs onClick. */

@@ -1,12 +1,15 @@
-// Stand-in: renamed holder of Kotlin's error helpers (check and require failures); plain but for the three ChatInboxHelpers.kt calls, which throw as Kotlin's do.
+// Stand-in: the Kotlin runtime's require and check failures and the app's ApiException throw, under the renamed name SuspendTask uses; each hands on to CoroutineLog; the three ChatInboxHelpers.kt calls throw as Kotlin's do.
 package unnamed;
 
 public class Errors {
-    public static void throwIllegalState(String a0) {
+    public static void throwIllegalState(String message) {
+        CoroutineLog.failState(message);
     }
-    public static void throwApi(int a0, String a1, String a2) {
+    public static void throwApi(int statusCode, String notice, String code) {
+        CoroutineLog.fail(statusCode, notice, code);
     }
-    public static void throwIllegalArgument(String a0) {
+    public static void throwIllegalArgument(String message) {
+        CoroutineLog.fail(message);
     }
 
     public static void illegalStateNoMessage() {

@@ -1,7 +1,7 @@
-// Stand-in: Compose's Modifier.Node under a renamed name (node: its state, with isAttached); plain.
+// Stand-in: Compose's Modifier.Node, the base of every modifier node, under the renamed name the code uses (node: its state, with isAttached); plain.
 package unnamed;
 
-public class ModifierNode extends ModifierNodeImpl {
+public class ModifierNode {
     public ModifierNodeState node;
     public ModifierNode() {
     }

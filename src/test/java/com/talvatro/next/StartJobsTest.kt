@@ -1,8 +1,10 @@
 package com.talvatro.next
 
+import android.os.Looper
 import android.view.ViewGroup
 import com.talvatro.next.data.AgainstServer
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.junit.After
@@ -11,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 import unnamed.SessionStorage
@@ -112,14 +115,18 @@ class StartJobsTest : AgainstServer() {
     }
 
     @Test
-    fun aSessionEndedElsewhereTakesTheAppBackToLanding() = serve("access_token_ttl_seconds" to 20) {
+    fun aSessionEndedElsewhereTakesTheAppBackToLanding() = serve {
         start()
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
-        // Signed out on the server, as from another device: the next refresh of the token is refused.
+        // Signed out on the server, as from another device. The app's subscription sync (every 15 s
+        // while it is in front; a round that meets the sign-in's own refresh still running takes that
+        // result) meets the 401, and the refresh of the token is refused.
         com.talvatro.next.data.ApiClient.logoutRemote(SessionStorage.getAccessToken(context)!!, "", "")
-        host.click("刷新")
-        await { "先逛逛" in shown }
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+            "先逛逛" in shown
+        }
         assertFalse(SessionStorage.hasRefreshToken(context))
     }
 }
