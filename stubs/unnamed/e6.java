@@ -1,5 +1,7 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by MultiActionLambda: a Runnable posted on a Handler (plain).
 package unnamed;
 
-public class e6 {
+public class e6 implements Runnable {
+    public void run() {
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in: renamed library type used by MultiActionLambda, ScreenContentFactory; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by MultiActionLambda, ScreenContentFactory (s, t: Boolean states it draws by); plain.
 package unnamed;
 
 public class g81 {
-    public Object s;
-    public Object t;
+    public ReadableState s;
+    public ReadableState t;
     public boolean b() {
         return false;
     }

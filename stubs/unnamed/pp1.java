@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by MultiActionLambda (a: the list of its registrations); plain.
 package unnamed;
 
 public class pp1 {
-    public Object a;
+    public java.util.List a = new java.util.ArrayList();
 }

@@ -1,8 +1,14 @@
-// Stand-in: renamed library type used by ComposeSceneLambda, MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by ComposeSceneLambda, MultiActionLambda (h: the target whose i takes an argument); plain.
 package unnamed;
 
 public class t71 {
-    public Object h;
+    public Target h;
+
+    /** The target; plain. */
+    public static class Target {
+        public void i(Object argument) {
+        }
+    }
     public t71() {
     }
     public t71(xa2 a0, java.util.Map a1, wa2 a2) {

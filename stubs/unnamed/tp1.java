@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by MultiActionLambda (b: the handle whose c is the callback a source is registered with); plain.
 package unnamed;
 
 public class tp1 {
-    public Object b() {
-        return null;
+    public Handle b() {
+        return new Handle();
+    }
+
+    /** The handle's callback. */
+    public static class Handle {
+        public kh2 c;
     }
 }

@@ -8,5 +8,14 @@ public class xi2 {
     /** The sheet's anchored-draggable state (h: its current value). */
     public static class Anchored {
         public dn2 h;
+        /** The offset state (g: its value). */
+        public OffsetState i;
+    }
+
+    /** The sheet's offset; plain. */
+    public static class OffsetState {
+        public float g() {
+            return 0f;
+        }
     }
 }

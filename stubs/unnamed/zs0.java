@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: renamed library type used by MultiActionLambda (h: the Handler its pending callbacks are posted on); plain.
 package unnamed;
 
 public class zs0 {
-    public Object h;
+    public android.os.Handler h;
 }

@@ -1532,7 +1532,7 @@ public final class ComposeSceneLambda implements so0 {
                         boolean activityChanged = composer.h(activity);
                         Object onModeChange = composer.L();
                         if (activityChanged || onModeChange == emptySlot) {
-                            onModeChange = new f(22, activity, themeModeState);
+                            onModeChange = new MultiActionLambda(22, activity, themeModeState);
                             composer.f0(onModeChange);
                         }
                         ChatInboxHelpers.AppContent(themeMode, (oo0) onModeChange, composer, 0);

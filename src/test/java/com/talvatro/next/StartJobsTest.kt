@@ -40,6 +40,19 @@ class StartJobsTest : AgainstServer() {
         await { then in shown }
     }
 
+    /**
+     * Waits until the app has no request to the server in flight for a while (the sign-in's warm-up,
+     * a page's first refresh): a request that meets a session ended meanwhile ends it here too, and
+     * the app goes to Landing, as it does when the server ends a session.
+     */
+    private suspend fun settle() {
+        var quiet = 0
+        await {
+            quiet = if (com.talvatro.next.data.ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+            quiet >= 10
+        }
+    }
+
     /** From a screen with [way] to the log-in screen. */
     private suspend fun logIn(email: String, password: String, way: String = "邮箱登录") {
         tap(way, "忘记密码")
@@ -99,9 +112,39 @@ class StartJobsTest : AgainstServer() {
         await { "首页" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
         tap("设置", "退出登录")
+        settle()
         tap("退出登录", "游客模式")
         assertFalse(SessionStorage.hasRefreshToken(context))
         assertTrue(backend.sessionsByRefresh.isEmpty())
+    }
+
+    @Test
+    fun theChosenThemeIsKeptAndItsLauncherEntryTakesOverWhenTheAppStops() = serve {
+        start()
+        logIn(DEMO, DEMO_PASSWORD)
+        await { "首页" in shown }
+        tap(shown.first { it.startsWith("我的") }, "设置")
+        tap("设置", "[跟随系统]")
+        tap("深色", "[深色]")
+        val prefs = context.getSharedPreferences("talvatro_next_preferences", 0)
+        assertEquals("DARK", prefs.getString("theme_mode", null))
+        // The launcher entry changes only when the app stops (J2).
+        val packageManager = context.packageManager
+        fun state(alias: String) = packageManager.getComponentEnabledSetting(android.content.ComponentName(context, "com.talvatro.next.$alias"))
+        main!!.pause().stop()
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("LauncherDark"))
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("LauncherSystem"))
+        assertEquals(null, prefs.getString("pending_launcher_theme", null))
+    }
+
+    @Test
+    fun theKeptThemeIsTheOneTheSettingsShowAtTheNextStart() = serve {
+        context.getSharedPreferences("talvatro_next_preferences", 0).edit().putString("theme_mode", "DARK").commit()
+        start()
+        logIn(DEMO, DEMO_PASSWORD)
+        await { "首页" in shown }
+        tap(shown.first { it.startsWith("我的") }, "设置")
+        tap("设置", "[深色]")
     }
 
     @Test
@@ -122,6 +165,7 @@ class StartJobsTest : AgainstServer() {
         // Signed out on the server, as from another device. The app's subscription sync (every 15 s
         // while it is in front; a round that meets the sign-in's own refresh still running takes that
         // result) meets the 401, and the refresh of the token is refused.
+        settle()
         com.talvatro.next.data.ApiClient.logoutRemote(SessionStorage.getAccessToken(context)!!, "", "")
         await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
