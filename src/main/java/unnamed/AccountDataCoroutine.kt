@@ -17,7 +17,7 @@ class AccountDataCoroutine(
     val liveDataOrList: Any?,
     val liveData: Any?,
 ) {
-    constructor(context: Context, productId: Int, target: MutableStateHolder, status: MutableStateHolder, kind: Int) :
+    constructor(context: Context, productId: Int, target: MutableStateHolder<Any?>, status: MutableStateHolder<Any?>, kind: Int) :
         this(kind, context, productId, target, status)
 
     constructor(list: ArrayList<*>, repository: AppRepository) : this(2, null, 0, list, repository)
@@ -34,9 +34,9 @@ class AccountDataCoroutine(
         runCatching {
             ApiClient.changeProducts(context as Context, productId)
         }.onSuccess { data ->
-            (liveDataOrList as MutableStateHolder).setValue(data.products)
+            (liveDataOrList as MutableStateHolder<Any?>).setValue(data.products)
         }
-        (liveData as MutableStateHolder).setValue(true)
+        (liveData as MutableStateHolder<Any?>).setValue(true)
         return Unit
     }
 
@@ -44,9 +44,9 @@ class AccountDataCoroutine(
         runCatching {
             ApiClient.order(context as Context, productId).order
         }.onSuccess { order ->
-            (liveDataOrList as MutableStateHolder).setValue(order)
+            (liveDataOrList as MutableStateHolder<Any?>).setValue(order)
         }.onFailure { e ->
-            (liveData as MutableStateHolder).setValue(e.message)
+            (liveData as MutableStateHolder<Any?>).setValue(e.message)
         }
         return Unit
     }

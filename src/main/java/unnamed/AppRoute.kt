@@ -97,3 +97,24 @@ object NavTargetN : AppRoute()
 
 /** The route and the stack depth it was reached at: the target of the animated route switches. */
 data class RouteState(@JvmField val screen: AppRoute, @JvmField val depth: Int)
+
+/** The shop: the plans on sale, bought at the checkout paid from the wallet. */
+object CheckoutRoute : AppRoute()
+
+/** The account's orders. */
+object OrdersRoute : AppRoute()
+
+/** The referral: the invite code, its rewards and the invited users. */
+object AddressRoute : AppRoute()
+
+/** The account's subscriptions, each to renew or to change to another plan. */
+object PaymentMethodsRoute : AppRoute()
+
+/** The wallet's available balance. */
+data class BalanceRoute(@JvmField val balanceCents: Int) : AppRoute()
+
+/** The wallet: balance and ledger. */
+object WalletRoute : AppRoute()
+
+/** Recharge (top-up) of the wallet, from the balance it holds now. */
+data class TopUpRoute(@JvmField val balanceCents: Int) : AppRoute()

@@ -2,7 +2,13 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
+import com.talvatro.next.data.Order
+import com.talvatro.next.data.Subscription
+import com.talvatro.next.data.WalletEntry
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.session.AppThemeMode
@@ -35,10 +41,53 @@ class ShellOverlayContent(
             is SettingsRoute -> InGroup(2, composer) {
                 SettingsScreen(themeMode, onThemeChange, back, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer)
             }
+            is CheckoutRoute -> InGroup(4, composer) {
+                CheckoutScreenKt.checkoutScreen(repository, Callback { back() }, Callback { push(GuestInfoRoute) }, Callback { openChat() }, Callback { push(OrdersRoute) }, composer, 48)
+            }
+            is PlanChangeTarget -> InGroup(5, composer) {
+                PlanChangeScreen(repository, route, back, { push(GuestInfoRoute) }, { openChat() }, { push(OrdersRoute) }, composer)
+            }
+            is OrdersRoute -> InGroup(6, composer) {
+                CheckoutScreenKt.ordersScreen(repository, Callback { back() }, ValueCallback { push(OrderDetailRoute((it as Order).id)) }, composer, 48)
+            }
+            is OrderDetailRoute -> InGroup(7, composer) { CheckoutScreenKt.orderDetailScreen(route.id.toLong(), repository, Callback { back() }, composer, 384) }
+            is PaymentMethodsRoute -> InGroup(8, composer) {
+                CheckoutScreenKt.paymentMethodsScreen(
+                    repository, Callback { back() }, ValueCallback { push(PlanChangeTarget("renew", (it as Subscription).id, null)) },
+                    ValueCallback { push(PlanChangeTarget("change_plan", (it as Subscription).id, null)) }, composer, 48,
+                )
+            }
+            is WalletRoute -> InGroup(9, composer) {
+                CheckoutScreenKt.walletScreen(repository, Callback { back() }, ValueCallback { entry ->
+                    val source = entry as WalletEntry
+                    source.source_id?.toIntOrNull()?.takeIf { source.source_type == "order" }?.let { push(OrderDetailRoute(it)) }
+                }, Callback { push(TopUpRoute(balanceCents())) }, composer, 48)
+            }
+            is BalanceRoute -> InGroup(10, composer) { CheckoutScreenKt.balanceScreen(route.balanceCents, Callback { back() }, composer, 48) }
+            is TopUpRoute -> InGroup(11, composer) {
+                CharUtils.topUpScreen(route.balanceCents, repository, Callback { back() }, Callback { push(GuestInfoRoute) }, Callback { openChat() }, Callback { push(BalanceRoute(route.balanceCents)) }, composer, 384)
+            }
+            is GuestInfoRoute -> InGroup(12, composer) { RechargeGuideScreen(repository, back, composer) }
+            is AddressRoute -> InGroup(13, composer) {
+                CheckoutScreenKt.addressScreen(repository, Callback { back() }, ValueCallback { link ->
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite", link as String))
+                    Toast.makeText(context, "邀请链接已复制", Toast.LENGTH_SHORT).show()
+                }, composer, 48)
+            }
             else -> InGroup(3, composer) { ShowButton("返回", true, back, composer) }
         }
         return kotlin.Unit
     }
+
+    private fun push(target: AppRoute) = handleNavigationTarget(context, repository, scope, backStack, guestMode, target)
+
+    private fun openChat() {
+        prefetchChatIfConnected(context, chat)
+        push(ChatRoute)
+    }
+
+    /** The wallet's available total as the recharge route carries it. */
+    private fun balanceCents(): Int = (repository.wallet.value?.wallet?.available_total_cents ?: 0L).toInt()
 }
 
 /** The settings: the theme (system, light or dark) and the sign-out. */

@@ -117,9 +117,15 @@ class MainScreenContent(
 
     private fun Me(composer: Composer) {
         fun open(route: AppRoute) = Func0 { onNavigate.invoke(route) }
+        val wallet = (FlowStates.collectAsState<StateValue>(repository.me, composer).value as com.talvatro.next.data.MeData?)?.wallet
+        val balance = ((wallet?.cash_balance_cents ?: 0L) + (wallet?.reward_balance_cents ?: 0L)).toInt()
         AppUiHelpers.meScreen(
-            repository, 0, Func0 { kotlin.Unit }, open(ProfileRoute), open(TrafficAddonRoute(0)), open(GuestAccountRoute), open(GuestSignInRoute),
+            repository, 0, Func0 { kotlin.Unit }, open(ProfileRoute), open(TrafficAddonRoute(0)), open(CheckoutRoute), open(TopUpRoute(balance)),
             open(GuestInfoRoute), open(SettingsRoute), Func0 { onOpenChat.invoke() }, open(AboutRoute), composer, 0,
         )
+        ShowButton("我的套餐", true, { onNavigate.invoke(PaymentMethodsRoute) }, composer)
+        ShowButton("我的订单", true, { onNavigate.invoke(OrdersRoute) }, composer)
+        ShowButton("我的钱包", true, { onNavigate.invoke(WalletRoute) }, composer)
+        ShowButton("邀请好友", true, { onNavigate.invoke(AddressRoute) }, composer)
     }
 }

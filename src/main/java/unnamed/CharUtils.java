@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain).
+// Holds: renamed Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain), and the app's recharge screen (topUpScreen, in ShopScreens.kt).
 package unnamed;
 
 public class CharUtils {
@@ -47,8 +47,6 @@ public class CharUtils {
     public static UiModifier paddingValues(Object a0, ColorPalette a1) {
         return ModifierRoot.same(a0);
     }
-    public static void topUpScreen(int a0, com.talvatro.next.data.AppRepository a1, Callback a2, Callback a3, Callback a4, Callback a5, Composer a6, int a7) {
-    }
     public static void settingsScreen(Object a0, ValueCallback a1, Callback a2, Callback a3, boolean a4, Object a5, Object a6, Composer a7, int a8, int a9) {
     }
     public static UiModifier clickableDefault(int a0, ComposeModifier a1, FillModifier a2, Object a3, boolean a4) {
@@ -56,5 +54,10 @@ public class CharUtils {
     }
     public static ModifierChain symmetricPaddingDefault(FillModifier a0, float a1, float a2, int a3) {
         return ModifierRoot.same(a0);
+    }
+
+    /** Recharge (TopUpRoute): the guide, the customer service and the balance. */
+    public static void topUpScreen(int balanceCents, com.talvatro.next.data.AppRepository repository, Callback onBack, Callback onGuide, Callback onSupport, Callback onBalance, Composer composer, int changed) {
+        ShopScreens.TopUpScreen(balanceCents, repository, onBack, onGuide, onSupport, onBalance, composer);
     }
 }

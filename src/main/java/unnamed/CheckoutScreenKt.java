@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale); withClickHandler and requireCoordinator plain.
+// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt).
 package unnamed;
 
 import android.content.Context;
@@ -106,5 +106,40 @@ public final class CheckoutScreenKt {
     /** Compose's requireCoordinator: the node's coordinator (plain). */
     public static NodeCoordinatorRef requireCoordinator(CoordinatorHost node) {
         return new NodeCoordinatorRef();
+    }
+
+    /** The shop (CheckoutRoute): the plans on sale and their checkout; onGuide and onSupport help a short balance, onPaid follows a payment. */
+    public static void checkoutScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, Callback onGuide, Callback onSupport, Callback onPaid, Composer composer, int changed) {
+        ShopScreens.ShopScreen(repository, onBack, onGuide, onSupport, onPaid, composer);
+    }
+
+    /** The orders (OrdersRoute); onOpen takes the tapped order. */
+    public static void ordersScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onOpen, Composer composer, int changed) {
+        ShopScreens.OrdersScreen(repository, onBack, onOpen, composer);
+    }
+
+    /** One order (OrderDetailRoute). */
+    public static void orderDetailScreen(long id, com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
+        ShopScreens.OrderDetailScreen(id, repository, onBack, composer);
+    }
+
+    /** The referral (AddressRoute); onShare takes the invite link. */
+    public static void addressScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onShare, Composer composer, int changed) {
+        ShopScreens.ReferralScreen(repository, onBack, onShare, composer);
+    }
+
+    /** The subscriptions (PaymentMethodsRoute); onRenew and onChange take the subscription. */
+    public static void paymentMethodsScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onRenew, ValueCallback onChange, Composer composer, int changed) {
+        ShopScreens.SubscriptionsScreen(repository, onBack, onRenew, onChange, composer);
+    }
+
+    /** The available balance (BalanceRoute). */
+    public static void balanceScreen(int balanceCents, Callback onBack, Composer composer, int changed) {
+        ShopScreens.BalanceScreen(balanceCents, onBack, composer);
+    }
+
+    /** The wallet (WalletRoute); onEntry takes the tapped ledger entry. */
+    public static void walletScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onEntry, Callback onRecharge, Composer composer, int changed) {
+        ShopScreens.WalletScreen(repository, onBack, onEntry, onRecharge, composer);
     }
 }

@@ -1,0 +1,338 @@
+@file:JvmName("ShopScreens")
+
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.talvatro.next.data.ApiClient
+import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.CheckoutData
+import com.talvatro.next.data.Order
+import com.talvatro.next.data.Product
+import com.talvatro.next.data.RechargeData
+import com.talvatro.next.data.ReferralData
+import com.talvatro.next.data.Subscription
+import com.talvatro.next.data.WalletData
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The signed-in shop, orders, wallet, recharge and referral screens that ChatScreenContent calls
+ * through CheckoutScreenKt and CharUtils: each loads what it shows through the repository (or
+ * ApiClient) when it opens and reports a failure with the server's message.
+ */
+
+private fun loadOnOpen(composer: Composer, key: Any?, load: suspend CoroutineScope.() -> Any?) {
+    val block: suspend CoroutineScope.() -> kotlin.Unit = { load() }
+    EffectsAndContext.launchedEffect(block, composer, key ?: kotlin.Unit)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> collected(flow: Any, composer: Composer): T = FlowStates.collectAsState<StateValue>(flow, composer).value as T
+
+/** A MutableStateHolder (the state AccountDataCoroutine fills) kept at this position; read it with [collected]. */
+private fun rememberHolder(initial: Any?, composer: Composer): MutableStateHolder<Any?> {
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerConstants.EMPTY) {
+        remembered = MutableStateHolder<Any?>(initial)
+        composer.updateRememberedValue(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return remembered as MutableStateHolder<Any?>
+}
+
+private fun yuan(cents: Long): String = ResultUtils.formatCents(cents)
+
+/**
+ * The shop (CheckoutRoute): the plans on sale; a chosen plan goes to the checkout below. A short
+ * balance offers the recharge guide and the customer service; a paid order opens the orders.
+ */
+fun ShopScreen(repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any?, onSupport: () -> Any?, onPaid: () -> Any?, composer: Composer) {
+    val failed = rememberState(null, composer)
+    loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshProducts(true) }.exceptionOrNull()?.message }
+    val products: List<Product> = collected(repository.products, composer)
+    val chosen = rememberState(null, composer)
+    ShowText("购买套餐", composer)
+    val product = chosen.value as Product?
+    if (product == null) {
+        InGroup(1, composer) {
+            (failed.value as String?)?.let { InGroup(11, composer) { ShowText(it, composer) } }
+            for (item in products) {
+                InGroup(item.id, composer) {
+                    CheckoutScreenKt.productCard(item, item.purchase_button_text.ifBlank { "立即购买" }, Func0 { chosen.value = item }, composer, 0)
+                }
+            }
+        }
+        ShowButton("返回", true, { onBack() }, composer)
+    } else {
+        InGroup(2, composer) {
+            Checkout(repository, "new", 0, product.id, onGuide, onSupport, onPaid, composer)
+            ShowButton("返回", true, { chosen.value = null }, composer)
+        }
+    }
+}
+
+/**
+ * A plan change or a renewal of a subscription (PlanChangeTarget): a renewal goes straight to the
+ * checkout; a change first lists the plans the subscription can change to (AccountDataCoroutine's
+ * kind 0) unless the route names one.
+ */
+fun PlanChangeScreen(repository: AppRepository, target: PlanChangeTarget, onBack: () -> Any?, onGuide: () -> Any?, onSupport: () -> Any?, onPaid: () -> Any?, composer: Composer) {
+    val context = repository.appContext
+    val named = (target.planId as? Number)?.toInt() ?: 0
+    val chosen = rememberState(named, composer)
+    if (target.mode == "change_plan" && chosen.value == 0) {
+        InGroup(1, composer) {
+            val productsHolder = rememberHolder(emptyList<Product>(), composer)
+            val loadedHolder = rememberHolder(false, composer)
+            loadOnOpen(composer, target) { AccountDataCoroutine(context, target.subscriptionId, productsHolder, loadedHolder, 0).run() }
+            val products: List<Product> = collected(productsHolder, composer)
+            val loaded: Boolean = collected(loadedHolder, composer)
+            ShowText("变更套餐", composer)
+            for (item in products) {
+                InGroup(item.id, composer) { CheckoutScreenKt.productCard(item, "变更为此套餐", Func0 { chosen.value = item.id }, composer, 0) }
+            }
+            if (loaded && products.isEmpty()) InGroup(2, composer) { ShowText("暂无可变更的套餐", composer) }
+        }
+    } else {
+        InGroup(2, composer) { Checkout(repository, target.mode, target.subscriptionId, chosen.value as Int, onGuide, onSupport, onPaid, composer) }
+    }
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/**
+ * The checkout of one operation ("new", "renew", "change_plan") for a product and a subscription:
+ * the server's quote (PlanDetailsSection's three sections), a coupon, and the payment from the
+ * wallet (OrderCheckoutJob). The quote is asked again when the coupon changes.
+ */
+internal fun Checkout(repository: AppRepository, operation: String, subscriptionId: Int, productId: Int, onGuide: () -> Any?, onSupport: () -> Any?, onPaid: () -> Any?, composer: Composer) {
+    val context = repository.appContext
+    val scope = rememberScope(composer)
+    val coupon = rememberState("", composer)
+    val applied = rememberState("", composer)
+    val quote = rememberState(null, composer)
+    val error = rememberState(null, composer)
+    val loading = rememberState(false, composer)
+    val autoRenew = rememberState(false, composer)
+    val processing = rememberState(AtomicBoolean(false), composer).value as AtomicBoolean
+    val requestId = rememberState(UUID.randomUUID().toString(), composer).value as String
+    loadOnOpen(composer, applied.value) {
+        error.value = null
+        try {
+            quote.value = ApiClient.checkout(context, operation, productId, subscriptionId, applied.value as String)
+        } catch (e: Exception) {
+            error.value = e.message
+        }
+    }
+    val checkout = quote.value as CheckoutData?
+    if (checkout != null) {
+        InGroup(1, composer) {
+            ShowText(checkout.operation_label, composer)
+            for (section in 1 downTo 0) PlanDetailsSection(checkout, section).invoke(ColumnContentScope.INSTANCE, composer, 0)
+            PlanDetailsSection(checkout, 2).invoke(ColumnContentScope.INSTANCE, composer, 0)
+            if (!checkout.payment.enough) {
+                InGroup(11, composer) {
+                    ShowText("余额不足", composer)
+                    ShowButton("充值教程", true, { onGuide() }, composer)
+                    ShowButton("联系客服", true, { onSupport() }, composer)
+                }
+            }
+            ShowField("优惠码", coupon, composer)
+            ShowButton("使用优惠码", true, { applied.value = (coupon.value as String).trim() }, composer)
+            ShowButton(if (loading.value == true) "正在支付…" else "确认支付", loading.value != true, {
+                if (processing.compareAndSet(false, true)) {
+                    loading.value = true
+                    error.value = null
+                    @Suppress("UNCHECKED_CAST")
+                    val job = OrderCheckoutJob(
+                        context, checkout, subscriptionId, requestId, false, repository, operation, { onPaid(); kotlin.Unit }, processing, operation,
+                        autoRenew as MutableState<Boolean>, error as MutableState<String?>, loading as MutableState<Boolean>,
+                    )
+                    scope.launch { job.run() }
+                }
+            }, composer)
+        }
+    } else if (error.value == null) {
+        InGroup(2, composer) { ShowText("正在获取报价…", composer) }
+    }
+    (error.value as String?)?.let { InGroup(3, composer) { ShowText(it, composer) } }
+}
+
+/** The account's subscriptions (PaymentMethodsRoute), each with its renewal and its plan change. */
+fun SubscriptionsScreen(repository: AppRepository, onBack: () -> Any?, onRenew: (Any?) -> Any?, onChange: (Any?) -> Any?, composer: Composer) {
+    loadOnOpen(composer, null) { runCatching { repository.refreshSubscriptions(true) } }
+    val subscriptions: List<Subscription> = collected(repository.subscriptions, composer)
+    ShowText("我的套餐", composer)
+    if (subscriptions.isEmpty()) InGroup(1, composer) { ShowText("暂无套餐", composer) }
+    for (subscription in subscriptions) {
+        InGroup(subscription.id, composer) {
+            ShowText("${subscription.product_name} · ${subscription.status_label}", composer)
+            subscription.expires_at?.let { InGroup(1, composer) { ShowText("到期 " + CheckoutScreenKt.formatDateTime(it), composer) } }
+            ShowButton("续费", true, { onRenew(subscription) }, composer)
+            ShowButton("变更套餐", true, { onChange(subscription) }, composer)
+        }
+    }
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/** The orders (OrdersRoute): newest first, each opening its detail. */
+fun OrdersScreen(repository: AppRepository, onBack: () -> Any?, onOpen: (Any?) -> Any?, composer: Composer) {
+    val failed = rememberState(null, composer)
+    loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshOrders(true) }.exceptionOrNull()?.message }
+    val orders: List<Order> = collected(repository.orders, composer)
+    ShowText("我的订单", composer)
+    (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
+    if (orders.isEmpty()) InGroup(2, composer) { ShowText("暂无订单", composer) }
+    for (order in orders) {
+        InGroup(order.id, composer) {
+            ShowButton("${order.product_name} · ${order.order_no}", true, { onOpen(order) }, composer)
+            ShowText("${order.status_label} · ${yuan(order.total_cents)} · ${CheckoutScreenKt.formatDateTime(order.created_at)}", composer)
+        }
+    }
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/** One order (OrderDetailRoute), loaded from the server (AccountDataCoroutine's kind 1). */
+fun OrderDetailScreen(id: Long, repository: AppRepository, onBack: () -> Any?, composer: Composer) {
+    val context = repository.appContext
+    val orderHolder = rememberHolder(null, composer)
+    val errorHolder = rememberHolder(null, composer)
+    loadOnOpen(composer, id) { AccountDataCoroutine(context, id.toInt(), orderHolder, errorHolder, 1).run() }
+    ShowText("订单详情", composer)
+    val shown: Order? = collected(orderHolder, composer)
+    val error: String? = collected(errorHolder, composer)
+    if (shown != null) {
+        InGroup(1, composer) {
+            ShowText(shown.order_no, composer)
+            ShowText("${shown.order_type_label} · ${shown.product_name}", composer)
+            ShowText("${shown.status_label} · ${shown.payment_status_label}", composer)
+            ShowText("实付 " + yuan(shown.total_cents), composer)
+            if (shown.discount_cents > 0) InGroup(1, composer) { ShowText("优惠 " + yuan(shown.discount_cents), composer) }
+            ShowText("余额 ${yuan(shown.total_before_cents)} → ${yuan(shown.total_after_cents)}", composer)
+            shown.subscription_no?.let { InGroup(2, composer) { ShowText("订阅 $it", composer) } }
+            ShowText("下单时间 " + CheckoutScreenKt.formatDateTime(shown.created_at), composer)
+        }
+    } else {
+        InGroup(2, composer) { ShowText(error ?: "正在加载…", composer) }
+    }
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/** The wallet (WalletRoute): the balance, recharge, and the ledger whose rows open what they came from. */
+fun WalletScreen(repository: AppRepository, onBack: () -> Any?, onEntry: (Any?) -> Any?, onRecharge: () -> Any?, composer: Composer) {
+    val failed = rememberState(null, composer)
+    loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshWallet(true) }.exceptionOrNull()?.message }
+    val wallet: WalletData? = collected(repository.wallet, composer)
+    ShowText("我的钱包", composer)
+    (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
+    if (wallet != null) {
+        InGroup(2, composer) {
+            ShowText("可用余额 " + yuan(wallet.wallet.available_total_cents), composer)
+            ShowText("现金 ${yuan(wallet.wallet.available_cash_cents)} · 奖励 ${yuan(wallet.wallet.available_reward_cents)}", composer)
+            ShowButton("充值", true, { onRecharge() }, composer)
+            ShowText("余额明细", composer)
+            if (wallet.ledger.isEmpty()) InGroup(1, composer) { ShowText("暂无记录", composer) }
+            for (entry in wallet.ledger) {
+                InGroup(entry.id.toInt(), composer) { CheckoutScreenKt.WalletEntryRow(entry, object : Action() { override fun invoke(): Any? = onEntry(entry) }, composer, 0) }
+            }
+        }
+    }
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/** The available balance (BalanceRoute). */
+fun BalanceScreen(balanceCents: Int, onBack: () -> Any?, composer: Composer) {
+    ShowText("可用余额", composer)
+    ShowText(yuan(balanceCents.toLong()), composer)
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/**
+ * Recharge (TopUpRoute): the balance it was opened with and the server's recharge information (the
+ * wallet is topped up through the customer service); the guide, the customer service and the
+ * balance.
+ */
+fun TopUpScreen(balanceCents: Int, repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any?, onSupport: () -> Any?, onBalance: () -> Any?, composer: Composer) {
+    val failed = rememberState(null, composer)
+    loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshRecharge(true) }.exceptionOrNull()?.message }
+    val recharge: RechargeData? = collected(repository.recharge, composer)
+    ShowText("充值", composer)
+    ShowText("当前余额 " + yuan(balanceCents.toLong()), composer)
+    (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
+    if (recharge != null) {
+        InGroup(2, composer) {
+            ShowText(recharge.guide.trigger_title, composer)
+            if (recharge.guide.modal_intro.isNotBlank()) InGroup(1, composer) { ShowText(recharge.guide.modal_intro, composer) }
+            ShowText("现金余额 " + yuan(recharge.status.current_cash_balance_cents), composer)
+        }
+    }
+    ShowButton("充值教程", true, { onGuide() }, composer)
+    ShowButton("联系客服", true, { onSupport() }, composer)
+    ShowButton("查看余额", true, { onBalance() }, composer)
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/** The referral (AddressRoute): the invite code (made on request), its link to share, the rewards and the invited users. */
+fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?) -> Any?, composer: Composer) {
+    val scope = rememberScope(composer)
+    val error = rememberState(null, composer)
+    val busy = rememberState(false, composer)
+    loadOnOpen(composer, null) { error.value = runCatching { repository.refreshReferral(true) }.exceptionOrNull()?.message }
+    val referral: ReferralData? = collected(repository.referral, composer)
+    ShowText("邀请好友", composer)
+    if (referral != null) {
+        InGroup(1, composer) {
+            if (referral.code.isBlank()) {
+                InGroup(1, composer) {
+                    ShowButton(if (busy.value == true) "正在生成…" else "生成邀请码", referral.can_generate && busy.value != true, {
+                        busy.value = true
+                        scope.launch {
+                            error.value = try {
+                                repository.createReferralCode()
+                                null
+                            } catch (e: Exception) {
+                                e.message
+                            } finally {
+                                busy.value = false
+                            }
+                        }
+                    }, composer)
+                }
+            } else {
+                InGroup(2, composer) {
+                    ShowText("邀请码 " + referral.code, composer)
+                    ShowText("已使用 ${referral.uses_count}" + (referral.max_uses?.let { " / $it" } ?: ""), composer)
+                    ShowButton("复制邀请链接", referral.aff_url.isNotBlank(), { onShare(referral.aff_url) }, composer)
+                }
+            }
+            val summary = referral.reward_summary
+            ShowText("奖励 ${yuan(summary.total_cents)} · 可用 ${yuan(summary.available_cents)} · 待发放 ${yuan(summary.pending_cents)}", composer)
+            ShowText("已邀请 ${referral.invited_user_count} 人", composer)
+            for (detail in referral.reward_details) {
+                InGroup(detail.id.toInt(), composer) { ShowText("${detail.user_label} · ${detail.product_name} · +${yuan(detail.reward_cents)} · ${detail.status_label}", composer) }
+            }
+            for (user in referral.invited_users) {
+                ShowText("${user.user_label} · ${user.email_masked} · ${user.reward_status_label}", composer)
+            }
+        }
+    }
+    (error.value as String?)?.let { InGroup(2, composer) { ShowText(it, composer) } }
+    ShowButton("返回", true, { onBack() }, composer)
+}
+
+/** The recharge guide for a signed-in user (GuestInfoRoute over the shell): the server's steps. */
+fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, composer: Composer) {
+    loadOnOpen(composer, null) { runCatching { repository.refreshRecharge(true) } }
+    val recharge: RechargeData? = collected(repository.recharge, composer)
+    ShowText("充值教程", composer)
+    recharge?.guide?.steps?.forEachIndexed { index, step ->
+        InGroup(step.id, composer) {
+            ShowText("${index + 1}. ${step.title}", composer)
+            ShowText(step.description, composer)
+        }
+    }
+    ShowButton("返回", true, { onBack() }, composer)
+}

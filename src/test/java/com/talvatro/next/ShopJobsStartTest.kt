@@ -1,0 +1,113 @@
+package com.talvatro.next
+
+import android.view.ViewGroup
+import com.talvatro.next.data.AgainstServer
+import com.talvatro.next.data.ApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import unnamed.ComposeHostView
+
+/** The shop, orders, wallet, recharge and referral from Me, as a signed-in user goes through them (J14, J15, J17-J19). */
+class ShopJobsStartTest : AgainstServer() {
+    private var main: ActivityController<MainActivity>? = null
+    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private val shown get() = host.tree.texts()
+
+    @After
+    fun leave() {
+        main?.pause()?.stop()?.destroy()
+        host.composer.dispose()
+    }
+
+    private suspend fun tap(text: String, then: String) {
+        assertTrue("no $text in $shown", host.click(text))
+        see { then in shown }
+    }
+
+    private suspend fun see(condition: () -> Boolean) =
+        try { await(condition) } catch (e: kotlinx.coroutines.TimeoutCancellationException) { throw AssertionError("not shown: $shown") }
+
+    /** Signed in as the demo account (¥300.00 cash, ¥5.00 reward), on Me. */
+    private suspend fun onMe() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        see { "先逛逛" in shown }
+        tap("邮箱登录", "忘记密码")
+        host.input("邮箱", DEMO)
+        host.input("密码", DEMO_PASSWORD)
+        see { DEMO_PASSWORD in shown }
+        tap("登录", "首页")
+        tap(shown.first { it.startsWith("我的") }, "我的服务")
+    }
+
+    /** From Me: the shop, the plan named, the checkout's quote. */
+    private suspend fun checkout(plan: String) {
+        tap("套餐", plan)
+        // The plan's own buy button: the first one after its name.
+        val nodes = host.tree.all()
+        assertTrue(nodes.drop(nodes.indexOfFirst { it.texts() == listOf(plan) }).first { it.onClick != null && it.texts() == listOf("立即购买") }.click())
+        see { "确认支付" in shown && "支付后余额" in shown }
+    }
+
+    @Test
+    fun aPlanPaidFromTheWalletShowsItsOrderAndTheNewSubscription() = serve {
+        onMe()
+        checkout("轻享月付")
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("轻享月付 · O") } }
+        val order = ApiClient.orders(context).orders.single()
+        tap("${order.product_name} · ${order.order_no}", "订单详情")
+        see { "实付 ¥19.00" in shown && "余额 ¥305.00 → ¥286.00" in shown }
+        tap("返回", "我的订单")
+        tap("返回", "我的服务")
+        tap("我的套餐", "续费")
+        assertTrue(shown.any { it.startsWith("轻享月付 · ") })
+    }
+
+    @Test
+    fun theWalletShowsTheBalanceAndTheLedger() = serve {
+        onMe()
+        val quote = ApiClient.checkout(context, "new", 1)
+        ApiClient.createOrder(context, "new", 1, 0, "", quote.payment.total_cents, "req-wallet", quote.quote_token)
+        tap("我的钱包", "余额明细")
+        see { "可用余额 ¥286.00" in shown }
+        assertTrue(shown.containsAll(listOf("-¥14.00", "-¥5.00")))
+    }
+
+    @Test
+    fun rechargeShowsTheServersInformationAndItsGuide() = serve {
+        onMe()
+        tap("充值", "当前余额 ¥305.00")
+        see { "余额充值由人工客服处理，到账后即可用于购买套餐和流量包。" in shown }
+        tap("充值教程", "1. 联系在线客服")
+        assertTrue(shown.containsAll(listOf("2. 完成付款", "3. 等待到账")))
+    }
+
+    @Test
+    fun aReferralCodeIsCreatedOnRequest() = serve {
+        onMe()
+        tap("邀请好友", "生成邀请码")
+        tap("生成邀请码", "已邀请 0 人")
+        see { shown.any { it.startsWith("邀请码 ") } }
+        assertEquals("邀请码 " + ApiClient.referral(context).code, shown.first { it.startsWith("邀请码 ") })
+    }
+
+    @Test
+    fun aShortBalanceIsRefusedWithTheServersErrorAndACouponTheServerRefusesIsReported() = serve {
+        onMe()
+        checkout("尊享年付")
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("尊享年付 · O") } }
+        tap("返回", "我的服务")
+        checkout("尊享年付")
+        assertTrue(shown.containsAll(listOf("余额不足", "充值教程", "联系客服")))
+        tap("确认支付", "余额不足，请先充值。")
+        host.input("优惠码", "RENEW500")
+        see { "RENEW500" in shown }
+        tap("使用优惠码", "优惠码无效或已过期。")
+        assertEquals(1, ApiClient.orders(context).orders.size)
+    }
+}
