@@ -111,7 +111,7 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 13: {
-                NavTargetH target = NavTargetH.INSTANCE;
+                PrivacyRoute target = PrivacyRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -121,7 +121,7 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 15: {
-                NavTargetJ target = NavTargetJ.INSTANCE;
+                SecurityRoute target = SecurityRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }

@@ -31,27 +31,34 @@ object HomeRoute : AppRoute()
 /** Live customer-service chat. */
 object ChatRoute : AppRoute()
 
+/** A support ticket's conversation (ChatScreenContent's ConversationsRoute). */
 data class TicketDetailRoute(@JvmField val id: Int) : AppRoute()
 
-enum class SupportTab {
-    CHAT,
-    TICKET,
-}
-
-data class SupportRoute(@JvmField val tab: SupportTab) : AppRoute()
+/** The inbox, on the tab of one kind of message (ChatScreenContent's InboxRoute(type)). */
+data class SupportRoute(@JvmField val tab: MessageType) : AppRoute()
 
 data class OrderDetailRoute(@JvmField val id: Int) : AppRoute()
 
+/** An inbox message opened (ChatScreenContent's InboxMessageRoute). */
 data class MessageDetailRoute(@JvmField val message: InboxMessage) : AppRoute()
 
-/** A link an inbox message or a push carries, such as "traffic_addon". */
+/**
+ * A link an inbox message or a push carries, such as "traffic_addon": ChatScreenContent's
+ * NameRoute(name), shown with the way to open it.
+ */
 data class LinkRoute(@JvmField val target: String) : AppRoute()
 
-/** Traffic add-ons for a subscription (0 when none is chosen, as for a guest). */
+/**
+ * Traffic add-ons for a subscription (0 when none is chosen, as for a guest): the guest root and
+ * ChatScreenContent (as TopUpRoute) both match it by type.
+ */
 data class TrafficAddonRoute(@JvmField val subscriptionId: Int) : AppRoute()
 
-/** Checkout that changes a subscription's plan ("change_plan") to another product. */
-data class PlanChangeTarget(@JvmField val mode: String, @JvmField val subscriptionId: Int, @JvmField val planId: Any?) : AppRoute()
+/**
+ * Checkout of a commerce operation ("change_plan"...) for a subscription and a product:
+ * ChatScreenContent's ComposeMessageRoute(message, cursorStart, cursorEnd).
+ */
+data class PlanChangeTarget(@JvmField val mode: String, @JvmField val subscriptionId: Int, @JvmField val planId: Int) : AppRoute()
 
 /** The account's profile (name, avatar, security, invite code). */
 object ProfileRoute : AppRoute()
@@ -74,7 +81,7 @@ object GuestAccountRoute : AppRoute()
 /** Guest mode: recharge methods. */
 object GuestSignInRoute : AppRoute()
 
-/** Guest mode: the recharge guide. */
+/** The recharge guide: the guest root shows it, and ChatScreenContent (as HistoryRoute) over the shell. */
 object GuestInfoRoute : AppRoute()
 
 /** Guest mode: live chat without an account. */
@@ -83,17 +90,55 @@ object GuestChatRoute : AppRoute()
 /*
  * Overlay targets of the signed-in screens' buttons (ActionTask's steps), under the names their
  * caller gives them until the overlay screens they open are joined to them: F from the confirm
- * screen, H, J, L and M from the profile (edit name, change password, share the invite code, invite
- * records), I from the wallet, K from the inbox, N from the checkout.
+ * screen, L and M from the profile (share the invite code, invite records), I from the wallet, K
+ * from the inbox, N from the checkout.
  */
 object NavTargetF : AppRoute()
-object NavTargetH : AppRoute()
 object NavTargetI : AppRoute()
-object NavTargetJ : AppRoute()
 object NavTargetK : AppRoute()
 object NavTargetL : AppRoute()
 object NavTargetM : AppRoute()
 object NavTargetN : AppRoute()
 
-/** The route and the stack depth it was reached at: the target of the animated route switches. */
+/**
+ * The route and the stack depth it was reached at: the target of the animated route switches, and
+ * what ChatScreenContent (as ScreenState) shows.
+ */
 data class RouteState(@JvmField val screen: AppRoute, @JvmField val depth: Int)
+
+/*
+ * The other routes of ChatScreenContent, the signed-in overlay's router (group3.md C4). Its
+ * Screen is AppRoute, ScreenState is RouteState, ScreenSwitcher is BackStackNavigation, InboxFilter
+ * is MessageType, ScreenOptions is VpnController, and HistoryRoute, NameRoute, InboxRoute,
+ * InboxMessageRoute, ComposeMessageRoute, TopUpRoute and ConversationsRoute are the routes above
+ * that the app pushes (GuestInfoRoute, LinkRoute, SupportRoute, MessageDetailRoute,
+ * PlanChangeTarget, TrafficAddonRoute, TicketDetailRoute): a route the app pushes over the shell
+ * needs its branch.
+ */
+
+/** The profile's nickname (ActionTask's step 13): the display name, shown and changed. */
+object PrivacyRoute : AppRoute()
+
+/** Account security (ActionTask's step 15): the login e-mail, the password change. */
+object SecurityRoute : AppRoute()
+
+/** Help: how to use the app (reached from Home). */
+object HelpRoute : AppRoute()
+
+/** The nodes of the subscriptions, to pick the one the VPN connects to (reached from Home). */
+object OptionsRoute : AppRoute()
+
+object ConfirmRoute : AppRoute()
+object CheckoutRoute : AppRoute()
+object OrdersRoute : AppRoute()
+object AddressRoute : AppRoute()
+object PaymentMethodsRoute : AppRoute()
+data class BalanceRoute(@JvmField val balanceCents: Int) : AppRoute()
+object ChatSettingsRoute : AppRoute()
+object WalletRoute : AppRoute()
+data class NotificationsRoute(@JvmField val unreadCount: Int) : AppRoute()
+object TicketsRoute : AppRoute()
+data class MessagesRoute(@JvmField val unreadCount: Int) : AppRoute()
+
+/** Like NoneRoute, an overlay that shows nothing. */
+object ClosedRoute : AppRoute()

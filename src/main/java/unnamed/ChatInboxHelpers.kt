@@ -772,7 +772,7 @@ fun routeNotification(context: Context, controller: NativeChatController, reposi
             // A missing, unparsable or non-positive ticket id opens the ticket tab of support
             // instead of a detail screen.
             val ticketId = TextParsing.toIntOrNull(inboxMessage.action_id) ?: 0
-            handleNavigationTarget(context, repository, scope, backStack, guestMode, if (ticketId > 0) TicketDetailRoute(ticketId) else SupportRoute(SupportTab.TICKET))
+            handleNavigationTarget(context, repository, scope, backStack, guestMode, if (ticketId > 0) TicketDetailRoute(ticketId) else SupportRoute(MessageType.TICKET))
         }
         isOrderNotification(inboxMessage) -> {
             // Without a positive order id, the message detail screen opens instead.

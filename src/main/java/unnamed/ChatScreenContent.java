@@ -14,7 +14,7 @@ import kotlin.Unit;
  * passes the same instance until one of its keyed inputs changes.
  */
 public final class ChatScreenContent implements SuspendFunction2 {
-    public final ScreenState $state;
+    public final RouteState $state;
     public final AppRepository $repository;
     public final MutableValue $navigator;
     public final Context $context;
@@ -23,11 +23,11 @@ public final class ChatScreenContent implements SuspendFunction2 {
     public final AppThemeMode $themeMode;
     public final ValueCallback $onThemeModeChange;
     public final MutableValue $messageList;
-    public final ScreenOptions $options;
+    public final VpnController $options;
     public final MutableKeySet $listener;
     public final MutableValue $sessionState;
 
-    public ChatScreenContent(ScreenState state, AppRepository repository, MutableValue navigator, Context context, MutableInputState coroutineScope, NativeChatController onAction, AppThemeMode themeMode, ValueCallback onThemeModeChange, MutableValue messageList, ScreenOptions options, MutableKeySet listener, MutableValue sessionState) {
+    public ChatScreenContent(RouteState state, AppRepository repository, MutableValue navigator, Context context, MutableInputState coroutineScope, NativeChatController onAction, AppThemeMode themeMode, ValueCallback onThemeModeChange, MutableValue messageList, VpnController options, MutableKeySet listener, MutableValue sessionState) {
         this.$state = state;
         this.$repository = repository;
         this.$navigator = navigator;
@@ -53,7 +53,7 @@ public final class ChatScreenContent implements SuspendFunction2 {
         // Bit 0 of changedFlags forces execution. When the low two bits equal 2, the caller
         // reports no change, which lets the composer skip this body and keep the previous output.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Screen screen = this.$state.screen;
+            AppRoute screen = this.$state.screen;
             AppRepository repository = this.$repository;
             MutableValue navigator = this.$navigator;
             Context context = this.$context;
@@ -114,13 +114,13 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 }
                 // 48 is 0b011 << 4, the static state for the second parameter. It tells the callee
                 // that onBack never changes, while the other parameters stay unspecified.
-                AppUiHelpers.profileContent(repository, onBack, firstAction, secondAction, thirdAction, (Callback) fourthValue, composer, 48);
+                AppUiHelpers.profileScreen(repository, onBack, firstAction, secondAction, thirdAction, (Callback) fourthValue, composer, 48);
                 composer.end(false);
             } else if (CheckoutScreenKt.objectsEqual(screen, ChatRoute.INSTANCE)) {
                 composer.startReplaceGroup(1042132998);
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
-                    backValue = new ScreenSwitcher(listener, 0);
+                    backValue = new BackStackNavigation(listener, 0);
                     composer.updateRememberedValue(backValue);
                 }
                 Callback onBack = (Callback) backValue;
@@ -134,11 +134,11 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 }
                 InboxComponentsKt.chatScreen(repository, onBack, (ValueCallback) actionValue, composer, 48);
                 composer.end(false);
-            } else if (CheckoutScreenKt.objectsEqual(screen, HistoryRoute.INSTANCE)) {
+            } else if (CheckoutScreenKt.objectsEqual(screen, GuestInfoRoute.INSTANCE)) {
                 composer.startReplaceGroup(1042141917);
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
-                    backValue = new ScreenSwitcher(listener, 1);
+                    backValue = new BackStackNavigation(listener, 1);
                     composer.updateRememberedValue(backValue);
                 }
                 UiHelpers.historyScreen(repository, (Callback) backValue, composer, 48);
@@ -147,7 +147,7 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 composer.startReplaceGroup(1042145689);
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
-                    backValue = new ScreenSwitcher(listener, 2);
+                    backValue = new BackStackNavigation(listener, 2);
                     composer.updateRememberedValue(backValue);
                 }
                 Callback onBack = (Callback) backValue;
@@ -169,10 +169,10 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 }
                 UiHelpers.aboutScreen((Callback) backValue, composer, 6);
                 composer.end(false);
-            } else if (screen instanceof NameRoute) {
+            } else if (screen instanceof LinkRoute) {
                 composer.startReplaceGroup(1042153449);
-                NameRoute nameRoute = (NameRoute) screen;
-                String name = nameRoute.name;
+                LinkRoute nameRoute = (LinkRoute) screen;
+                String name = nameRoute.target;
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
                     backValue = new BackStackNavigation(listener, 8);
@@ -407,10 +407,10 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 // and the false, null, null passed there are ignored.
                 CharUtils.settingsScreen(this.$themeMode, this.$onThemeModeChange, onBack, (Callback) actionValue, false, null, null, composer, 384, 112);
                 composer.end(false);
-            } else if (screen instanceof TopUpRoute) {
+            } else if (screen instanceof TrafficAddonRoute) {
                 composer.startReplaceGroup(1042248456);
-                TopUpRoute topUpRoute = (TopUpRoute) screen;
-                int balanceCents = topUpRoute.balanceCents;
+                TrafficAddonRoute topUpRoute = (TrafficAddonRoute) screen;
+                int balanceCents = topUpRoute.subscriptionId;
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
                     backValue = new BackStackNavigation(listener, 23);
@@ -445,9 +445,9 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 }
                 CharUtils.topUpScreen(balanceCents, repository, onBack, firstAction, secondAction, (Callback) thirdValue, composer, 384);
                 composer.end(false);
-            } else if (screen instanceof InboxRoute) {
+            } else if (screen instanceof SupportRoute) {
                 composer.startReplaceGroup(1042267197);
-                InboxFilter filter = ((InboxRoute) screen).type;
+                MessageType filter = ((SupportRoute) screen).tab;
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
                     backValue = new BackStackNavigation(listener, 24);
@@ -485,9 +485,9 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 }
                 InboxComponentsKt.inboxScreen(filter, repository, onBack, firstAction, secondAction, thirdAction, (Callback) fourthValue, composer, 384);
                 composer.end(false);
-            } else if (screen instanceof InboxMessageRoute) {
+            } else if (screen instanceof MessageDetailRoute) {
                 composer.startReplaceGroup(1042285878);
-                InboxMessage inboxMessage = ((InboxMessageRoute) screen).message;
+                InboxMessage inboxMessage = ((MessageDetailRoute) screen).message;
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
                     backValue = new BackStackNavigation(listener, 25);
@@ -495,12 +495,12 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 }
                 CharUtils.inboxMessageScreen(inboxMessage, (Callback) backValue, composer, 48);
                 composer.end(false);
-            } else if (screen instanceof ComposeMessageRoute) {
+            } else if (screen instanceof PlanChangeTarget) {
                 composer.startReplaceGroup(1042290124);
-                ComposeMessageRoute messageRoute = (ComposeMessageRoute) screen;
-                String message = messageRoute.message;
-                int cursorStart = messageRoute.cursorStart;
-                int cursorEnd = messageRoute.cursorEnd;
+                PlanChangeTarget messageRoute = (PlanChangeTarget) screen;
+                String message = messageRoute.mode;
+                int cursorStart = messageRoute.subscriptionId;
+                int cursorEnd = messageRoute.planId;
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
                     backValue = new BackStackNavigation(listener, 26);
@@ -548,9 +548,9 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 // uncached.
                 ComposeUiHelpers.emptyNullableObject(repository, this.$options, (Callback) backValue, composer, 384);
                 composer.end(false);
-            } else if (screen instanceof ConversationsRoute) {
+            } else if (screen instanceof TicketDetailRoute) {
                 composer.startReplaceGroup(1042335451);
-                int unreadCount = ((ConversationsRoute) screen).unreadCount;
+                int unreadCount = ((TicketDetailRoute) screen).id;
                 Object backValue = composer.rememberedValue();
                 if (backValue == empty) {
                     backValue = new BackStackNavigation(listener, 29);
