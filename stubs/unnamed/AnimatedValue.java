@@ -8,4 +8,11 @@ public class AnimatedValue {
     public Object flags;
     public boolean done;
     public Object spec;
+    public StateValue targetState;
+    public Object currentValue() {
+        return null;
+    }
+    public static Object animateToDefault(AnimatedValue a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4, int a5) {
+        return null;
+    }
 }

@@ -41,4 +41,13 @@ public final class CollectionUtils {
     public static Iterable<Object> distinct(Object items) {
         return CollectionsKt.distinct((Iterable<Object>) items);
     }
+    public static Object lastOrNullOf(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+    public static boolean containsElement(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+    public static Object firstElement(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

@@ -14,4 +14,5 @@ public final class ContextKeys {
 
     public static final CoroutineContext.Key<?> TRANSACTION_KEY = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
+    public static final CoroutineContext.Key<ContextElement> RESTRICTED_KEY = null;
 }

@@ -37,4 +37,10 @@ public class CoroutineLaunchers {
     }
     public static void i(ic a0, uv2 a1, so0 a2, kp0 a3) {
     }
+    public static Object runWithContext(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+    public static <T> T startAsync(Object scope, Object block) {
+        return null;
+    }
 }

@@ -11,4 +11,7 @@ public class DelayUtils {
     public static void throwIndexOverflow() {
         CollectionErrors.throwIndexOverflow();
     }
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

@@ -51,4 +51,7 @@ public class ResultUtils {
     }
     public static void setGroup(kp0 a0, SetBlock a1) {
     }
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
 }

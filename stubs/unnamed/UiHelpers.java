@@ -37,4 +37,10 @@ public final class UiHelpers {
     public static IconVector getWalletIcon() {
         return new IconVector("Wallet");
     }
+    public static FrameClock frameClockOf(kotlin.coroutines.CoroutineContext context) {
+        return null;
+    }
+    public static android.graphics.Rect toAndroidRect(IntRectangle rect) {
+        return null;
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -25,9 +27,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** Shared body of several suspend blocks; [caseNumber] selects the block that runs. */
-class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
+class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle {
     public val caseNumber: Int
     public val extra: Any?
     public var param: Any? = null
@@ -209,7 +214,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (CoroutineLaunchers.runWithContext(context, refresh, this) === suspended) return suspended
             }
             try {
-                val changedTables = ValueHolder()
+                val changedTables = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val runner = invalidationTracker.refreshRunner
                 val block = InvalidationCollectBlock(changedTables, collector, extra as Array<String>, table)
                 data = null
@@ -268,7 +273,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         } else {
             SuspendSupport.throwOnFailure(result)
-            val link = (data as ValueHolder).value as StateLink?
+            val link = (data as kotlin.jvm.internal.Ref.ObjectRef<*>).element as StateLink?
             if (link != null) {
                 // The link, when present, gets a snapshot of the runner's source before
                 // recomposition starts.
@@ -278,7 +283,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
             try {
                 label = 1
                 val block = RecomposeBlock(runner, null)
-                val clock = UiHelpers.frameClockOf(getContext())
+                val clock = UiHelpers.frameClockOf(context)
                 outcome = CoroutineLaunchers.runWithContext(
                     runner.effectContext,
                     ScopedActionBlock(runner, block, clock, null, 9),
@@ -317,9 +322,9 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 coroutine
             }
             1 -> AppActionCoroutine(data, ref as AnimatedValue, param as MutableStateValue, extra as MutableStateValue, completion, 1)
-            2 -> AppActionCoroutine(data as AppPage, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 2)
+            2 -> AppActionCoroutine(data as AppRoute, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 2)
             3 -> AppActionCoroutine(data as LifecycleOwnerRef, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 3)
-            4 -> AppActionCoroutine(data as AppRepository, ref as Context, param as ObservableList, extra as AppPage, completion, 4)
+            4 -> AppActionCoroutine(data as AppRepository, ref as Context, param as StateList, extra as AppRoute, completion, 4)
             5 -> {
                 val coroutine = AppActionCoroutine(ref as String?, param as String?, extra as String?, completion, 5)
                 coroutine.data = value
@@ -392,7 +397,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 coroutine.data = value
                 coroutine
             }
-            25 -> AppActionCoroutine(data as ValueHolder, ref as CompositionRunner, param as LifecycleOwnerRef, extra as LifecycleWatcher, completion, 25)
+            25 -> AppActionCoroutine(data as kotlin.jvm.internal.Ref.ObjectRef<*>, ref as CompositionRunner, param as LifecycleOwnerRef, extra as LifecycleWatcher, completion, 25)
             else -> AppActionCoroutine(data as WorkerHandle, ref as WorkSpecRecord, param as ForegroundUpdater, extra as Context, completion, 26)
         }
     }
@@ -403,34 +408,38 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
      * always throws. Case 13 never suspends, so it returns unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        // The runtime hands its own scope and continuation; they take the renamed types here.
+        val p1 = if (p1 is CoroutineScope && p1 !is CoroutineScopeRef) MutableInputState(p1.coroutineContext) else p1
+        val p2: ContinuationHandle? = ContinuationAlias.of(p2 as Continuation<*>)
         val caseNumber = this.caseNumber
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val unit: Any = UnitValue.INSTANCE
         return when (caseNumber) {
             0 -> {
-                (create(p1 as ActionScope, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
+                (create(p1 as ActionScope, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
                 suspended
             }
             3, 14 -> {
-                (create(p1 as CoroutineScopeRef, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
+                (create(p1 as CoroutineScopeRef, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
                 suspended
             }
-            10 -> (create(p1 as StateProducerScope, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
-            11 -> (create(p1 as SharingCommand, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
+            10 -> (create(p1 as StateProducerScope, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
+            11 -> (create(p1 as SharingCommand, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
             13 -> {
-                (create(p1 as CoroutineScopeRef, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
+                (create(p1 as CoroutineScopeRef, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
                 unit
             }
-            18 -> (create(p1 as String?, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
+            18 -> (create(p1 as String?, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
             24 -> {
-                (create(p1 as ValueCollector, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
+                (create(p1 as ValueCollector, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
                 suspended
             }
-            else -> (create(p1 as CoroutineScopeRef, p2 as ContinuationHandle) as AppActionCoroutine).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScopeRef, p2 as ContinuationHandle?) as AppActionCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val caseNumber = this.caseNumber
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
@@ -499,15 +508,15 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     SuspendSupport.throwOnFailure(result)
-                    val event = data as AppPage
+                    val event = data as AppRoute
                     val sr = extra as MutableStateValue
                     // The inbox is marked read only for a chat page, only while the state in extra
                     // is false, and only with a stored session.
-                    if (event is ChatPage && !(sr.value as Boolean)) {
+                    if (event is ChatRoute && !(sr.value as Boolean)) {
                         val context = ref as Context
-                        if (SessionStorage.hasSession(context)) {
+                        if (SessionStorage.hasRefreshToken(context)) {
                             label = 1
-                            if ((param as AppRepository).markChatInboxRead(this) === suspended) outcome = suspended
+                            if (suspend { (param as AppRepository).markChatInboxRead() }.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                         }
                     }
                 }
@@ -534,7 +543,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         } else {
                             SuspendSupport.throwOnFailure(result)
                             label = 3
-                            if (repo.refreshAvatar(true, this) === suspended) return suspended
+                            if (suspend { repo.refreshAvatar(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                     } else {
                         SuspendSupport.throwOnFailure(result)
@@ -551,11 +560,11 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         (data as LifecycleOwnerRef).currentLifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0
                     ) {
                         val context = ref as Context
-                        if (SessionStorage.hasSession(context)) {
+                        if (SessionStorage.hasRefreshToken(context)) {
                             label = 2
-                            if (repo.refreshMe(true, this) === suspended) break
+                            if (suspend { repo.refreshMe(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) break
                             label = 3
-                            if (repo.refreshAvatar(true, this) === suspended) break
+                            if (suspend { repo.refreshAvatar(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) break
                         }
                     }
                     label = 1
@@ -563,8 +572,8 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 suspended
             }
             4 -> {
-                val page = extra as AppPage
-                val selectedPackages = param as ObservableList
+                val page = extra as AppRoute
+                val selectedPackages = param as StateList
                 val repository = data as AppRepository
                 val step = label
                 if (step != 0) {
@@ -576,7 +585,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     SuspendSupport.throwOnFailure(result)
                     label = 1
-                    if (repository.refreshSubscriptions(true, this) === suspended) return suspended
+                    if (suspend { repository.refreshSubscriptions(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // The list is read after the forced refresh so the eligibility check sees current
                 // subscriptions.
@@ -616,15 +625,15 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     SuspendSupport.throwOnFailure(result)
-                    val sessionToken = ref as String?
-                    val refreshToken = param as String?
-                    val deviceId = extra as String?
+                    val appToken = ref as String?
+                    val deviceId = param as String?
+                    val installationId = extra as String?
                     // Remote sign-out is best effort; failures are ignored.
                     try {
-                        val client = ApiClient.INSTANCE
+                        val client = ApiClient
                         data = null
                         label = 1
-                        if (client.logoutRemote(sessionToken, refreshToken, deviceId, this) === suspended) outcome = suspended
+                        if (suspend { client.logoutRemote(appToken.orEmpty(), deviceId.orEmpty(), installationId.orEmpty()) }.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                     } catch (_: Throwable) { }
                 }
                 outcome
@@ -787,7 +796,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val monitor = param as ConstraintsMonitor
                     val workSpec = extra as WorkSpecRecord
                     label = 1
-                    outcome = ConstraintTrackingWorker.d(worker, handle, monitor, workSpec, this)
+                    outcome = ConstraintTrackingSupport.d(worker, handle, monitor, workSpec, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -1019,11 +1028,11 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     label = 1
                     // Frames are requested only when the context lacks the restricted element.
                     // Otherwise the unsupported-context failure path is taken.
-                    if (getContext().getElement(ContextKeys.RESTRICTED_KEY) != null) {
+                    if (context[ContextKeys.RESTRICTED_KEY] != null) {
                         Failures.unsupportedContext()
                         break
                     }
-                    if (UiHelpers.frameClockOf(getContext()).withFrame(callback, this) === suspended) return suspended
+                    if (UiHelpers.frameClockOf(context).withFrame(callback, this) === suspended) return suspended
                     if (holder.value == 0.0f) {
                         val activity = SnapshotFlows.fromBlock(ScopeActiveReader(13, scope))
                         val zeroCheck = ZeroValuePredicate(2, null)
@@ -1057,7 +1066,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     try {
                         data = null
                         label = 1
-                        created = appRepository.createReferralCode(this)
+                        created = suspend { appRepository.createReferralCode() }.startCoroutineUninterceptedOrReturn(this)
                         if (created === suspended) return suspended
                     } catch (e: Throwable) {
                         failure = e
@@ -1219,13 +1228,13 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     response = result
                 } else {
                     SuspendSupport.throwOnFailure(result)
-                    val client = ApiClient.INSTANCE
+                    val client = ApiClient
                     // The submitted value is read from data before data is cleared for the
                     // suspension.
                     val email = (ref as MutableStateValue).value as String?
                     data = null
                     label = 1
-                    response = client.forgotPassword(email, submittedValue, this)
+                    response = suspend { client.forgotPassword(email.orEmpty(), submittedValue.orEmpty()) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) return suspended
                 }
                 val actionResult = response as AuthActionResult
@@ -1342,7 +1351,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     SuspendSupport.throwOnFailure(result)
                     val scope = data as CoroutineScopeRef
-                    val job = JobContexts.newChildJob(scope.coroutineContext())
+                    val job = JobContexts.newChildJob(scope.coroutineContext)
                     val value = (ref as OneArgFunction).invoke(scope)
                     entry = ActiveJobEntry(job, value)
                     // Cancel and wait for the previously active run before starting this one.
@@ -1449,7 +1458,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     do {
                         // The loop ends normally only once the scope is no longer active. That is
                         // the only path that returns unit.
-                        if (!JobContexts.isActive(scope.coroutineContext())) {
+                        if (!JobContexts.isActive(scope.coroutineContext)) {
                             drained = true
                             break
                         }
