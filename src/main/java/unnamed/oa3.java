@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by AppRootContent, ComposeLambdaDispatcher, ComposeSceneLambda, ScreenContentLambda and others; plain: the members they use, no behaviour.
+// Mixed holder: renamed library members used by AppRootContent, ComposeLambdaDispatcher, ComposeSceneLambda, ScreenContentLambda and others (plain), and the app's update dialog (a).
 package unnamed;
 
 public class oa3 {
@@ -8,6 +8,7 @@ public class oa3 {
     public static void o(h20 a0, do0 a1, kp0 a2, int a3) {
     }
     public static void a(Object a0, do0 a1, kp0 a2, int a3) {
+        UpdateDialogKt.UpdateDialog((com.talvatro.next.update.AppUpdateInfo) a0, a1, a2, a3);
     }
     public static void s(Object a0, oo0 a1, do0 a2, do0 a3, do0 a4, do0 a5, do0 a6, do0 a7, do0 a8, kp0 a9, int a10) {
     }
