@@ -825,14 +825,14 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                     val context = param as Context
                     val item = extra as AttachmentItem
                     try {
-                        val loader = AttachmentImageLoader.instance
+                        val loader = AttachmentImageLoader
                         val source = item.source
                         data = null
                         // The producer moves from data to ref before suspending. A step-1 resume
                         // reads it back from ref.
                         ref = producer
                         label = 1
-                        loaded = loader.loadImage(context, source, 2400, this)
+                        loaded = suspend { loader.loadImage(context, source, 2400) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     } catch (e: Throwable) {
                         failure = e

@@ -28,10 +28,10 @@ internal object AttachmentImageLoader {
             is SupportAttachmentSource -> ApiClient.supportAttachmentBytes(context, source.attachmentId)
             is ChatAttachmentSource -> ApiClient.chatAttachmentBytes(
                 context = context,
-                chatId = source.chatId,
+                conversationId = source.chatId,
                 messageId = source.messageId,
-                attachmentIndex = source.attachmentIndex,
-                fileName = source.fileName
+                attachmentId = source.attachmentIndex,
+                variant = source.fileName
             )
             is ResourceAttachmentSource -> withContext(Dispatchers.IO) {
                 context.contentResolver.openInputStream(source.uri)?.use { it.readBytes() }

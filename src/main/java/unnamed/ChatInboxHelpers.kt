@@ -28,6 +28,7 @@ import com.talvatro.next.data.SubscriptionRuntimeStateKt.isTrafficAddonEligible
 import com.talvatro.next.data.SubscriptionRuntimeStateKt.subscriptionRuntimeState
 import com.talvatro.next.push.PushKind
 import com.talvatro.next.session.AppThemeMode
+import com.talvatro.next.update.AppUpdateInfo
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
@@ -566,7 +567,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository)
         var sessionTask = composer.rememberedValue()
         if (sessionChanged || sessionTask === empty) {
-            sessionTask = SessionTask(lifecycleOwner, context, repository, guestMode, null, 3)
+            sessionTask = AppActionCoroutine(lifecycleOwner, context, repository, guestMode, null, 3)
             composer.updateRememberedValue(sessionTask)
         }
         EffectsAndContext.launchedEffect(sessionTask as Lambda2, composer, sessionKey)
@@ -700,7 +701,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository)
         var chatRouteTask = composer.rememberedValue()
         if (chatRouteChanged || chatRouteTask === empty) {
-            chatRouteTask = SessionTask(currentRoute, context, repository, guestMode, null, 2)
+            chatRouteTask = AppActionCoroutine(currentRoute, context, repository, guestMode, null, 2)
             composer.updateRememberedValue(chatRouteTask)
         }
         EffectsAndContext.launchedEffectTwoKeys(onChat, chatRouteGuestKey, chatRouteTask as Lambda2, composer)
@@ -732,6 +733,25 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         // This effect is keyed on both the route and the stack size, so pushing or popping
         // restarts it even when the top route compares equal.
         EffectsAndContext.launchedEffectTwoKeys(currentRoute, stackSize, countTask as Lambda2, composer)
+        // The update check runs once per start (AppActionCoroutine case 6); a release it publishes
+        // opens the update dialog until later or update closes it.
+        var cachedForceCheck = composer.rememberedValue()
+        if (cachedForceCheck === empty) {
+            cachedForceCheck = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(cachedForceCheck)
+        }
+        var cachedUpdate = composer.rememberedValue()
+        if (cachedUpdate === empty) {
+            cachedUpdate = StateFactory.mutableStateOf(null)
+            composer.updateRememberedValue(cachedUpdate)
+        }
+        val updateState = cachedUpdate as MutableValue
+        var updateTask = composer.rememberedValue()
+        if (updateTask === empty) {
+            updateTask = AppActionCoroutine(context, cachedForceCheck, updateState, null, 6)
+            composer.updateRememberedValue(updateTask)
+        }
+        EffectsAndContext.launchedEffect(updateTask as Lambda2, composer, unit)
         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
         val colorScheme = AppColors.LOCAL_SCHEME
         Surfaces.surface(fillMaxSize, null, (composer.consume(colorScheme) as ColorPalette).background, (composer.consume(colorScheme) as ColorPalette).onBackground,
@@ -741,6 +761,15 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
                     repository, scope, pushManager, chatController, pushState, sheetState, counter, inboxLoaded, openedMessage, messageHandled),
                 composer),
             composer, 12582918, 114)
+        val update = updateState.value as AppUpdateInfo?
+        if (update != null) {
+            oa3.a(update, object : do0 {
+                override fun invoke(): Any? {
+                    updateState.value = null
+                    return unit
+                }
+            }, composer as kp0, 0)
+        }
     } else {
         composer.skipToGroupEnd()
     }
@@ -796,7 +825,7 @@ fun handleNavigationTarget(context: Context, repository: AppRepository, scope: A
     // Traffic add-on routes need an eligible subscription; without one the task below decides where to go.
     if (!getBooleanValue(guestMode) && SessionStorage.hasRefreshToken(context) && trafficRoute &&
         (repository.subscriptions.value as Iterable<*>).none { isTrafficAddonEligible(it as Subscription) }) {
-        EffectsAndContext.launch(scope, null, null, SessionTask(repository, context, backStack, route, null, 4), 3)
+        EffectsAndContext.launch(scope, null, null, AppActionCoroutine(repository, context, backStack, route, null, 4), 3)
     } else if (!CommonOps.areEqual(ListExtensions.lastOrNull(backStack), route)) {
         backStack.add(route)
     }

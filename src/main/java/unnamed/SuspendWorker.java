@@ -251,7 +251,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                         ResultUtils.throwOnFailure(result);
                         // The content resolver returns null when it cannot open the URI. Both that
                         // and a null read end in the same error below.
-                        InputStream stream = ((Context) state).getContentResolver().openInputStream(((UriAttachment) (AttachmentSource) argument).uri);
+                        InputStream stream = ((Context) state).getContentResolver().openInputStream(((ResourceAttachmentSource) (AttachmentSource) argument).uri);
                         if (stream != null) {
                             byte[] bytes;
                             try {

@@ -1,0 +1,67 @@
+package com.talvatro.next
+
+import android.view.ViewGroup
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.talvatro.next.data.AgainstServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import unnamed.ComposeHostView
+
+/** The in-app update at the start (J25): the check finds the server's newer release and the update dialog offers it. */
+class UpdateStartTest : AgainstServer() {
+    private var main: ActivityController<MainActivity>? = null
+    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private val shown get() = host.tree.texts()
+    private val prefs get() = context.getSharedPreferences("talvatro_app_update", 0)
+
+    @Before
+    fun workManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+
+    @After
+    fun leave() = stop()
+
+    private fun stop() {
+        main?.pause()?.stop()?.destroy()
+        main?.let { host.composer.dispose() }
+        main = null
+    }
+
+    private suspend fun start() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { "先逛逛" in shown }
+    }
+
+    @Test
+    fun laterHidesTheNewVersionUntilTheDeferralEnds() = serve {
+        start()
+        await { "版本 0.9.3" in shown }
+        assertTrue(host.click("稍后"))
+        await { "版本 0.9.3" !in shown }
+        stop()
+
+        // A quarter of an hour later the check runs again at the start and finds the same release.
+        val checked = prefs.getLong("last_success_ms", 0L)
+        prefs.edit().remove("last_attempt_ms").remove("last_success_ms").commit()
+        start()
+        await { prefs.getLong("last_success_ms", 0L) >= checked }
+        assertFalse("版本 0.9.3" in shown)
+        assertTrue("先逛逛" in shown)
+    }
+
+    @Test
+    fun updateEnqueuesTheDownloadWorker() = serve {
+        start()
+        await { "版本 0.9.3" in shown }
+        assertTrue(host.click("更新"))
+        await { "版本 0.9.3" !in shown }
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosByTag("talvatro_app_update_93").get().size)
+    }
+}
