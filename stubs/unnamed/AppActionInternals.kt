@@ -1,4 +1,4 @@
-// Stand-in: the library internals that AppActionCoroutine's library cases use (Room's invalidation tracker, WorkManager's constraint and foreground steps, Compose's scroll capture, frame clock, gestures, recomposer and animation, stateIn sharing, the text classifier, kotlin's suspend helpers); the suspend helpers hand on to the Kotlin runtime, the rest are plain.
+// Stand-in: the library internals that AppActionCoroutine's library cases use (Room's invalidation tracker, WorkManager's constraint and foreground steps, Compose's scroll capture, frame clock, gestures, recomposer and animation, stateIn sharing, the text classifier, kotlin's suspend helpers), and those of RefreshDispatchCoroutine and ResolveCloseAction (the interaction collector, the process-text helper); the suspend helpers hand on to the Kotlin runtime, the rest are plain.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
 
 package unnamed
@@ -238,3 +238,13 @@ object StringJoins {
 // The two other lambdas compiled under ScopedTask's name: the node refresh and the classifier call.
 fun ScopedTask(first: Any?, second: Any?, variant: Int): Any? = null
 fun ScopedTask(first: Any?, second: Any?, third: Any?, variant: Int): Any? = null
+
+// Compose foundation: the collector of RefreshDispatchCoroutine that keeps the current interactions in a state list.
+class RefreshAction(scope: StateList, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+// Compose foundation: the text context menu's process-text helper (ChatInboxHelpers.zeroHolder) that ResolveCloseAction calls.
+class ProcessTextHelper {
+    fun d(context: android.content.Context, info: android.content.pm.ResolveInfo, readOnly: Boolean, text: String, range: uv2) {}
+}

@@ -18,6 +18,9 @@ class SnapshotSink {
 
     fun tryEmit(interaction: Any?): Boolean = interactions.tryEmit(interaction)
 
+    /** The interactions under the name RefreshDispatchCoroutine reads. */
+    val events: MutableSharedFlow<Any?> get() = interactions
+
     fun run(interaction: Any?, continuation: Continuation<Any?>): Any? {
         val emit: suspend () -> Any? = { interactions.emit(interaction) }
         return emit.startCoroutineUninterceptedOrReturn(continuation)

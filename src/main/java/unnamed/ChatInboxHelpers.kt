@@ -1142,3 +1142,7 @@ fun indexOfUnreservedChar(start: Int, end: Int, s: String, invert: Boolean): Int
     }
     return end
 }
+
+/** The text context menu's process-text helper, through which ResolveCloseAction starts an item. */
+@JvmField
+val zeroHolder: ProcessTextHelper = ProcessTextHelper()

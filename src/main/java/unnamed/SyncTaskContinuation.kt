@@ -16,3 +16,12 @@ suspend fun runSyncTask(
         else -> service.sync()
     }
 }
+
+/** The sheet step that StateDispatchAction launches: runSyncTask with its [variant]. */
+class SyncTaskContinuation(
+    private val service: Refresher,
+    @Suppress("unused") private val completion: Any?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runSyncTask(service, variant)
+}
