@@ -1,4 +1,4 @@
-// Holds: renamed Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain), and the app's recharge screen (topUpScreen, in ShopScreens.kt).
+// Holds: renamed Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain), and the app's traffic add-on screen (topUpScreen, in ShopScreens.kt).
 package unnamed;
 
 public class CharUtils {
@@ -56,8 +56,8 @@ public class CharUtils {
         return ModifierRoot.same(a0);
     }
 
-    /** Recharge (TopUpRoute): the guide, the customer service and the balance. */
-    public static void topUpScreen(int balanceCents, com.talvatro.next.data.AppRepository repository, Callback onBack, Callback onGuide, Callback onSupport, Callback onBalance, Composer composer, int changed) {
-        ShopScreens.TopUpScreen(balanceCents, repository, onBack, onGuide, onSupport, onBalance, composer);
+    /** The traffic add-ons of a subscription (TrafficAddonRoute); onGuide and onSupport help a short balance, onPaid follows a payment. */
+    public static void topUpScreen(int subscriptionId, com.talvatro.next.data.AppRepository repository, Callback onBack, Callback onGuide, Callback onSupport, Callback onPaid, Composer composer, int changed) {
+        ShopScreens.TrafficAddonScreen(subscriptionId, repository, onBack, onGuide, onSupport, onPaid, composer);
     }
 }

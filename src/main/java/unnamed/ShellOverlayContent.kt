@@ -53,21 +53,21 @@ class ShellOverlayContent(
             is OrderDetailRoute -> InGroup(7, composer) { CheckoutScreenKt.orderDetailScreen(route.id.toLong(), repository, Callback { back() }, composer, 384) }
             is PaymentMethodsRoute -> InGroup(8, composer) {
                 CheckoutScreenKt.paymentMethodsScreen(
-                    repository, Callback { back() }, ValueCallback { push(PlanChangeTarget("renew", (it as Subscription).id, null)) },
-                    ValueCallback { push(PlanChangeTarget("change_plan", (it as Subscription).id, null)) }, composer, 48,
+                    repository, Callback { back() }, ValueCallback { push(PlanChangeTarget("renew", (it as Subscription).id, 0)) },
+                    ValueCallback { push(PlanChangeTarget("change_plan", (it as Subscription).id, 0)) }, composer, 48,
                 )
             }
             is WalletRoute -> InGroup(9, composer) {
                 CheckoutScreenKt.walletScreen(repository, Callback { back() }, ValueCallback { entry ->
                     val source = entry as WalletEntry
                     source.source_id?.toIntOrNull()?.takeIf { source.source_type == "order" }?.let { push(OrderDetailRoute(it)) }
-                }, Callback { push(TopUpRoute(balanceCents())) }, composer, 48)
+                }, Callback { push(GuestInfoRoute) }, composer, 48)
             }
             is BalanceRoute -> InGroup(10, composer) { CheckoutScreenKt.balanceScreen(route.balanceCents, Callback { back() }, composer, 48) }
-            is TopUpRoute -> InGroup(11, composer) {
-                CharUtils.topUpScreen(route.balanceCents, repository, Callback { back() }, Callback { push(GuestInfoRoute) }, Callback { openChat() }, Callback { push(BalanceRoute(route.balanceCents)) }, composer, 384)
+            is TrafficAddonRoute -> InGroup(11, composer) {
+                CharUtils.topUpScreen(route.subscriptionId, repository, Callback { back() }, Callback { push(GuestInfoRoute) }, Callback { openChat() }, Callback { push(OrdersRoute) }, composer, 384)
             }
-            is GuestInfoRoute -> InGroup(12, composer) { RechargeGuideScreen(repository, back, composer) }
+            is GuestInfoRoute -> InGroup(12, composer) { RechargeGuideScreen(repository, back, { openChat() }, composer) }
             is AddressRoute -> InGroup(13, composer) {
                 CheckoutScreenKt.addressScreen(repository, Callback { back() }, ValueCallback { link ->
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite", link as String))
@@ -85,9 +85,6 @@ class ShellOverlayContent(
         prefetchChatIfConnected(context, chat)
         push(ChatRoute)
     }
-
-    /** The wallet's available total as the recharge route carries it. */
-    private fun balanceCents(): Int = (repository.wallet.value?.wallet?.available_total_cents ?: 0L).toInt()
 }
 
 /** The settings: the theme (system, light or dark) and the sign-out. */

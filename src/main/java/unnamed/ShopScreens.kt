@@ -13,6 +13,7 @@ import com.talvatro.next.data.Product
 import com.talvatro.next.data.RechargeData
 import com.talvatro.next.data.ReferralData
 import com.talvatro.next.data.Subscription
+import com.talvatro.next.data.TrafficAddonCatalog
 import com.talvatro.next.data.WalletData
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -82,8 +83,7 @@ fun ShopScreen(repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any
  */
 fun PlanChangeScreen(repository: AppRepository, target: PlanChangeTarget, onBack: () -> Any?, onGuide: () -> Any?, onSupport: () -> Any?, onPaid: () -> Any?, composer: Composer) {
     val context = repository.appContext
-    val named = (target.planId as? Number)?.toInt() ?: 0
-    val chosen = rememberState(named, composer)
+    val chosen = rememberState(target.planId, composer)
     if (target.mode == "change_plan" && chosen.value == 0) {
         InGroup(1, composer) {
             val productsHolder = rememberHolder(emptyList<Product>(), composer)
@@ -140,6 +140,13 @@ internal fun Checkout(repository: AppRepository, operation: String, subscription
                     ShowButton("联系客服", true, { onSupport() }, composer)
                 }
             }
+            if (checkout.confirmation.required) {
+                InGroup(12, composer) {
+                    ShowText(checkout.confirmation.title, composer)
+                    ShowText(checkout.confirmation.body, composer)
+                    ShowButton((if (autoRenew.value == true) "[✓] " else "[ ] ") + checkout.confirmation.text, true, { autoRenew.value = autoRenew.value != true }, composer)
+                }
+            }
             ShowField("优惠码", coupon, composer)
             ShowButton("使用优惠码", true, { applied.value = (coupon.value as String).trim() }, composer)
             ShowButton(if (loading.value == true) "正在支付…" else "确认支付", loading.value != true, {
@@ -148,7 +155,7 @@ internal fun Checkout(repository: AppRepository, operation: String, subscription
                     error.value = null
                     @Suppress("UNCHECKED_CAST")
                     val job = OrderCheckoutJob(
-                        context, checkout, subscriptionId, requestId, false, repository, operation, { onPaid(); kotlin.Unit }, processing, operation,
+                        context, checkout, subscriptionId, requestId, operation == "traffic_addon", repository, operation, { onPaid(); kotlin.Unit }, processing, operation,
                         autoRenew as MutableState<Boolean>, error as MutableState<String?>, loading as MutableState<Boolean>,
                     )
                     scope.launch { job.run() }
@@ -251,28 +258,46 @@ fun BalanceScreen(balanceCents: Int, onBack: () -> Any?, composer: Composer) {
 }
 
 /**
- * Recharge (TopUpRoute): the balance it was opened with and the server's recharge information (the
- * wallet is topped up through the customer service); the guide, the customer service and the
- * balance.
+ * The traffic add-ons of a subscription (TrafficAddonRoute; 0 means the selected one): the server's catalogue when the
+ * subscription can take one, else its reason; a chosen add-on goes to the checkout, which asks for
+ * the consent to the add-on's validity rules. A short balance offers the recharge guide and the
+ * customer service; a paid order opens the orders.
  */
-fun TopUpScreen(balanceCents: Int, repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any?, onSupport: () -> Any?, onBalance: () -> Any?, composer: Composer) {
+fun TrafficAddonScreen(subscriptionId: Int, repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any?, onSupport: () -> Any?, onPaid: () -> Any?, composer: Composer) {
+    val catalog = rememberState(repository.cachedTrafficAddons(subscriptionId), composer)
     val failed = rememberState(null, composer)
-    loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshRecharge(true) }.exceptionOrNull()?.message }
-    val recharge: RechargeData? = collected(repository.recharge, composer)
-    ShowText("充值", composer)
-    ShowText("当前余额 " + yuan(balanceCents.toLong()), composer)
-    (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
-    if (recharge != null) {
-        InGroup(2, composer) {
-            ShowText(recharge.guide.trigger_title, composer)
-            if (recharge.guide.modal_intro.isNotBlank()) InGroup(1, composer) { ShowText(recharge.guide.modal_intro, composer) }
-            ShowText("现金余额 " + yuan(recharge.status.current_cash_balance_cents), composer)
+    // Without a subscription named (0, as Me opens it), the add-ons are the selected subscription's.
+    val resolved = rememberState(subscriptionId, composer)
+    loadOnOpen(composer, subscriptionId) {
+        try {
+            if (subscriptionId <= 0) {
+                repository.refreshSubscriptions()
+                resolved.value = repository.selectedSubscriptionId.value
+            }
+            catalog.value = repository.trafficAddons(resolved.value as Int, true)
+        } catch (e: Exception) {
+            failed.value = e.message
         }
     }
-    ShowButton("充值教程", true, { onGuide() }, composer)
-    ShowButton("联系客服", true, { onSupport() }, composer)
-    ShowButton("查看余额", true, { onBalance() }, composer)
-    ShowButton("返回", true, { onBack() }, composer)
+    val chosen = rememberState(null, composer)
+    val shown = catalog.value as TrafficAddonCatalog?
+    val addon = chosen.value as Product?
+    if (addon == null) {
+        InGroup(1, composer) {
+            ShowText(shown?.section?.title ?: "购买流量包", composer)
+            (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
+            if (shown != null && !shown.availability.available) InGroup(2, composer) { ShowText(shown.availability.message, composer) }
+            for (item in shown?.products.orEmpty()) {
+                InGroup(item.id, composer) { CheckoutScreenKt.trafficAddonCard(item, Func0 { chosen.value = item }, null, composer, 0) }
+            }
+            ShowButton("返回", true, { onBack() }, composer)
+        }
+    } else {
+        InGroup(2, composer) {
+            Checkout(repository, "traffic_addon", resolved.value as Int, addon.id, onGuide, onSupport, onPaid, composer)
+            ShowButton("返回", true, { chosen.value = null }, composer)
+        }
+    }
 }
 
 /** The referral (AddressRoute): the invite code (made on request), its link to share, the rewards and the invited users. */
@@ -323,16 +348,29 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
     ShowButton("返回", true, { onBack() }, composer)
 }
 
-/** The recharge guide for a signed-in user (GuestInfoRoute over the shell): the server's steps. */
-fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, composer: Composer) {
-    loadOnOpen(composer, null) { runCatching { repository.refreshRecharge(true) } }
+/**
+ * Recharge for a signed-in user (GuestInfoRoute over the shell): the server's recharge information
+ * (the wallet is topped up through the customer service), the cash balance, and the guide's steps.
+ */
+fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport: () -> Any?, composer: Composer) {
+    val failed = rememberState(null, composer)
+    loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshRecharge(true) }.exceptionOrNull()?.message }
     val recharge: RechargeData? = collected(repository.recharge, composer)
-    ShowText("充值教程", composer)
-    recharge?.guide?.steps?.forEachIndexed { index, step ->
-        InGroup(step.id, composer) {
-            ShowText("${index + 1}. ${step.title}", composer)
-            ShowText(step.description, composer)
+    ShowText("充值", composer)
+    (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
+    if (recharge != null) {
+        InGroup(2, composer) {
+            if (recharge.guide.modal_intro.isNotBlank()) InGroup(1, composer) { ShowText(recharge.guide.modal_intro, composer) }
+            ShowText("现金余额 " + yuan(recharge.status.current_cash_balance_cents), composer)
+            ShowText("充值教程", composer)
+            recharge.guide.steps.forEachIndexed { index, step ->
+                InGroup(step.id, composer) {
+                    ShowText("${index + 1}. ${step.title}", composer)
+                    ShowText(step.description, composer)
+                }
+            }
         }
     }
+    ShowButton("联系客服", true, { onSupport() }, composer)
     ShowButton("返回", true, { onBack() }, composer)
 }

@@ -80,10 +80,25 @@ class ShopJobsStartTest : AgainstServer() {
     @Test
     fun rechargeShowsTheServersInformationAndItsGuide() = serve {
         onMe()
-        tap("充值", "当前余额 ¥305.00")
+        tap("充值", "现金余额 ¥300.00")
         see { "余额充值由人工客服处理，到账后即可用于购买套餐和流量包。" in shown }
-        tap("充值教程", "1. 联系在线客服")
-        assertTrue(shown.containsAll(listOf("2. 完成付款", "3. 等待到账")))
+        assertTrue(shown.containsAll(listOf("1. 联系在线客服", "2. 完成付款", "3. 等待到账")))
+    }
+
+    @Test
+    fun aTrafficAddOnIsBoughtForTheSelectedSubscriptionOnlyWithTheConsent() = serve {
+        onMe()
+        checkout("轻享月付")
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("轻享月付 · O") } }
+        tap("返回", "我的服务")
+        tap("流量包", "流量包 50 GB")
+        assertTrue(host.click(host.tree.all().first { it.onClick != null && it.texts() == listOf("购买") }.texts().single()))
+        see { "流量包有效期提醒" in shown }
+        tap("确认支付", "请先确认流量包有效期规则。")
+        tap("[ ] 我已阅读并知晓流量包有效期及不结转规则", "[✓] 我已阅读并知晓流量包有效期及不结转规则")
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("流量包 50 GB · O") } }
     }
 
     @Test
