@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, TextFieldSlotContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's Alignment under a renamed name used by CustomerServiceComponentsKt, TextFieldSlotContent and (as Alignments.centerStart, a row's vertical alignment) RechargeGuideComposable; an am, the alignment a row takes; plain.
 package unnamed;
 
-public class BoxAlignment {
+public class BoxAlignment extends am {
 }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by RechargeGuideComposable; plain: the members they use, no behaviour.
+// Stand-in: material3's LocalColorScheme under the renamed holder RechargeGuideComposable reads (the same key as gv.a).
 package unnamed;
 
 public class PaletteHolder {
-    public static PaletteKey instance;
+    public static PaletteKey instance = (PaletteKey) gv.a;
 }

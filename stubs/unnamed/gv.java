@@ -1,6 +1,6 @@
-// Stand-in: material3's LocalColorScheme under a short renamed holder (a: the local; default a plain scheme).
+// Stand-in: material3's LocalColorScheme under a short renamed holder (a: the local, a PaletteKey; default a plain scheme).
 package unnamed;
 
 public class gv {
-    public static qn2 a = new qn2(ev::new);
+    public static qn2 a = new PaletteKey();
 }

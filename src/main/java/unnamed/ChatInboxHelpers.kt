@@ -1146,3 +1146,10 @@ fun indexOfUnreservedChar(start: Int, end: Int, s: String, invert: Boolean): Int
 /** The text context menu's process-text helper, through which ResolveCloseAction starts an item. */
 @JvmField
 val zeroHolder: ProcessTextHelper = ProcessTextHelper()
+
+/**
+ * The body of the recharge guide's tinted box under "完整教程" (RechargeGuideComposable's tag 1); the
+ * first commit holds no content for it, so it shows nothing.
+ */
+@JvmField
+val secondaryTintOutlined: (Any?, Any?) -> Any? = { _, _ -> kotlin.Unit }

@@ -312,7 +312,10 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
         InGroup(1, composer) {
             if (referral.code.isBlank()) {
                 InGroup(1, composer) {
-                    ShowButton(if (busy.value == true) "正在生成…" else "生成邀请码", referral.can_generate && busy.value != true, {
+                    // The button's label is RechargeGuideComposable's tag 3 ("生成邀请码", "正在生成…" while busy).
+                    val label = { inner: Any?, _: Any? -> RechargeGuideComposable(busy, 3).c(v92(), inner, 0) }
+                    CheckoutScreenKt.ThemedSurface({
+
                         busy.value = true
                         scope.launch {
                             error.value = try {
@@ -324,7 +327,7 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
                                 busy.value = false
                             }
                         }
-                    }, composer)
+                    }, null, referral.can_generate && busy.value != true, null, null, null, null, null, label, composer, 0, 0)
                 }
             } else {
                 InGroup(2, composer) {
@@ -334,7 +337,8 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
                 }
             }
             val summary = referral.reward_summary
-            ShowText("奖励 ${yuan(summary.total_cents)} · 可用 ${yuan(summary.available_cents)} · 待发放 ${yuan(summary.pending_cents)}", composer)
+            val rewards = "奖励 ${yuan(summary.total_cents)} · 可用 ${yuan(summary.available_cents)} · 待发放 ${yuan(summary.pending_cents)}"
+            RechargeGuideComposable(StateValue(rewards), 8).c(ColumnContentScope.INSTANCE, composer, 0)
             ShowText("已邀请 ${referral.invited_user_count} 人", composer)
             for (detail in referral.reward_details) {
                 InGroup(detail.id.toInt(), composer) { ShowText("${detail.user_label} · ${detail.product_name} · +${yuan(detail.reward_cents)} · ${detail.status_label}", composer) }
@@ -363,12 +367,7 @@ fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport
             if (recharge.guide.modal_intro.isNotBlank()) InGroup(1, composer) { ShowText(recharge.guide.modal_intro, composer) }
             ShowText("现金余额 " + yuan(recharge.status.current_cash_balance_cents), composer)
             ShowText("充值教程", composer)
-            recharge.guide.steps.forEachIndexed { index, step ->
-                InGroup(step.id, composer) {
-                    ShowText("${index + 1}. ${step.title}", composer)
-                    ShowText(step.description, composer)
-                }
-            }
+            RechargeGuideComposable(StateValue(recharge), 0).c(ColumnContentScope.INSTANCE, composer, 0)
         }
     }
     ShowButton("联系客服", true, { onSupport() }, composer)

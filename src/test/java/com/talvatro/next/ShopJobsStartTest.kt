@@ -82,7 +82,7 @@ class ShopJobsStartTest : AgainstServer() {
         onMe()
         tap("充值", "现金余额 ¥300.00")
         see { "余额充值由人工客服处理，到账后即可用于购买套餐和流量包。" in shown }
-        assertTrue(shown.containsAll(listOf("1. 联系在线客服", "2. 完成付款", "3. 等待到账")))
+        assertTrue(shown.containsAll(listOf("1", "联系在线客服", "2", "完成付款", "3", "等待到账", "客服确认后余额即时到账，可在钱包明细中查看。")))
     }
 
     @Test
