@@ -19,4 +19,7 @@ public class LayoutHelpers {
     public static MeasurePolicy columnMeasurePolicy(HorizontalArrangement a0, HorizontalAlignment a1, Composer a2, int a3) {
         return null;
     }
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement a0, HorizontalAlignment a1, Composer a2, int a3) {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in: renamed library members under one name: throwOnFailure is kotlin.ResultKt's (see
 // ResultUtil); the compose members and app formatters are plain.
-// Also: renamed Compose and Kotlin helpers merged under one name (Updater.set and its forms hand on to NodeSetter; the rest plain), with the app's formatters formatCents (cents as yuan) and formatBytes (traffic in B to TB).
+// Also: renamed Compose and Kotlin helpers merged under one name (Updater.set and its forms hand on to NodeSetter; the rest plain), with the app's formatters formatCents (cents as yuan) and formatBytes (traffic in B to TB) and formatPrice (a price in cents, as formatCents).
 package unnamed;
 
 public class ResultUtils {
@@ -33,7 +33,7 @@ public class ResultUtils {
         ResultUtil.throwOnFailure(result);
     }
     public static String formatPrice(Object a0) {
-        return null;
+        return formatCents(a0);
     }
     public static void runHook(Composer a0, NodeHook a1) {
     }

@@ -142,4 +142,24 @@ public final class CheckoutScreenKt {
     public static void walletScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onEntry, Callback onRecharge, Composer composer, int changed) {
         ShopScreens.WalletScreen(repository, onBack, onEntry, onRecharge, composer);
     }
+
+    /** The product card's chip (its subtitle or badge): the text (the colour is drawn only). */
+    public static void showLabel(String text, long color, Composer composer, int changed) {
+        ScreenPartsKt.ShowText(text, composer);
+    }
+
+    /** One cell of the product card (traffic, validity): its label and value. */
+    public static void infoCell(String label, String value, long color, ModifierChain modifier, Composer composer, int changed) {
+        ScreenPartsKt.ShowText(label, composer);
+        ScreenPartsKt.ShowText(value, composer);
+    }
+
+    /** The product card's pending-price indicator (a progress bar while the price is quoted): drawn only. */
+    public static void showIndicator(PriceInfo priceInfo, long color, Composer composer, int changed) {
+    }
+
+    /** material3's Card(onClick): a button node (enabled unless the caller passes enabled = false) around its content. */
+    public static void card(ComposeModifier onClick, ModifierChain modifier, boolean enabled, CornerShape shape, CardColors colors, ElevationHolder elevation, Object border, RoundedCornerShape contentPadding, ComposableLambda content, Composer composer, int changed, int defaultsMask) {
+        HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
+    }
 }

@@ -46,7 +46,7 @@ public final class ProductCardContent implements SuspendFunction2 {
         } else {
             ModifierChain cardPadding = Icons.padding(SizeModifiers.fillMaxWidth, 13.0f);
             HorizontalAlignment horizontalStart = Alignments.horizontalStart;
-            HorizontalArrangement columnArrangement = SpaceDistributor.columnDefault;
+            VerticalArrangement columnArrangement = SpaceDistributor.verticalStartPlacer;
             MeasurePolicy columnPolicy = LayoutHelpers.columnMeasurePolicy(columnArrangement, horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -78,7 +78,7 @@ public final class ProductCardContent implements SuspendFunction2 {
 
             // Header row: subtitle, badge and "featured" marker
             VerticalAlignment verticalTop = Alignments.verticalTop;
-            ArrangementType rowArrangement = SpaceDistributor.rowDefault;
+            HorizontalArrangement rowArrangement = SpaceDistributor.arrangementCenter;
             RowPolicy headerPolicy = LayoutPolicies.createRowPolicy(rowArrangement, verticalTop, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class ProductCardContent implements SuspendFunction2 {
             ResultUtils.setNodeValue(ComposeNodes.setKeyHash, composer, boxedStatsKeyHash);
             ResultUtils.applyNodeUpdate(composer, ComposeNodes.onReuse);
             ResultUtils.setNodeValue(ComposeNodes.setModifier, composer, statsModifier);
-            CheckoutScreenKt.infoCell("流量", ProductLabels.trafficLabel(product), textColor, SizeHelpers.fill(1.0f), composer, 6);
+            CheckoutScreenKt.infoCell("流量", SuspendBridge.trafficSummary(product), textColor, SizeHelpers.fill(1.0f), composer, 6);
             // The fallback order is label, then months, then days, then a fixed text. Months win
             // when both are set: 12 months and 30 days gives "12 个月", while 0 months and 30 days
             // gives "30 天".

@@ -62,9 +62,7 @@ fun ShopScreen(repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any
         InGroup(1, composer) {
             (failed.value as String?)?.let { InGroup(11, composer) { ShowText(it, composer) } }
             for (item in products) {
-                InGroup(item.id, composer) {
-                    CheckoutScreenKt.productCard(item, item.purchase_button_text.ifBlank { "立即购买" }, Func0 { chosen.value = item }, composer, 0)
-                }
+                InGroup(item.id, composer) { PlanCard(item, item.purchase_button_text.ifBlank { "立即购买" }, { chosen.value = item }, composer) }
             }
         }
         ShowButton("返回", true, { onBack() }, composer)
@@ -74,6 +72,13 @@ fun ShopScreen(repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any
             ShowButton("返回", true, { chosen.value = null }, composer)
         }
     }
+}
+
+/** A plan on sale as the first commit's product card draws it (ProductCardContent), its action card saying [action]. */
+private fun PlanCard(product: Product, action: String, onClick: () -> Unit, composer: Composer) {
+    val click = object : ComposeModifier { override fun invoke(): Any? = onClick() }
+    ProductCardContent(product.features, PriceInfo(product.final_price_cents, false), 0L, product, click, product.card_short_code, product.badge_text, "", action)
+        .invoke(composer, 0)
 }
 
 /**
@@ -93,7 +98,7 @@ fun PlanChangeScreen(repository: AppRepository, target: PlanChangeTarget, onBack
             val loaded: Boolean = collected(loadedHolder, composer)
             ShowText("变更套餐", composer)
             for (item in products) {
-                InGroup(item.id, composer) { CheckoutScreenKt.productCard(item, "变更为此套餐", Func0 { chosen.value = item.id }, composer, 0) }
+                InGroup(item.id, composer) { PlanCard(item, "变更为此套餐", { chosen.value = item.id }, composer) }
             }
             if (loaded && products.isEmpty()) InGroup(2, composer) { ShowText("暂无可变更的套餐", composer) }
         }
