@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by AppUiHelpers, ProductCardContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's Alignment.Horizontal under a renamed name used by AppUiHelpers, ProductCardContent and (as HorizontalAlign) PlanSummaryCard; a thin subtype of HorizontalAlign; plain.
 package unnamed;
 
-public class HorizontalAlignment {
+public class HorizontalAlignment extends HorizontalAlign {
 }

@@ -1,8 +1,9 @@
-// Stand-in: renamed library type used by AppUiHelpers, MessageListItem, PlanSummaryCard, ProductCardContent; plain: the members they use, no behaviour.
+// Stand-in: renamed Compose layout helpers used by AppUiHelpers, MessageListItem, PlanSummaryCard, ProductCardContent (startGroupWithSpacer opens the group its caller ends, the spacer drawn only; the rest plain).
 package unnamed;
 
 public class LayoutHelpers {
     public static void startGroupWithSpacer(UiComposer a0, int a1, BaseModifier a2, float a3, UiComposer a4) {
+        a0.startGroup(a1);
     }
     public static void spacer(Composer a0, Object a1) {
     }

@@ -1,7 +1,8 @@
-// Stand-in: renamed library type used by PlanSummaryCard; plain: the members they use, no behaviour.
+// Stand-in: material3's Surface under a renamed holder used by PlanSummaryCard: a surface node around its content.
 package unnamed;
 
 public class SurfaceBox {
     public static void surface(UiModifier a0, RoundedShape a1, Object a2, long a3, float a4, float a5, Object a6, Object a7, UiComposer a8, int a9, int a10) {
+        HeadlessUi.container(a8, "surface", a0, null, true, a7);
     }
 }

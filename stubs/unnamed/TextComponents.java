@@ -1,7 +1,8 @@
-// Stand-in: renamed library type used by PlanSummaryCard; plain: the members they use, no behaviour.
+// Stand-in: material3's Text under a renamed holder used by PlanSummaryCard: a text node.
 package unnamed;
 
 public class TextComponents {
     public static void text(String a0, UiModifier a1, long a2, long a3, Object a4, long a5, Object a6, Object a7, long a8, int a9, boolean a10, int a11, int a12, TextStyling a13, UiComposer a14, int a15, int a16, int a17) {
+        HeadlessUi.text(a14, a0, a1);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt, ProductCardContent, RegionItemContent, TextFieldSlotContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's Alignment.Vertical under a renamed name used by CustomerServiceComponentsKt, ProductCardContent, RegionItemContent, TextFieldSlotContent and (as VerticalAlign) PlanSummaryCard; a thin subtype of VerticalAlign; plain.
 package unnamed;
 
-public class VerticalAlignment {
+public class VerticalAlignment extends VerticalAlign {
 }

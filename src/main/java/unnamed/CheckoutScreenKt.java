@@ -162,4 +162,9 @@ public final class CheckoutScreenKt {
     public static void card(ComposeModifier onClick, ModifierChain modifier, boolean enabled, CornerShape shape, CardColors colors, ElevationHolder elevation, Object border, RoundedCornerShape contentPadding, ComposableLambda content, Composer composer, int changed, int defaultsMask) {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
     }
+
+    /** material3's TextButton: a button node (enabled unless the caller passes enabled = false) around its content. */
+    public static void textButton(ComposeModifier onClick, Object modifier, boolean enabled, Object shape, Object colors, InsetValues contentPadding, Object content, UiComposer composer, int changed, int defaultsMask) {
+        HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
+    }
 }

@@ -188,7 +188,7 @@ public final class PlanSummaryCard implements TriFunction {
                 // insets are 8, 4, 8, 4.
                 if (str3 != null && !StringUtils.isBlank(str3) && onClick != null) {
                     composer.startGroup(-1098242226);
-                    CheckoutScreenKt.textButton(onClick, null, false, null, null, new InsetValues(8.0f, 4.0f, 8.0f, 4.0f), CloseUtils.rememberLambda(563016880, new ButtonLabel(str3, 0), composer), composer, 817889280, 382);
+                    CheckoutScreenKt.textButton(onClick, null, false, null, null, new InsetValues(8.0f, 4.0f, 8.0f, 4.0f), CloseUtils.rememberLambda(563016880, new ButtonLabelContent(str3, 0), composer), composer, 817889280, 382);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1097731935);

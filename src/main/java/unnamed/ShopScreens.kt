@@ -181,9 +181,13 @@ fun SubscriptionsScreen(repository: AppRepository, onBack: () -> Any?, onRenew: 
     if (subscriptions.isEmpty()) InGroup(1, composer) { ShowText("暂无套餐", composer) }
     for (subscription in subscriptions) {
         InGroup(subscription.id, composer) {
-            ShowText("${subscription.product_name} · ${subscription.status_label}", composer)
-            subscription.expires_at?.let { InGroup(1, composer) { ShowText("到期 " + CheckoutScreenKt.formatDateTime(it), composer) } }
-            ShowButton("续费", true, { onRenew(subscription) }, composer)
+            // The first commit's plan card: the plan, its traffic left, its status, the expiry and the renewal.
+            val traffic = subscription.traffic
+            val renew = object : ComposeModifier { override fun invoke(): Any? = onRenew(subscription) }
+            PlanSummaryCard(
+                true, 0L, subscription.expires_at?.let { "到期 " + CheckoutScreenKt.formatDateTime(it) }, "续费", renew, IconVector("Plan"), subscription.product_name,
+                "剩余 ${ResultUtils.formatBytes(traffic.remaining_bytes)} / ${ResultUtils.formatBytes(traffic.limit_bytes)}", subscription.status_label,
+            ).invoke(ColumnContentScope.INSTANCE, composer, 0)
             ShowButton("变更套餐", true, { onChange(subscription) }, composer)
         }
     }

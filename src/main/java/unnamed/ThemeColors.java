@@ -8,6 +8,10 @@ public abstract class ThemeColors {
   public long borderColor;
   public long linkColor;
   public long avatarContainer;
+  // The text and outline colours PlanSummaryCard reads (packed).
+  public long textPrimary;
+  public long textSecondary;
+  public long outline;
 
   static {
     // Parsed once when the class loads, from the fixed colour string.

@@ -64,7 +64,33 @@ class ShopJobsStartTest : AgainstServer() {
         tap("返回", "我的订单")
         tap("返回", "我的服务")
         tap("我的套餐", "续费")
-        assertTrue(shown.any { it.startsWith("轻享月付 · ") })
+        assertTrue("轻享月付" in shown)
+    }
+
+    @Test
+    fun aSubscriptionIsRenewedWithItsCouponAndChangedToAnotherPlan() = serve {
+        onMe()
+        checkout("轻享月付")
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("轻享月付 · O") } }
+        tap("返回", "我的服务")
+        tap("我的套餐", "续费")
+        tap("续费", "续费套餐")
+        see { "支付后余额" in shown }
+        host.input("优惠码", "RENEW500")
+        see { "RENEW500" in shown }
+        tap("使用优惠码", "¥14.00")
+        assertTrue(host.click("确认支付"))
+        see { shown.count { it.startsWith("轻享月付 · O") } == 2 }
+        tap("返回", "续费套餐")
+        tap("返回", "续费")
+        tap("变更套餐", "变更为此套餐")
+        // The plans it can change to (the server's change products): not the one it has.
+        assertTrue("专业季付" in shown && "轻享月付" !in shown)
+        assertTrue(host.click("变更为此套餐"))
+        see { "变更套餐" in shown && "支付后余额" in shown }
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("专业季付 · O") } }
     }
 
     @Test
