@@ -251,9 +251,8 @@ fun WalletScreen(repository: AppRepository, onBack: () -> Any?, onEntry: (Any?) 
             ShowButton("充值", true, { onRecharge() }, composer)
             ShowText("余额明细", composer)
             if (wallet.ledger.isEmpty()) InGroup(1, composer) { ShowText("暂无记录", composer) }
-            for (entry in wallet.ledger) {
-                InGroup(entry.id.toInt(), composer) { CheckoutScreenKt.WalletEntryRow(entry, object : Action() { override fun invoke(): Any? = onEntry(entry) }, composer, 0) }
-            }
+            // The ledger card of the first commit (ConversationListContent's kind 1: its rows in a banner).
+            ConversationListContent(wallet.ledger, UnaryFunction { onEntry(it) }, 1).invoke(ColumnContentScope.INSTANCE, composer, 0)
         }
     }
     ShowButton("返回", true, { onBack() }, composer)

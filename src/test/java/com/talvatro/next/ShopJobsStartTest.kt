@@ -101,6 +101,9 @@ class ShopJobsStartTest : AgainstServer() {
         tap("我的钱包", "余额明细")
         see { "可用余额 ¥286.00" in shown }
         assertTrue(shown.containsAll(listOf("-¥14.00", "-¥5.00")))
+        // A payment's row opens its order.
+        tap("订单支付", "订单详情")
+        see { "实付 ¥19.00" in shown }
     }
 
     @Test
