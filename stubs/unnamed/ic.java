@@ -1,5 +1,6 @@
-// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
+// Stand-in: Compose's AnnotatedString under a renamed name used by ScreenContentFactory and ComposeContentRenderer (g: its text); plain.
 package unnamed;
 
 public class ic {
+    public String g = "";
 }

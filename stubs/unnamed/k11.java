@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of material3 buttons (d: Button, s: OutlinedButton, C: IconButton, button nodes around their content) and other library and app members (plain); renamed library members under one name (compose members plain; X is kotlin.jvm.internal.Intrinsics.areEqual).
+// Stand-in: renamed holder of material3 buttons (d: Button, s: OutlinedButton, C: IconButton, button nodes around their content), the app's labelled detail row (q: its label and value) and other library and app members (plain); renamed library members under one name (compose members plain; X is kotlin.jvm.internal.Intrinsics.areEqual).
 package unnamed;
 
 public class k11 {
@@ -17,6 +17,8 @@ public class k11 {
         HeadlessUi.container(a7, "button", a1, a0, (a9 & 4) != 0 || a2, a6);
     }
     public static void q(String a0, String a1, kp0 a2, int a3) {
+        ScreenPartsKt.ShowText(a0, a2);
+        ScreenPartsKt.ShowText(a1, a2);
     }
     public static String j0(Object a0) {
         return null;

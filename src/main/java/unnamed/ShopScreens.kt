@@ -246,7 +246,8 @@ fun WalletScreen(repository: AppRepository, onBack: () -> Any?, onEntry: (Any?) 
     (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
     if (wallet != null) {
         InGroup(2, composer) {
-            ShowText("可用余额 " + yuan(wallet.wallet.available_total_cents), composer)
+            // The first commit's balance row (ComposeContentRenderer's kind 10: "账户余额" and the total).
+            ComposeContentRenderer(10, wallet.wallet).c(ColumnContentScope.INSTANCE, composer, 0)
             ShowText("现金 ${yuan(wallet.wallet.available_cash_cents)} · 奖励 ${yuan(wallet.wallet.available_reward_cents)}", composer)
             ShowButton("充值", true, { onRecharge() }, composer)
             ShowText("余额明细", composer)
@@ -348,12 +349,11 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
             val rewards = "奖励 ${yuan(summary.total_cents)} · 可用 ${yuan(summary.available_cents)} · 待发放 ${yuan(summary.pending_cents)}"
             RechargeGuideComposable(StateValue(rewards), 8).c(ColumnContentScope.INSTANCE, composer, 0)
             ShowText("已邀请 ${referral.invited_user_count} 人", composer)
+            // The first commit's reward and invitee rows (ComposeContentRenderer's kinds 1 and 2).
             for (detail in referral.reward_details) {
-                InGroup(detail.id.toInt(), composer) { ShowText("${detail.user_label} · ${detail.product_name} · +${yuan(detail.reward_cents)} · ${detail.status_label}", composer) }
+                InGroup(detail.id.toInt(), composer) { ComposeContentRenderer(1, detail).c(ColumnContentScope.INSTANCE, composer, 0) }
             }
-            for (user in referral.invited_users) {
-                ShowText("${user.user_label} · ${user.email_masked} · ${user.reward_status_label}", composer)
-            }
+            for (user in referral.invited_users) ComposeContentRenderer(2, user).c(ColumnContentScope.INSTANCE, composer, 0)
         }
     }
     (error.value as String?)?.let { InGroup(2, composer) { ShowText(it, composer) } }

@@ -99,7 +99,7 @@ class ShopJobsStartTest : AgainstServer() {
         val quote = ApiClient.checkout(context, "new", 1)
         ApiClient.createOrder(context, "new", 1, 0, "", quote.payment.total_cents, "req-wallet", quote.quote_token)
         tap("我的钱包", "余额明细")
-        see { "可用余额 ¥286.00" in shown }
+        see { "账户余额" in shown && "¥286.00" in shown }
         assertTrue(shown.containsAll(listOf("-¥14.00", "-¥5.00")))
         // A payment's row opens its order.
         tap("订单支付", "订单详情")
