@@ -15,7 +15,7 @@ public class CloseUtils {
     }
     public static void applyToPaint(android.text.TextPaint a0, float a1) {
     }
-    public static Object rememberLambda(int a0, Object a1, UiComposer a2) {
+    public static ColorSpace2 rememberLambda(int a0, Object a1, UiComposer a2) {
         return ComposableLambda.remember(a0, a1, a2);
     }
     public static ColorSpace2 wrap(int a0, Object a1, ComposeContext a2) {

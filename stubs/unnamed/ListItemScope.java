@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by MessageListItem; plain: the members they use, no behaviour.
+// Stand-in: Compose's LazyItemScope under the name MessageListItem casts to; an interface that the one layout scope receiver (ListScope) implements.
 package unnamed;
 
-public class ListItemScope {
+public interface ListItemScope {
 }

@@ -1,8 +1,13 @@
-// Stand-in: renamed library type used by ScreenEffectLauncher; plain: the members they use, no behaviour.
+// Stand-in: the lifecycle owner ScreenEffectLauncher's case 1 registers its listener with (renamed); plain: a registry that takes the listener, no behaviour.
 package unnamed;
 
 public class TrafficSource {
-    public Object getRegistry() {
+    public static class Registry {
+        public void addListener(EffectListener listener) {
+        }
+    }
+
+    public Registry getRegistry() {
         return null;
     }
 }

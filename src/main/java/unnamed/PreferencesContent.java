@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preferences card on Me: the settings and the live chat, a row each. */
+/** The preferences card on Me: the inbox (with its unread count), the settings and the live chat, a row each. */
 public final class PreferencesContent implements to0 {
     private final int selectedOption;
     private final Func0 onSelectOption;
@@ -17,6 +17,10 @@ public final class PreferencesContent implements to0 {
     @Override
     public Object c(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
+        ScreenPartsKt.ShowButton(selectedOption > 0 ? "消息中心 (" + selectedOption + ")" : "消息中心", true, () -> {
+            onSelectOption.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, c);
         ScreenPartsKt.ShowButton("设置", true, () -> {
             onSettingsClick.invoke();
             return kotlin.Unit.INSTANCE;

@@ -113,7 +113,7 @@ public final class ScreenEffectLauncher implements SuspendFunction1 {
             CoroutineScope scope = (CoroutineScope) this.scope;
 
             MutableKeySet screenState = (MutableKeySet) this.keySet;
-            MutableLiveData loadingState = (MutableLiveData) this.stateHolder;
+            MutableValue loadingState = (MutableValue) this.stateHolder;
 
             // The result must be a non-null Integer; unboxing null throws NullPointerException.
             int id = (Integer) result;

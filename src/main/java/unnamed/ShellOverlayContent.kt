@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.session.AppThemeMode
 
@@ -34,6 +35,25 @@ class ShellOverlayContent(
             is NoneRoute -> InGroup(1, composer) {}
             is SettingsRoute -> InGroup(2, composer) {
                 SettingsScreen(themeMode, onThemeChange, back, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer)
+            }
+            is SupportRoute -> InGroup(4, composer) {
+                val open = object : SuspendFunction1 {
+                    override fun invoke(message: Any?): Any? =
+                        routeNotification(context, chat, repository, scope, backStack, guestMode, message as InboxMessage)
+                }
+                val openChat = object : ComposeModifier {
+                    override fun invoke(): Any? = ShellAction(context, chat, repository, scope, backStack, guestMode, 0).invoke()
+                }
+                val settings = object : ComposeModifier {
+                    override fun invoke(): Any? = handleNavigationTarget(context, repository, scope, backStack, guestMode, NotificationsRoute(0))
+                }
+                inboxScreen(MessageType.valueOf(route.tab.name), repository, BackStackNavigation(backStack, 24), open, openChat, open, settings, composer, 384)
+            }
+            is MessageDetailRoute -> InGroup(5, composer) {
+                CharUtils.inboxMessageScreen(route.message, BackStackNavigation(backStack, 25), composer, 48)
+            }
+            is ChatRoute -> InGroup(6, composer) {
+                chatScreen(repository, BackStackNavigation(backStack, 0), ChatActions(context, chat, repository, scope, backStack, guestMode), composer, 48)
             }
             else -> InGroup(3, composer) { ShowButton("返回", true, back, composer) }
         }

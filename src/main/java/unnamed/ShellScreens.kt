@@ -118,7 +118,7 @@ class MainScreenContent(
     private fun Me(composer: Composer) {
         fun open(route: AppRoute) = Func0 { onNavigate.invoke(route) }
         AppUiHelpers.meScreen(
-            repository, 0, Func0 { kotlin.Unit }, open(ProfileRoute), open(TrafficAddonRoute(0)), open(GuestAccountRoute), open(GuestSignInRoute),
+            repository, (inbox.value as InboxData?)?.unread_count ?: 0, open(SupportRoute(SupportTab.CHAT)), open(ProfileRoute), open(TrafficAddonRoute(0)), open(GuestAccountRoute), open(GuestSignInRoute),
             open(GuestInfoRoute), open(SettingsRoute), Func0 { onOpenChat.invoke() }, open(AboutRoute), composer, 0,
         )
     }

@@ -1,5 +1,5 @@
-// Stand-in: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw)
-// under the name the code uses.
+// Holds: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw)
+// under the name the code uses, handing on to Kotlin's; the app's inbox list rows (ScreenEffectLauncher's).
 package unnamed;
 
 import java.util.Collection;
@@ -45,4 +45,10 @@ public final class ComposeUiHelpers {
     public static void throwIndexOverflow() {
         CollectionErrors.throwIndexOverflow();
     }
+
+    /** The inbox list's row when the tab holds no message. */
+    public static final ColorSpace2 createBearerKey = new ColorSpace2(-1430532546, false, InboxComponentsKt.getEmptyInboxRow());
+
+    /** The inbox list's last row: the space under the messages. */
+    public static final ColorSpace2 lambdaCacheNine = new ColorSpace2(1622873283, false, InboxComponentsKt.getBottomSpaceRow());
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain).
+// Holds: Compose modifier helpers and Kotlin char helpers under renamed names (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain); the app's inbox message screen.
 package unnamed;
 
 public class CharUtils {
@@ -33,8 +33,6 @@ public class CharUtils {
     public static ModifierChain insets(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
         return ModifierRoot.same(a0);
     }
-    public static void inboxMessageScreen(com.talvatro.next.data.InboxMessage a0, Callback a1, Composer a2, int a3) {
-    }
     public static UiModifier paddingSymmetric(UiModifier a0, float a1, float a2) {
         return ModifierRoot.same(a0);
     }
@@ -56,5 +54,10 @@ public class CharUtils {
     }
     public static ModifierChain symmetricPaddingDefault(FillModifier a0, float a1, float a2, int a3) {
         return ModifierRoot.same(a0);
+    }
+
+    /** An inbox message opened: its title, time and text (ChatScreenContent's InboxMessageRoute). */
+    public static void inboxMessageScreen(com.talvatro.next.data.InboxMessage message, Callback onBack, Composer composer, int changed) {
+        InboxComponentsKt.inboxMessageDetail(message, onBack, composer);
     }
 }
