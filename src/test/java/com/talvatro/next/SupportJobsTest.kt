@@ -1,14 +1,18 @@
 package com.talvatro.next
 
+import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
+import com.talvatro.stub.server.replyInChat
 import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 
@@ -55,5 +59,25 @@ class SupportJobsTest : AgainstServer() {
         tap("订单", "充值到账")
         tap("清空本类", "暂无消息")
         while (ApiClient.inbox(context).messages.any { it.title == "充值到账" }) delay(50)
+    }
+
+    @Test
+    fun aChatMessageIsSentAndTheAgentsReplyShows() = serve {
+        signedIn()
+        tap("我的", "在线客服")
+        tap("在线客服", "您好，有什么可以帮您？")
+        host.input("消息", "你好")
+        await { "你好" in shown }
+        tap("发送", "你好")
+        await { shown.any { it.endsWith("：你好") } }
+        var conversation = 0
+        while (conversation == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            conversation = ApiClient.chatConversations(context).canonical_conversation_id
+        }
+        backend.replyInChat(conversation, "请问有什么可以帮您？")
+        // The reply comes with the chat's 12-second poll at the latest.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
+        await { shown.any { it.endsWith("：请问有什么可以帮您？") } }
     }
 }
