@@ -98,3 +98,4 @@ object NavTargetN : AppRoute()
 /** The route and the stack depth it was reached at: the target of the animated route switches. */
 data class RouteState(@JvmField val screen: AppRoute, @JvmField val depth: Int)
 data class NotificationsRoute(@JvmField val unreadCount: Int) : AppRoute()
+object TicketsRoute : AppRoute()

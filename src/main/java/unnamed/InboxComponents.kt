@@ -31,8 +31,8 @@ internal fun inboxCategory(message: InboxMessage, type: MessageType): Boolean = 
 /**
  * The inbox on the tab [filter] first: the tabs, the messages of the tab (MessageListItem's rows;
  * a tap marks one read and opens it), clearing the tab (each message deleted on the server) or
- * the whole inbox, and the notification settings. [onOpenMessage] opens an announcement or order
- * message, [onOpenChat] the live chat, [onOpenTicket] a ticket message.
+ * the whole inbox, and the support tickets ([onTickets]). [onOpenMessage] opens an announcement or
+ * order message, [onOpenChat] the live chat, [onOpenTicket] a ticket message.
  */
 fun inboxScreen(
     filter: MessageType,
@@ -41,7 +41,7 @@ fun inboxScreen(
     onOpenMessage: ValueCallback,
     onOpenChat: Callback,
     onOpenTicket: ValueCallback,
-    onSettings: Callback,
+    onTickets: Callback,
     composer: Composer,
     changed: Int,
 ) {
@@ -73,7 +73,7 @@ fun inboxScreen(
         }
     }, composer)
     ShowButton("全部清空", inbox.messages.isNotEmpty(), { scope.launch { repository.clearAllInbox() } }, composer)
-    ShowButton("通知设置", true, { onSettings.invoke() }, composer)
+    ShowButton("我的工单", true, { onTickets.invoke() }, composer)
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 

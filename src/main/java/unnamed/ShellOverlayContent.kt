@@ -44,16 +44,25 @@ class ShellOverlayContent(
                 val openChat = object : ComposeModifier {
                     override fun invoke(): Any? = ShellAction(context, chat, repository, scope, backStack, guestMode, 0).invoke()
                 }
-                val settings = object : ComposeModifier {
-                    override fun invoke(): Any? = handleNavigationTarget(context, repository, scope, backStack, guestMode, NotificationsRoute(0))
+                val tickets = object : ComposeModifier {
+                    override fun invoke(): Any? = handleNavigationTarget(context, repository, scope, backStack, guestMode, TicketsRoute)
                 }
-                inboxScreen(MessageType.valueOf(route.tab.name), repository, BackStackNavigation(backStack, 24), open, openChat, open, settings, composer, 384)
+                inboxScreen(MessageType.valueOf(route.tab.name), repository, BackStackNavigation(backStack, 24), open, openChat, open, tickets, composer, 384)
             }
             is MessageDetailRoute -> InGroup(5, composer) {
                 CharUtils.inboxMessageScreen(route.message, BackStackNavigation(backStack, 25), composer, 48)
             }
             is ChatRoute -> InGroup(6, composer) {
                 chatScreen(repository, BackStackNavigation(backStack, 0), ChatActions(context, chat, repository, scope, backStack, guestMode), composer, 48)
+            }
+            is TicketsRoute -> InGroup(7, composer) {
+                val open = object : ValueCallback {
+                    override fun invoke(id: Any?): Any? = handleNavigationTarget(context, repository, scope, backStack, guestMode, TicketDetailRoute(id as Int))
+                }
+                CheckoutScreenKt.ticketsScreen(repository, BackStackNavigation(backStack, 19), open, composer, 48)
+            }
+            is TicketDetailRoute -> InGroup(8, composer) {
+                CheckoutScreenKt.conversationsScreen(route.id, repository, BackStackNavigation(backStack, 29), TicketActions(scope, guestMode, backStack, context, repository), composer, 384)
             }
             else -> InGroup(3, composer) { ShowButton("返回", true, back, composer) }
         }

@@ -1,29 +1,31 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
 import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.AppRepository
 
-private suspend fun SupportConversationCreator(
+suspend fun SupportConversationCreator(
     context: Context,
-    resumeState: StateList<*>,
+    resumeState: StateList,
     repository: AppRepository,
     onCreated: (Int) -> Unit,
     conversationIdProvider: UpdateChannel,
-    subjectInput: StateValue<String>,
-    messageInput: StateValue<String>,
-    errorMessage: StateValue<String>,
-    submitting: StateValue<Boolean>
+    subjectInput: MutableState<String>,
+    messageInput: MutableState<String>,
+    errorMessage: MutableState<String>,
+    submitting: MutableState<Boolean>
 ) {
     // onCreated runs only after both the request and the support refresh succeed; any failure
     // shows the error text instead.
     try {
         val response = ApiClient.createSupportConversation(
             context = context,
-            conversationId = conversationIdProvider.currentValue(),
+            subscriptionId = conversationIdProvider.currentValue(),
             subject = subjectInput.value,
-            body = messageInput.value,
-            session = requireSession(resumeState).credential
+            message = messageInput.value,
+            attachments = resumeState.filterIsInstance<Uri>()
         )
         repository.refreshSupport(force = true)
         onCreated(response.conversation.id)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
 import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.SupportConversationData
@@ -9,13 +11,13 @@ suspend fun supportReplyCoroutine(
     isReopen: Boolean,
     appContext: Context,
     ticketId: Int,
-    attachments: List<String>,
+    attachments: List<Uri>,
     repository: AppRepository,
     inputField: MutableKeySet,
-    contentState: MutableValue<String>,
-    detailState: MutableValue<SupportConversationData?>,
-    errorMessage: MutableValue<String>,
-    loadingState: MutableValue<Boolean>,
+    contentState: MutableState<String>,
+    detailState: MutableState<SupportConversationData?>,
+    errorMessage: MutableState<String>,
+    loadingState: MutableState<Boolean>,
 ) {
     try {
         val detail = if (isReopen) {

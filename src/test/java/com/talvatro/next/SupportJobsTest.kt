@@ -6,6 +6,7 @@ import java.time.Duration
 import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
 import com.talvatro.stub.server.replyInChat
+import com.talvatro.stub.server.replyToTicket
 import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,5 +80,26 @@ class SupportJobsTest : AgainstServer() {
         // The reply comes with the chat's 12-second poll at the latest.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
         await { shown.any { it.endsWith("：请问有什么可以帮您？") } }
+    }
+
+    @Test
+    fun aTicketIsCreatedAnsweredAndRepliedTo() = serve {
+        signedIn()
+        tap("我的", "消息中心")
+        tap("消息中心", "我的工单")
+        tap("我的工单", "暂无工单")
+        host.input("标题", "无法连接")
+        host.input("问题描述", "节点超时")
+        await { "节点超时" in shown }
+        tap("提交工单", "我：节点超时")
+        val ticket = ApiClient.supportConversations(context).conversations.single()
+        backend.replyToTicket(ticket.id, "请重启应用后再试")
+        tap("返回", "无法连接")
+        tap("无法连接", "客服：请重启应用后再试")
+        await { shown.none { it.startsWith("无法连接 (") } }
+        assertEquals(0, ApiClient.supportConversations(context).conversations.single().unread_count)
+        host.input("回复内容", "好的，谢谢")
+        await { "好的，谢谢" in shown }
+        tap("发送回复", "我：好的，谢谢")
     }
 }

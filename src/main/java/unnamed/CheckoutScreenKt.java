@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale); withClickHandler and requireCoordinator plain.
+// Holds: the support screens (tickets, a ticket, the notification settings); and as a stand-in androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon, under the name the code uses; and the app's formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale); withClickHandler and requireCoordinator plain.
 package unnamed;
 
 import android.content.Context;
@@ -106,5 +106,15 @@ public final class CheckoutScreenKt {
     /** Compose's requireCoordinator: the node's coordinator (plain). */
     public static NodeCoordinatorRef requireCoordinator(CoordinatorHost node) {
         return new NodeCoordinatorRef();
+    }
+
+    /** The support tickets and a new ticket (ChatScreenContent's TicketsRoute); onOpen opens one by its id. */
+    public static void ticketsScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onOpen, Composer composer, int changed) {
+        SupportTicketsKt.ticketsList(repository, onBack, onOpen, composer);
+    }
+
+    /** One support ticket (ChatScreenContent's ConversationsRoute, the ticket's id); onMarkRead marks it read. */
+    public static void conversationsScreen(int ticketId, com.talvatro.next.data.AppRepository repository, Callback onBack, SuspendFunction2 onMarkRead, Composer composer, int changed) {
+        SupportTicketsKt.ticketDetail(ticketId, repository, onBack, onMarkRead, composer);
     }
 }

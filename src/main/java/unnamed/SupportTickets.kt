@@ -1,0 +1,136 @@
+package unnamed
+
+import kotlin.Unit
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.SupportConversationData
+import com.talvatro.next.data.SupportConversationsData
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * Support tickets (work orders): the list with a new ticket's form (ChatScreenContent's
+ * TicketsRoute) and one ticket's conversation with its reply or reopen (its ConversationsRoute,
+ * which the app pushes as TicketDetailRoute).
+ */
+
+/** The tickets, newest first, each opened by [onOpen] with its id; and a new ticket (title, text and the images picked). */
+fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallback, composer: Composer) {
+    val refresh: suspend CoroutineScope.() -> Unit = { runCatching { repository.refreshSupport(true) } }
+    EffectsAndContext.launchedEffect(refresh, composer, Unit)
+    val support = FlowStates.collectAsState<StateValue>(repository.support, composer).value as SupportConversationsData?
+    val scope = rememberScope(composer)
+    val subject = rememberState("", composer)
+    val message = rememberState("", composer)
+    val error = rememberState("", composer)
+    val submitting = rememberState(false, composer)
+    val images = rememberStateList(composer)
+    ShowText("我的工单", composer)
+    val tickets = support?.conversations.orEmpty()
+    if (tickets.isEmpty()) InGroup(1, composer) { ShowText("暂无工单", composer) }
+    for (ticket in tickets) {
+        val unread = if (ticket.unread_count > 0) " (${ticket.unread_count})" else ""
+        ShowButton("${ticket.subject}$unread", true, { onOpen.invoke(ticket.id) }, composer)
+        ShowText("${ticket.conversation_no} · ${ticket.status_label}", composer)
+    }
+    ShowText("新建工单", composer)
+    ShowField("标题", subject, composer)
+    ShowField("问题描述", message, composer)
+    if (images.isNotEmpty()) InGroup(2, composer) { ShowText("已选图片 ${images.size} 张", composer) }
+    if ((error.value as String).isNotBlank()) InGroup(3, composer) { ShowText(error.value as String, composer) }
+    val ready = (subject.value as String).isNotBlank() && (message.value as String).isNotBlank() && submitting.value != true
+    ShowButton("提交工单", ready, {
+        submitting.value = true
+        error.value = ""
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            SupportConversationCreator(repository.appContext, images, repository, { id ->
+                subject.value = ""
+                message.value = ""
+                images.clear()
+                onOpen.invoke(id)
+            }, UpdateChannel(), subject as MutableState<String>, message as MutableState<String>, error as MutableState<String>, submitting as MutableState<Boolean>)
+        }
+    }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/**
+ * One ticket: its header, messages (with their images' names and sizes), marked read when shown
+ * ([onMarkRead] with the ticket's id), and a reply; a closed ticket is reopened with the text.
+ */
+fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onMarkRead: SuspendFunction2, composer: Composer) {
+    val detail = rememberState(null, composer)
+    val load: suspend CoroutineScope.() -> Unit = {
+        detail.value = runCatching { repository.refreshTicketDetail(ticketId, true) }.getOrNull()
+        suspendCoroutineUninterceptedOrReturn<Any?> { onMarkRead.invoke(ticketId, it) }
+    }
+    EffectsAndContext.launchedEffect(load, composer, ticketId)
+    val scope = rememberScope(composer)
+    val reply = rememberState("", composer)
+    val error = rememberState("", composer)
+    val sending = rememberState(false, composer)
+    val images = rememberStateList(composer)
+    val data = detail.value as SupportConversationData?
+    if (data == null) {
+        InGroup(1, composer) { ShowText("加载中…", composer) }
+    } else {
+        InGroup(2, composer) {
+            val ticket = data.conversation
+            ShowText("工单编号 ${ticket.conversation_no}", composer)
+            ShowText("标题 ${ticket.subject}", composer)
+            ShowText("状态 ${ticket.status_label}", composer)
+            for (message in data.messages) {
+                ShowText("${message.sender_label}：${message.body}", composer)
+                for (image in message.attachments) ShowText("${image.name.ifBlank { "图片" }} ${image.image_width} × ${image.image_height}", composer)
+            }
+        }
+    }
+    if ((error.value as String).isNotBlank()) InGroup(3, composer) { ShowText(error.value as String, composer) }
+    val closed = data?.conversation?.status == "closed"
+    ShowField("回复内容", reply, composer)
+    ShowButton(if (closed) "重新打开并回复" else "发送回复", (reply.value as String).isNotBlank() && sending.value != true, {
+        sending.value = true
+        error.value = ""
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            supportReplyCoroutine(closed, repository.appContext, ticketId, images.filterIsInstance<Uri>(), repository, images,
+                reply as MutableState<String>, detail as MutableState<SupportConversationData?>, error as MutableState<String>, sending as MutableState<Boolean>)
+        }
+    }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/**
+ * The ticket's way to mark it read (ChatScreenContent's TicketActions, a suspend lambda of the
+ * ticket's id): the server is told and the tickets' unread counts are fetched again.
+ */
+class TicketActions(
+    @Suppress("unused") private val scope: kotlinx.coroutines.CoroutineScope,
+    @Suppress("unused") private val guestMode: MutableValue,
+    @Suppress("unused") private val backStack: MutableKeySet,
+    private val context: android.content.Context,
+    private val repository: AppRepository,
+) : SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(id: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = {
+            runCatching { com.talvatro.next.data.ApiClient.markSupportRead(context, id as Int) }
+            runCatching { repository.refreshSupport(true) }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+}
+
+/** A state list kept at this position of the composition (the images picked for a ticket). */
+private fun rememberStateList(composer: Composer): StateList {
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerConstants.EMPTY) {
+        remembered = sl2()
+        composer.updateRememberedValue(remembered)
+    }
+    return remembered as StateList
+}
