@@ -117,4 +117,9 @@ public final class CheckoutScreenKt {
     public static void conversationsScreen(int ticketId, com.talvatro.next.data.AppRepository repository, Callback onBack, SuspendFunction2 onMarkRead, Composer composer, int changed) {
         SupportTicketsKt.ticketDetail(ticketId, repository, onBack, onMarkRead, composer);
     }
+
+    /** The notification settings (ChatScreenContent's NotificationsRoute): messages, plan expiry and traffic, a switch each. */
+    public static void notificationsScreen(int unreadCount, com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
+        InboxComponentsKt.notificationSettings(unreadCount, repository, onBack, composer);
+    }
 }

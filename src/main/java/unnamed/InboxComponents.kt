@@ -91,6 +91,22 @@ fun inboxMessageDetail(message: InboxMessage, onBack: Callback, composer: Compos
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 
+/**
+ * The notification settings (CheckoutScreenKt.notificationsScreen): the switches of message
+ * notifications (notify_messages, which the push notifications obey), plan expiry and traffic
+ * reminders, kept in the app's preferences; [unreadCount] unread messages are noted.
+ */
+fun notificationSettings(unreadCount: Int, repository: AppRepository, onBack: Callback, composer: Composer) {
+    val prefs = repository.appContext.getSharedPreferences("talvatro_next_preferences", 0)
+    ShowText("通知设置", composer)
+    if (unreadCount > 0) InGroup(1, composer) { ShowText("未读消息 $unreadCount 条", composer) }
+    for ((kind, title, key) in listOf(Triple(1, "消息提醒", "notify_messages"), Triple(2, "套餐到期提醒", "notify_expiry"), Triple(0, "流量提醒", "notify_traffic"))) {
+        ShowText(title, composer)
+        rh1(prefs, rememberState(prefs.getBoolean(key, true), composer) as ek1, kind).invoke(composer, 0)
+    }
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
 /** One inbox row: its title (unread ones marked), summary and time; a tap runs [onClick]. */
 fun MessageItem(message: InboxMessage, onClick: SuspendFunction1, composer: Composer, changed: Int) {
     val scope = rememberScope(composer)

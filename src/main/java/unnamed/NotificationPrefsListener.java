@@ -9,9 +9,9 @@ import android.content.SharedPreferences;
 public final class NotificationPrefsListener implements UnaryCallback {
     public final int kind;
     public final SharedPreferences prefs;
-    public final MutableStateHolder state;
+    public final ek1 state;
 
-    public NotificationPrefsListener(SharedPreferences sharedPreferences, MutableStateHolder stateHolder, int i) {
+    public NotificationPrefsListener(SharedPreferences sharedPreferences, ek1 stateHolder, int i) {
         this.kind = i;
         this.prefs = sharedPreferences;
         this.state = stateHolder;
@@ -21,7 +21,7 @@ public final class NotificationPrefsListener implements UnaryCallback {
     public final Object invoke(Object obj) {
         int i = this.kind;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        MutableStateHolder stateHolder = this.state;
+        ek1 stateHolder = this.state;
         SharedPreferences sharedPreferences = this.prefs;
         Boolean bool = (Boolean) obj;
         switch (i) {

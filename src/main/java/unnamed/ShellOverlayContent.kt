@@ -34,7 +34,9 @@ class ShellOverlayContent(
         when (route) {
             is NoneRoute -> InGroup(1, composer) {}
             is SettingsRoute -> InGroup(2, composer) {
-                SettingsScreen(themeMode, onThemeChange, back, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer)
+                SettingsScreen(themeMode, onThemeChange, back, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer) {
+                    handleNavigationTarget(context, repository, scope, backStack, guestMode, NotificationsRoute(0))
+                }
             }
             is SupportRoute -> InGroup(4, composer) {
                 val open = object : SuspendFunction1 {
@@ -64,6 +66,9 @@ class ShellOverlayContent(
             is TicketDetailRoute -> InGroup(8, composer) {
                 CheckoutScreenKt.conversationsScreen(route.id, repository, BackStackNavigation(backStack, 29), TicketActions(scope, guestMode, backStack, context, repository), composer, 384)
             }
+            is NotificationsRoute -> InGroup(9, composer) {
+                CheckoutScreenKt.notificationsScreen(route.unreadCount, repository, BackStackNavigation(backStack, 18), composer, 384)
+            }
             else -> InGroup(3, composer) { ShowButton("返回", true, back, composer) }
         }
         return kotlin.Unit
@@ -71,7 +76,7 @@ class ShellOverlayContent(
 }
 
 /** The settings: the theme (system, light or dark) and the sign-out. */
-internal fun SettingsScreen(themeMode: AppThemeMode, onThemeChange: oo0, onBack: () -> Any?, onSignOut: do0, composer: Composer) {
+internal fun SettingsScreen(themeMode: AppThemeMode, onThemeChange: oo0, onBack: () -> Any?, onSignOut: do0, composer: Composer, onNotifications: () -> Any? = {}) {
     ShowText("设置", composer)
     ShowText("主题", composer)
     for (mode in AppThemeMode.values()) {
@@ -82,6 +87,7 @@ internal fun SettingsScreen(themeMode: AppThemeMode, onThemeChange: oo0, onBack:
         }
         ShowButton(if (mode == themeMode) "[$title]" else title, true, { onThemeChange.invoke(mode) }, composer)
     }
+    ShowButton("通知设置", true, { onNotifications() }, composer)
     ShowButton("退出登录", true, { onSignOut.invoke() }, composer)
     ShowButton("返回", true, { onBack() }, composer)
 }

@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import java.time.Duration
 import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
+import com.talvatro.next.data.AppNotificationCenter
+import com.talvatro.next.push.PushKind
+import unnamed.PushPayload
 import com.talvatro.stub.server.replyInChat
 import com.talvatro.stub.server.replyToTicket
 import kotlinx.coroutines.delay
@@ -102,4 +105,20 @@ class SupportJobsTest : AgainstServer() {
         await { "好的，谢谢" in shown }
         tap("发送回复", "我：好的，谢谢")
     }
+
+    @Test
+    fun turningMessageNotificationsOffStopsThem() = serve {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        signedIn()
+        tap("我的", "设置")
+        tap("设置", "通知设置")
+        tap("通知设置", "消息提醒")
+        assertTrue(host.toggle("消息提醒"))
+        val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        AppNotificationCenter.INSTANCE.notify(context, PushPayload("ticket:1:2", PushKind.TICKET, "1", 2, "工单有新回复", "请重启应用"), 1)
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertEquals(false to true, prefs.getBoolean("notify_messages", true) to prefs.getBoolean("notify_traffic", true))
+    }
+
+    private val prefs get() = context.getSharedPreferences("talvatro_next_preferences", 0)
 }
