@@ -4,7 +4,11 @@ import android.view.ViewGroup
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import android.os.Looper
 import com.talvatro.next.data.AgainstServer
+import com.talvatro.next.data.ApiClient
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,8 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 
-/** The in-app update at the start (J25): the check finds the server's newer release and the update dialog offers it. */
-class UpdateStartTest : AgainstServer() {
+/**
+ * The root's own tasks from the start: the in-app update (J25: the check finds the server's newer
+ * release and the update dialog offers it) and the profile heartbeat (J8).
+ */
+class RootTasksTest : AgainstServer() {
     private var main: ActivityController<MainActivity>? = null
     private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     private val shown get() = host.tree.texts()
@@ -54,6 +61,28 @@ class UpdateStartTest : AgainstServer() {
         await { prefs.getLong("last_success_ms", 0L) >= checked }
         assertFalse("版本 0.9.3" in shown)
         assertTrue("先逛逛" in shown)
+    }
+
+    @Test
+    fun whileSignedInAndInFrontTheProfileIsRefreshedEvery15Seconds() = serve {
+        start()
+        await { "稍后" in shown }
+        assertTrue(host.click("稍后"))
+        assertTrue(host.click("邮箱登录"))
+        await { "忘记密码" in shown }
+        host.input("邮箱", DEMO)
+        host.input("密码", DEMO_PASSWORD)
+        await { DEMO_PASSWORD in shown }
+        host.click("登录")
+        await { "我的" in shown }
+        assertTrue(host.click("我的"))
+        await { DEMO in shown }
+        // Renamed from another device: the Me page shows the new name within one heartbeat.
+        ApiClient.updateDisplayName(context, "Heartbeat")
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+            "Heartbeat" in shown
+        }
     }
 
     @Test
