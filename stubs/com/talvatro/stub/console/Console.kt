@@ -44,6 +44,8 @@ class Console {
         device = VpnDevice(app)
         // The user allows the app's VPN when the system asks.
         device.allowVpn()
+        // The process runs the initializer the manifest's start-up provider names, as Android does.
+        androidx.work.WorkManagerInitializer().create(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         main = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         val input = BufferedReader(InputStreamReader(System.`in`))
