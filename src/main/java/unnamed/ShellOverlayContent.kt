@@ -2,7 +2,13 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
+import com.talvatro.next.data.Order
+import com.talvatro.next.data.Subscription
+import com.talvatro.next.data.WalletEntry
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
@@ -55,9 +61,49 @@ class ShellOverlayContent(
             is ChatRoute -> InGroup(6, composer) {
                 chatScreen(repository, BackStackNavigation(backStack, 0), ChatActions(context, chat, repository, scope, backStack, guestMode), composer, 48)
             }
+            is CheckoutRoute -> InGroup(14, composer) {
+                CheckoutScreenKt.checkoutScreen(repository, Callback { back() }, Callback { push(GuestInfoRoute) }, Callback { openChat() }, Callback { push(OrdersRoute) }, composer, 48)
+            }
+            is PlanChangeTarget -> InGroup(15, composer) {
+                PlanChangeScreen(repository, route, back, { push(GuestInfoRoute) }, { openChat() }, { push(OrdersRoute) }, composer)
+            }
+            is OrdersRoute -> InGroup(16, composer) {
+                CheckoutScreenKt.ordersScreen(repository, Callback { back() }, ValueCallback { push(OrderDetailRoute((it as Order).id)) }, composer, 48)
+            }
+            is OrderDetailRoute -> InGroup(17, composer) { CheckoutScreenKt.orderDetailScreen(route.id.toLong(), repository, Callback { back() }, composer, 384) }
+            is PaymentMethodsRoute -> InGroup(18, composer) {
+                CheckoutScreenKt.paymentMethodsScreen(
+                    repository, Callback { back() }, ValueCallback { push(PlanChangeTarget("renew", (it as Subscription).id, 0)) },
+                    ValueCallback { push(PlanChangeTarget("change_plan", (it as Subscription).id, 0)) }, composer, 48,
+                )
+            }
+            is WalletRoute -> InGroup(19, composer) {
+                CheckoutScreenKt.walletScreen(repository, Callback { back() }, ValueCallback { entry ->
+                    val source = entry as WalletEntry
+                    source.source_id?.toIntOrNull()?.takeIf { source.source_type == "order" }?.let { push(OrderDetailRoute(it)) }
+                }, Callback { push(GuestInfoRoute) }, composer, 48)
+            }
+            is BalanceRoute -> InGroup(20, composer) { CheckoutScreenKt.balanceScreen(route.balanceCents, Callback { back() }, composer, 48) }
+            is TrafficAddonRoute -> InGroup(21, composer) {
+                CharUtils.topUpScreen(route.subscriptionId, repository, Callback { back() }, Callback { push(GuestInfoRoute) }, Callback { openChat() }, Callback { push(OrdersRoute) }, composer, 384)
+            }
+            is GuestInfoRoute -> InGroup(22, composer) { RechargeGuideScreen(repository, back, { openChat() }, composer) }
+            is AddressRoute -> InGroup(23, composer) {
+                CheckoutScreenKt.addressScreen(repository, Callback { back() }, ValueCallback { link ->
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite", link as String))
+                    Toast.makeText(context, "邀请链接已复制", Toast.LENGTH_SHORT).show()
+                }, composer, 48)
+            }
             else -> InGroup(3, composer) { ShowButton("返回", true, back, composer) }
         }
         return kotlin.Unit
+    }
+
+    private fun push(target: AppRoute) = handleNavigationTarget(context, repository, scope, backStack, guestMode, target)
+
+    private fun openChat() {
+        prefetchChatIfConnected(context, chat)
+        push(ChatRoute)
     }
 }
 
