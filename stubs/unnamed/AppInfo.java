@@ -1,8 +1,12 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: the app's version lookup under the renamed name AppUiHelpers uses (the installed package's versionName).
 package unnamed;
 
 public class AppInfo {
     public static String versionName(android.content.Context a0) {
-        return null;
+        try {
+            return a0.getPackageManager().getPackageInfo(a0.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }

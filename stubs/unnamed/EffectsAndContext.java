@@ -71,7 +71,7 @@ public class EffectsAndContext {
     }
 
     /** rememberCoroutineScope: a main-dispatcher scope cancelled when its group leaves. */
-    static final class Scoped implements RememberObserver, CoroutineScope {
+    static final class Scoped implements RememberObserver, CoroutineScope, CoroutineScopeHandle {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job((Job) null)));
 
         @Override

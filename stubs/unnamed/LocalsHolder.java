@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose's LocalContext under the renamed holder AppUiHelpers reads (the same key as AndroidLocals.LOCAL_CONTEXT, which the host view provides).
 package unnamed;
 
 public class LocalsHolder {
-    public static Object localContext;
+    public static Object localContext = AndroidLocals.LOCAL_CONTEXT;
 }

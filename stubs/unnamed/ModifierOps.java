@@ -1,9 +1,9 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: Compose modifier factories under the renamed name AppUiHelpers uses: clickable adds the click target (ModifierRoot.clickable); the others plain.
 package unnamed;
 
 public class ModifierOps {
     public static ModifierChain clickable(int a0, Func0 a1, ModifierChain a2, Object a3, boolean a4) {
-        return null;
+        return ModifierRoot.clickable(a2, a1, true, null);
     }
     public static ModifierChain scrollWith(WeightModifier a0, Object a1) {
         return null;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 
 import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.ApiException
@@ -13,20 +14,20 @@ import kotlinx.coroutines.withContext
 
 internal object AccountActionCoroutine {
     suspend fun selectAvatar(
-        avatarUri: ek1<Uri?>,
-        operationRunning: ek1<Boolean>,
-        needsGalleryPermission: ek1<Boolean>,
-        isLoading: ek1<Boolean>,
+        avatarUri: MutableState<Uri?>,
+        operationRunning: MutableState<Boolean>,
+        needsGalleryPermission: MutableState<Boolean>,
+        isLoading: MutableState<Boolean>,
         context: Context,
-        pendingAvatarBitmap: ek1<Bitmap?>,
+        pendingAvatarBitmap: MutableState<Bitmap?>,
         permissionLauncher: DownloadCallback
     ) {
         val uri = avatarUri.value ?: return
         // Do nothing while another operation runs or a gallery permission request is still
         // pending.
-        if (operationRunning.getBooleanValue() || needsGalleryPermission.value) return
+        if (operationRunning.value || needsGalleryPermission.value) return
 
-        isLoading.setBooleanValue(true)
+        isLoading.value = true
         runCatching {
             withContext(Dispatchers.IO) {
                 uri.prepareAvatarBitmap(context)
@@ -34,14 +35,14 @@ internal object AccountActionCoroutine {
         }.onSuccess { bitmap ->
             pendingAvatarBitmap.value = bitmap
             // Clear the URI so the same selection is not processed again.
-            avatarUri.setValue(null)
-            isLoading.setBooleanValue(false)
+            avatarUri.value = null
+            isLoading.value = false
         }.onFailure { error ->
             if (error is ApiException &&
                 error.code == "avatar_uri_permission_denied" &&
                 !context.hasGalleryPermission()
             ) {
-                isLoading.setBooleanValue(false)
+                isLoading.value = false
                 // Keep the URI and leave this flag set, which blocks reentry until the permission
                 // result arrives.
                 needsGalleryPermission.value = true
@@ -64,13 +65,13 @@ internal object AccountActionCoroutine {
                     )
                 }.onFailure { permissionError ->
                     needsGalleryPermission.value = false
-                    avatarUri.setValue(null)
+                    avatarUri.value = null
                     Toast.makeText(context, permissionError.message ?: "无法请求照片访问权限，请重新选择", Toast.LENGTH_SHORT).show()
                 }
             } else {
                 // Any other failure drops the selection, so the user must pick a photo again.
-                avatarUri.setValue(null)
-                isLoading.setBooleanValue(false)
+                avatarUri.value = null
+                isLoading.value = false
                 Toast.makeText(context, error.message ?: "无法读取所选照片，请重新选择", Toast.LENGTH_SHORT).show()
             }
         }
@@ -78,11 +79,11 @@ internal object AccountActionCoroutine {
 
     suspend fun changePassword(
         context: Context,
-        currentPassword: ek1<String>,
-        newPassword: ek1<String>,
-        confirmPassword: ek1<String>,
-        errorMessage: ek1<String?>,
-        isLoading: ek1<Boolean>,
+        currentPassword: MutableState<String>,
+        newPassword: MutableState<String>,
+        confirmPassword: MutableState<String>,
+        errorMessage: MutableState<String?>,
+        isLoading: MutableState<Boolean>,
         onSuccess: ComposeModifier
     ) {
         runCatching {
@@ -90,13 +91,13 @@ internal object AccountActionCoroutine {
                 context = context,
                 currentPassword = currentPassword.value,
                 newPassword = newPassword.value,
-                confirmPassword = confirmPassword.value
+                newPasswordConfirm = confirmPassword.value
             )
         }.onSuccess {
             // Fields are cleared only on success. On failure the inputs are kept for a retry.
-            currentPassword.setValue("")
-            newPassword.setValue("")
-            confirmPassword.setValue("")
+            currentPassword.value = ""
+            newPassword.value = ""
+            confirmPassword.value = ""
             onSuccess.invoke()
         }.onFailure { error ->
             errorMessage.value = error.message ?: "修改失败，请重试。"

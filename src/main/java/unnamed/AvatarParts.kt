@@ -148,3 +148,58 @@ class InviteCodeContent(
         return Unit
     }
 }
+
+/** The picked image copied into the cache and decoded, for the crop dialog (AccountActionCoroutine.selectAvatar). */
+internal fun Uri.prepareAvatarBitmap(context: Context): Bitmap {
+    val file = File(context.cacheDir, "avatar-pick")
+    AppUiHelpers.copyUriToFile(context, this, file)
+    return AppUiHelpers.decodeImageFile(file)
+}
+
+/** Whether the app may read the picked photos: the media permissions of this Android version. */
+internal fun Context.hasGalleryPermission(): Boolean {
+    val granted = { name: String -> checkSelfPermission(name) == android.content.pm.PackageManager.PERMISSION_GRANTED }
+    return when {
+        android.os.Build.VERSION.SDK_INT >= 34 -> granted("android.permission.READ_MEDIA_IMAGES") || granted("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        android.os.Build.VERSION.SDK_INT >= 33 -> granted("android.permission.READ_MEDIA_IMAGES")
+        else -> granted("android.permission.READ_EXTERNAL_STORAGE")
+    }
+}
+
+/** The photo picker's result: a picked image (none when cancelled) becomes the pending one, unless an upload runs. */
+class PickResultCallback(
+    private val uploading: MutableStateBox,
+    private val pendingUri: MutableStateBox,
+    private val awaitingAccess: MutableStateBox,
+    private val selectionCounter: IntStateBox,
+    @Suppress("unused") private val kind: Int,
+) : Func1 {
+    override fun invoke(picked: Any?): Any? {
+        if (picked != null && uploading.getValue() != true) {
+            awaitingAccess.setValue(false)
+            pendingUri.setValue(picked)
+            selectionCounter.setIntValue(selectionCounter.getIntValue() + 1)
+        }
+        return Unit
+    }
+}
+
+/** The photo access request's result: granted, the pending image is loaded again; refused, it is dropped. */
+class AccessResultCallback(
+    private val context: Context,
+    private val awaitingAccess: MutableStateBox,
+    private val pendingUri: MutableStateBox,
+    private val selectionCounter: IntStateBox,
+    @Suppress("unused") private val decoding: MutableStateBox,
+) : Func1 {
+    override fun invoke(result: Any?): Any? {
+        awaitingAccess.setValue(false)
+        if ((result as Map<*, *>).values.any { it == true }) {
+            selectionCounter.setIntValue(selectionCounter.getIntValue() + 1)
+        } else {
+            pendingUri.setValue(null)
+            Toast.makeText(context, "未获得照片访问权限，请重新选择", Toast.LENGTH_SHORT).show()
+        }
+        return Unit
+    }
+}

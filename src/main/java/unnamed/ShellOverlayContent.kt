@@ -29,16 +29,32 @@ class ShellOverlayContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(visibilityScope: Any?, composerObject: Any?, changed: Any?): Any? {
         val composer = composerObject as Composer
-        val back = { removeLastItem(backStack) }
+        val back = BackStackNavigation(backStack, 0)
         when (route) {
             is NoneRoute -> InGroup(1, composer) {}
             is SettingsRoute -> InGroup(2, composer) {
-                SettingsScreen(themeMode, onThemeChange, back, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer)
+                SettingsScreen(themeMode, onThemeChange, { back.invoke() }, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer)
             }
-            else -> InGroup(3, composer) { ShowButton("返回", true, back, composer) }
+            is ProfileRoute -> InGroup(4, composer) {
+                AppUiHelpers.profileScreen(repository, back, step(13), step(15), step(17), step(18), composer, 48)
+            }
+            is PrivacyRoute -> InGroup(5, composer) { privacyScreen(repository, back, composer, 48) }
+            is SecurityRoute -> InGroup(6, composer) { securityScreen(repository, back, composer, 48) }
+            is GuestInfoRoute -> InGroup(7, composer) { UiHelpers.historyScreen(repository, back, composer, 48) }
+            is ConfirmRoute -> InGroup(8, composer) { UiHelpers.confirmScreen(back, step(19), composer, 6) }
+            is AboutRoute -> InGroup(9, composer) { UiHelpers.aboutScreen(back, composer, 6) }
+            is HelpRoute -> InGroup(10, composer) { helpScreen(back, composer, 6) }
+            is LinkRoute -> InGroup(11, composer) {
+                ComposeUiHelpers.actionValues(route.target, back, ProfileActions(route, backStack, context, repository, scope as MutableInputState, guestMode, 1), composer, 48)
+            }
+            is OptionsRoute -> InGroup(12, composer) { ComposeUiHelpers.emptyNullableObject(repository, vpnController, back, composer, 384) }
+            else -> InGroup(3, composer) { ShowButton("返回", true, { back.invoke() }, composer) }
         }
         return kotlin.Unit
     }
+
+    /** ActionTask's navigation step [n] from this overlay (the route it opens is ActionTask's). */
+    private fun step(n: Int) = ActionTask(context, repository, scope, backStack, guestMode, n)
 }
 
 /** The settings: the theme (system, light or dark) and the sign-out. */

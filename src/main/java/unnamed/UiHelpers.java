@@ -1,4 +1,4 @@
-// Stand-in: Kotlin collection helpers, kotlinx's Channel() (plain), and Compose's BorderStroke, HorizontalDivider and the wallet icon, under the name the code uses.
+// Mixed holder: Kotlin collection helpers, kotlinx's Channel() (plain), Compose's BorderStroke, HorizontalDivider and the wallet icon (stand-ins), and the app screens historyScreen, confirmScreen and aboutScreen (InfoScreens.kt).
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -36,5 +36,20 @@ public final class UiHelpers {
 
     public static IconVector getWalletIcon() {
         return new IconVector("Wallet");
+    }
+
+    /** The recharge guide over the shell (ChatScreenContent's HistoryRoute, GuestInfoRoute). */
+    public static void historyScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
+        InfoScreensKt.rechargeGuidePage(repository, onBack, composer);
+    }
+
+    /** A confirmation (ConfirmRoute): its action or back. */
+    public static void confirmScreen(Callback onBack, Callback onConfirm, Composer composer, int changed) {
+        InfoScreensKt.confirmPage(onBack, onConfirm, composer);
+    }
+
+    /** About the app (AboutRoute). */
+    public static void aboutScreen(Callback onBack, Composer composer, int changed) {
+        InfoScreensKt.aboutPage(onBack, composer);
     }
 }

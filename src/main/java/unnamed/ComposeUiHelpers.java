@@ -1,5 +1,5 @@
-// Stand-in: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw)
-// under the name the code uses.
+// Mixed holder: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw,
+// stand-ins) and the app screens actionValues (a link) and emptyNullableObject (the node choice), InfoScreens.kt.
 package unnamed;
 
 import java.util.Collection;
@@ -44,5 +44,15 @@ public final class ComposeUiHelpers {
 
     public static void throwIndexOverflow() {
         CollectionErrors.throwIndexOverflow();
+    }
+
+    /** A link a message carries (ChatScreenContent's NameRoute, LinkRoute), with the way to open it. */
+    public static void actionValues(String target, Callback onBack, Callback onOpen, Composer composer, int changed) {
+        InfoScreensKt.linkPage(target, onBack, onOpen, composer);
+    }
+
+    /** The node choice (OptionsRoute): the subscriptions' nodes, the chosen one for the VPN. */
+    public static void emptyNullableObject(com.talvatro.next.data.AppRepository repository, VpnController vpnController, Callback onBack, Composer composer, int changed) {
+        InfoScreensKt.nodeChoicePage(repository, vpnController, onBack, composer);
     }
 }

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.RechargeData
+import com.talvatro.next.vpn.NodeItem
+import kotlinx.coroutines.launch
+
+/*
+ * The other screens the signed-in overlay shows (UiHelpers' and ComposeUiHelpers' app screens):
+ * the recharge guide, a confirmation, about, a link, and the node choice.
+ */
+
+/** The recharge guide for the account (GuestInfoRoute over the shell): the server's steps. */
+fun rechargeGuidePage(repository: AppRepository, onBack: Callback, composer: Composer) {
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = { repository.refreshRecharge() }
+    EffectsAndContext.launchedEffect(load, composer, kotlin.Unit)
+    val guide = (FlowStates.collectAsState<StateValue>(repository.recharge, composer).value as RechargeData?)?.guide
+    ShowText(guide?.trigger_title ?: "充值", composer)
+    if (guide == null) {
+        InGroup(1, composer) { ShowText("正在加载…", composer) }
+    } else {
+        InGroup(2, composer) {
+            if (guide.modal_intro.isNotBlank()) ShowText(guide.modal_intro, composer)
+            for ((index, step) in guide.steps.withIndex()) ShowText("${index + 1}. ${step.title}：${step.description}", composer)
+        }
+    }
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/** A step to confirm before going on: the confirm button's action, or back. */
+fun confirmPage(onBack: Callback, onConfirm: Callback, composer: Composer) {
+    ShowText("确认", composer)
+    ShowButton("确认", true, { onConfirm.invoke() }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/** About the app (AboutRoute, Me's "关于"): its name and version. */
+fun aboutPage(onBack: Callback, composer: Composer) {
+    val context = composer.consume(LocalsHolder.localContext) as Context
+    val version = AppInfo.versionName(context).orEmpty()
+    ShowText("关于", composer)
+    ShowText("TalvaTro", composer)
+    ShowText("版本 $version", composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/** A link a message or a push carries (LinkRoute): shown, with the way to open it. */
+fun linkPage(target: String, onBack: Callback, onOpen: Callback, composer: Composer) {
+    ShowText("链接", composer)
+    ShowText(target, composer)
+    ShowButton("打开", true, { onOpen.invoke() }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/** The nodes of the subscriptions (OptionsRoute): the one chosen is the one the VPN connects to. */
+fun nodeChoicePage(repository: AppRepository, vpnController: VpnController, onBack: Callback, composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    val nodes = FlowStates.collectAsState<StateValue>(repository.nodes, composer).value as List<NodeItem>
+    val selected = (FlowStates.collectAsState<StateValue>(vpnController.state, composer).value as VpnState).selected
+    val scope = rememberScope(composer)
+    ShowText("选择节点", composer)
+    if (nodes.isEmpty()) InGroup(1, composer) { ShowText("暂无节点，请先在首页刷新套餐。", composer) }
+    for (node in nodes) {
+        val title = node.name + if (node.subscriptionName.isNotBlank()) " · ${node.subscriptionName}" else ""
+        ShowButton(if (node.id == selected?.id) "[$title]" else title, true, { scope.launch { vpnController.switchNode(node) } }, composer)
+    }
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}

@@ -1,0 +1,80 @@
+package com.talvatro.next
+
+import android.view.ViewGroup
+import com.talvatro.next.data.AgainstServer
+import com.talvatro.next.data.ApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import unnamed.ComposeHostView
+
+/** The account's screens from Me (J8 profile, J9 security, J26 about), through the start against the server. */
+class AccountJobsTest : AgainstServer() {
+    private var main: ActivityController<MainActivity>? = null
+    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private val shown get() = host.tree.texts()
+
+    @After
+    fun leave() {
+        main?.pause()?.stop()?.destroy()
+        host.composer.dispose()
+    }
+
+    private suspend fun tap(text: String, then: String) {
+        assertTrue("no $text in $shown", host.click(text))
+        await { then in shown }
+    }
+
+    /** Signed in with the demo account, on Me. */
+    private suspend fun me() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { "先逛逛" in shown }
+        tap("邮箱登录", "忘记密码")
+        host.input("邮箱", DEMO)
+        host.input("密码", DEMO_PASSWORD)
+        await { DEMO_PASSWORD in shown }
+        tap("登录", "首页")
+        tap(shown.first { it.startsWith("我的") }, "设置")
+        await { "演示用户" in shown }
+    }
+
+    @Test
+    fun theDisplayNameChangedOnTheProfileReachesTheServerAndShows() = serve {
+        me()
+        tap("演示用户", "个人信息")
+        tap("昵称", "当前显示：演示用户")
+        host.input("新昵称（留空则显示邮箱）", "小明")
+        await { "小明" in shown }
+        tap("保存", "昵称已保存。")
+        assertEquals("小明", backend.accounts.values.single { it.email == DEMO }.displayName)
+        tap("返回", "个人信息")
+        await { "小明" in shown && "演示用户" !in shown }
+    }
+
+    @Test
+    fun securityShowsTheSignInAndChangesThePasswordAfterTheServersRefusal() = serve {
+        me()
+        tap("演示用户", "个人信息")
+        tap("修改密码", "确认新密码")
+        assertTrue("登录邮箱：$DEMO" in shown)
+        host.input("当前密码", "not-the-password")
+        host.input("新密码", "next-pass-2026")
+        host.input("确认新密码", "next-pass-2026")
+        await { "not-the-password" in shown }
+        tap("修改密码", "当前密码不正确。")
+        host.input("当前密码", DEMO_PASSWORD)
+        await { DEMO_PASSWORD in shown }
+        tap("修改密码", "密码已修改，其他设备需重新登录。")
+        assertTrue(shown.none { it == DEMO_PASSWORD || it == "next-pass-2026" })
+        ApiClient.login(context, DEMO, "next-pass-2026")
+    }
+
+    @Test
+    fun aboutIsReachedFromMe() = serve {
+        me()
+        tap("关于 TalvaTro", "版本 " + context.packageManager.getPackageInfo(context.packageName, 0).versionName)
+    }
+}
