@@ -1,5 +1,6 @@
-// Mixed holder: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw,
-// stand-ins) and the app screens actionValues (a link) and emptyNullableObject (the node choice), InfoScreens.kt.
+// Holds: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw)
+// under the name the code uses, handing on to Kotlin's; the app's inbox list rows (ScreenEffectLauncher's);
+// the app screens actionValues (a link) and emptyNullableObject (the node choice), InfoScreens.kt.
 package unnamed;
 
 import java.util.Collection;
@@ -45,6 +46,12 @@ public final class ComposeUiHelpers {
     public static void throwIndexOverflow() {
         CollectionErrors.throwIndexOverflow();
     }
+
+    /** The inbox list's row when the tab holds no message. */
+    public static final ColorSpace2 createBearerKey = new ColorSpace2(-1430532546, false, InboxComponentsKt.getEmptyInboxRow());
+
+    /** The inbox list's last row: the space under the messages. */
+    public static final ColorSpace2 lambdaCacheNine = new ColorSpace2(1622873283, false, InboxComponentsKt.getBottomSpaceRow());
 
     /** A link a message carries (ChatScreenContent's NameRoute, LinkRoute), with the way to open it. */
     public static void actionValues(String target, Callback onBack, Callback onOpen, Composer composer, int changed) {

@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.session.AppThemeMode
 
@@ -35,17 +36,36 @@ class ShellOverlayContent(
             is SettingsRoute -> InGroup(2, composer) {
                 SettingsScreen(themeMode, onThemeChange, { back.invoke() }, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer)
             }
-            is ProfileRoute -> InGroup(4, composer) {
+            is SupportRoute -> InGroup(4, composer) {
+                val open = object : SuspendFunction1 {
+                    override fun invoke(message: Any?): Any? =
+                        routeNotification(context, chat, repository, scope, backStack, guestMode, message as InboxMessage)
+                }
+                val openChat = object : ComposeModifier {
+                    override fun invoke(): Any? = ShellAction(context, chat, repository, scope, backStack, guestMode, 0).invoke()
+                }
+                val settings = object : ComposeModifier {
+                    override fun invoke(): Any? = handleNavigationTarget(context, repository, scope, backStack, guestMode, NotificationsRoute(0))
+                }
+                inboxScreen(route.tab, repository, BackStackNavigation(backStack, 24), open, openChat, open, settings, composer, 384)
+            }
+            is MessageDetailRoute -> InGroup(5, composer) {
+                CharUtils.inboxMessageScreen(route.message, BackStackNavigation(backStack, 25), composer, 48)
+            }
+            is ChatRoute -> InGroup(6, composer) {
+                chatScreen(repository, BackStackNavigation(backStack, 0), ChatActions(context, chat, repository, scope, backStack, guestMode), composer, 48)
+            }
+            is ProfileRoute -> InGroup(13, composer) {
                 AppUiHelpers.profileScreen(repository, back, step(13), step(15), step(17), step(18), composer, 48)
             }
-            is PrivacyRoute -> InGroup(5, composer) { privacyScreen(repository, back, composer, 48) }
-            is SecurityRoute -> InGroup(6, composer) { securityScreen(repository, back, composer, 48) }
+            is PrivacyRoute -> InGroup(14, composer) { privacyScreen(repository, back, composer, 48) }
+            is SecurityRoute -> InGroup(15, composer) { securityScreen(repository, back, composer, 48) }
             is GuestInfoRoute -> InGroup(7, composer) { UiHelpers.historyScreen(repository, back, composer, 48) }
             is ConfirmRoute -> InGroup(8, composer) { UiHelpers.confirmScreen(back, step(19), composer, 6) }
             is AboutRoute -> InGroup(9, composer) { UiHelpers.aboutScreen(back, composer, 6) }
             is HelpRoute -> InGroup(10, composer) { helpScreen(back, composer, 6) }
             is LinkRoute -> InGroup(11, composer) {
-                ComposeUiHelpers.actionValues(route.target, back, ProfileActions(route, backStack, context, repository, scope as MutableInputState, guestMode, 1), composer, 48)
+                ComposeUiHelpers.actionValues(route.target, back, ProfileActions(route, backStack, context, repository, scope, guestMode, 1), composer, 48)
             }
             is OptionsRoute -> InGroup(12, composer) { ComposeUiHelpers.emptyNullableObject(repository, vpnController, back, composer, 384) }
             else -> InGroup(3, composer) { ShowButton("返回", true, { back.invoke() }, composer) }

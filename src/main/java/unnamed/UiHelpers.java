@@ -38,6 +38,13 @@ public final class UiHelpers {
         return new IconVector("Wallet");
     }
 
+    public static FrameClock frameClockOf(kotlin.coroutines.CoroutineContext context) {
+        return null;
+    }
+    public static android.graphics.Rect toAndroidRect(IntRectangle rect) {
+        return null;
+    }
+
     /** The recharge guide over the shell (ChatScreenContent's HistoryRoute, GuestInfoRoute). */
     public static void historyScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
         InfoScreensKt.rechargeGuidePage(repository, onBack, composer);
