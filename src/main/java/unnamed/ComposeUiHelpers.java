@@ -1,5 +1,6 @@
 // Holds: kotlin.collections helpers (listOf, collectionSizeOrDefault, the index-overflow throw)
-// under the name the code uses, handing on to Kotlin's; the app's inbox list rows (ScreenEffectLauncher's).
+// under the name the code uses, handing on to Kotlin's; the app's inbox list rows (ScreenEffectLauncher's);
+// the app screens actionValues (a link) and emptyNullableObject (the node choice), InfoScreens.kt.
 package unnamed;
 
 import java.util.Collection;
@@ -51,4 +52,14 @@ public final class ComposeUiHelpers {
 
     /** The inbox list's last row: the space under the messages. */
     public static final ColorSpace2 lambdaCacheNine = new ColorSpace2(1622873283, false, InboxComponentsKt.getBottomSpaceRow());
+
+    /** A link a message carries (ChatScreenContent's NameRoute, LinkRoute), with the way to open it. */
+    public static void actionValues(String target, Callback onBack, Callback onOpen, Composer composer, int changed) {
+        InfoScreensKt.linkPage(target, onBack, onOpen, composer);
+    }
+
+    /** The node choice (OptionsRoute): the subscriptions' nodes, the chosen one for the VPN. */
+    public static void emptyNullableObject(com.talvatro.next.data.AppRepository repository, VpnController vpnController, Callback onBack, Composer composer, int changed) {
+        InfoScreensKt.nodeChoicePage(repository, vpnController, onBack, composer);
+    }
 }
