@@ -1,4 +1,4 @@
-// Stand-in: the library internals that AppActionCoroutine's library cases use (Room's invalidation tracker, WorkManager's constraint and foreground steps, Compose's scroll capture, frame clock, gestures, recomposer and animation, stateIn sharing, the text classifier, kotlin's suspend helpers), and those of RefreshDispatchCoroutine and ResolveCloseAction (the interaction collector, the process-text helper); the suspend helpers hand on to the Kotlin runtime, the rest are plain.
+// Stand-in: the library internals that AppActionCoroutine's library cases use (Room's invalidation tracker, WorkManager's constraint and foreground steps, Compose's scroll capture, frame clock, gestures, recomposer and animation, stateIn sharing, the text classifier, kotlin's suspend helpers), and those of RefreshDispatchCoroutine, ResolveCloseAction and UpdateFlowCoroutine (the interaction collector, the process-text helper, MutatorMutex); the suspend helpers hand on to the Kotlin runtime, the rest are plain.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
 
 package unnamed
@@ -247,4 +247,20 @@ class RefreshAction(scope: StateList, kind: Int) : kotlinx.coroutines.flow.FlowC
 // Compose foundation: the text context menu's process-text helper (ChatInboxHelpers.zeroHolder) that ResolveCloseAction calls.
 class ProcessTextHelper {
     fun d(context: android.content.Context, info: android.content.pm.ResolveInfo, readOnly: Boolean, text: String, range: uv2) {}
+}
+
+// Compose foundation's MutatorMutex (UpdateFlowCoroutine's kind 3): the lock, its owner and the priorities.
+enum class MutationPriority { Default, UserInput, PreventUserInput }
+
+class MutationOwner(val priority: MutationPriority, val job: kotlinx.coroutines.Job)
+
+class MutationLock {
+    val currentOwner = java.util.concurrent.atomic.AtomicReference<MutationOwner?>(null)
+    val mutex = kotlinx.coroutines.sync.Mutex()
+
+    companion object {
+        fun takeOver(lock: MutationLock, owner: MutationOwner) {
+            lock.currentOwner.set(owner)
+        }
+    }
 }

@@ -638,8 +638,8 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.changedInstance(repository) or composer.changedInstance(chatController)
         var chatTask = composer.rememberedValue()
         if (chatChanged || chatTask === empty) {
-            val task = ChatSyncTask(context, guestChatController, backStack, repository, guestMode, openedMessage, messageHandled,
-                chatController, recentKeys, null)
+            val task = UpdateFlowCoroutine(context, guestChatController, backStack, repository, guestMode, openedMessage, messageHandled,
+                chatController, recentKeys)
             composer.updateRememberedValue(task)
             chatTask = task
         }

@@ -27,7 +27,7 @@ class UpdateFlowCoroutine(
     val fileState: Any?,
     val resultState: Any?,
     val downloadHandle: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Kind 0. The native session lands in updateInfo and the native controller in downloadHandle;
      * runGuestFlow reads them back from those slots.
@@ -35,13 +35,13 @@ class UpdateFlowCoroutine(
     constructor(
         context: Context,
         controller: GuestChatController,
-        session: SessionState,
+        session: StateList,
         repository: AppRepository,
-        busy: MutableStateHolder,
-        file: MutableStateHolder,
-        result: MutableStateHolder,
+        busy: MutableValue,
+        file: MutableValue,
+        result: MutableValue,
         nativeController: NativeChatController,
-        nativeSession: SessionState,
+        nativeSession: StateList,
     ) : this(0, context, controller, session, nativeSession, repository, busy, file, result, nativeController)
 
     /**
@@ -64,13 +64,15 @@ class UpdateFlowCoroutine(
         context: Context,
         source: Any?,
         extra: Any?,
-        busy: MutableStateHolder,
-        file: MutableStateHolder,
-        result: MutableStateHolder,
-        message: MutableStateHolder,
+        busy: MutableValue,
+        file: MutableValue,
+        result: MutableValue,
+        message: MutableValue,
         callback: DownloadCallback,
         kind: Int,
     ) : this(kind, context, null, source, extra, message, busy, file, result, callback)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     // Runs the body selected by [kind].
     suspend fun run(scope: CoroutineScope): Any? = when (kind) {
@@ -84,23 +86,23 @@ class UpdateFlowCoroutine(
      * Declared Nothing, so this never returns normally and ends only by throwing.
      */
     private suspend fun runGuestFlow(): Nothing {
-        DebugFlags.bus.events.collect(
+        DebugFlags.eventSink.collect(
             FetchRepositoryCoroutine(
                 context as Context,
                 controller as GuestChatController,
-                source as SessionState,
+                source as StateList,
                 repository as AppRepository,
-                busyState as MutableStateHolder,
-                fileState as MutableStateHolder,
-                resultState as MutableStateHolder,
+                busyState as MutableValue,
+                fileState as MutableValue,
+                resultState as MutableValue,
                 downloadHandle as NativeChatController,
-                updateInfo as SessionState,
+                updateInfo as StateList,
             )
         )
     }
 
     private suspend fun runDownloadFlow(): Any? {
-        val busy = busyState as MutableStateHolder
+        val busy = busyState as MutableValue
         val ctx = context as Context
         val uri = source as Uri
         val info = updateInfo as AppUpdateInfo
@@ -110,23 +112,23 @@ class UpdateFlowCoroutine(
             withContext(Dispatchers.IO, VerifyUpdateTask(info, ctx, uri, null))
         }.onSuccess { file ->
             PermissionUtils.setBusy(busy, false)
-            (fileState as MutableStateHolder).setValue(file)
-            (resultState as MutableStateHolder).setValue(null)
+            (fileState as MutableValue).value = file
+            (resultState as MutableValue).value = null
             // The file and a cleared result are stored before installUpdate, which receives those
             // same holders.
             PermissionUtils.installUpdate(
-                ctx, fileState, resultState, repository as MutableStateHolder,
+                ctx, fileState, resultState, repository as MutableValue,
                 downloadHandle as DownloadCallback, file
             )
         }.onFailure { e ->
             PermissionUtils.setBusy(busy, false)
-            (repository as MutableStateHolder).setValue(e.message ?: "已下载的更新安装包校验失败，请重新下载。")
+            (repository as MutableValue).value = e.message ?: "已下载的更新安装包校验失败，请重新下载。"
         }
         return Unit
     }
 
     private suspend fun runInstallFlow(): Any? {
-        val busy = busyState as MutableStateHolder
+        val busy = busyState as MutableValue
         val ctx = context as Context
         val info = source as AppUpdateInfo
         val progress = updateInfo as ProgressState
@@ -136,14 +138,14 @@ class UpdateFlowCoroutine(
             withContext(Dispatchers.IO, DownloadUpdateTask(info, ctx, onProgress, null))
         }.onSuccess { file ->
             PermissionUtils.setBusy(busy, false)
-            (fileState as MutableStateHolder).setValue(file)
+            (fileState as MutableValue).value = file
             PermissionUtils.installUpdate(
-                ctx, fileState, resultState as MutableStateHolder, repository as MutableStateHolder,
+                ctx, fileState, resultState as MutableValue, repository as MutableValue,
                 downloadHandle as DownloadCallback, file
             )
         }.onFailure { e ->
             PermissionUtils.setBusy(busy, false)
-            (repository as MutableStateHolder).setValue(e.message ?: "更新下载失败，请稍后重试。")
+            (repository as MutableValue).value = e.message ?: "更新下载失败，请稍后重试。"
         }
         return Unit
     }

@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import android.content.Intent
 import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
 import java.time.Duration
@@ -21,7 +23,8 @@ import unnamed.ComposeHostView
 
 /**
  * The root's own tasks from the start: the in-app update (J25: the check finds the server's newer
- * release and the update dialog offers it) and the profile heartbeat (J8).
+ * release and the update dialog offers it), the profile heartbeat (J8) and the banner of a push
+ * received in front (J24).
  */
 class RootTasksTest : AgainstServer() {
     private var main: ActivityController<MainActivity>? = null
@@ -63,8 +66,8 @@ class RootTasksTest : AgainstServer() {
         assertTrue("先逛逛" in shown)
     }
 
-    @Test
-    fun whileSignedInAndInFrontTheProfileIsRefreshedEvery15Seconds() = serve {
+    /** From the start past the update dialog to Home, signed in with the demo account. */
+    private suspend fun logInFromTheStart() {
         start()
         await { "稍后" in shown }
         assertTrue(host.click("稍后"))
@@ -74,8 +77,23 @@ class RootTasksTest : AgainstServer() {
         host.input("密码", DEMO_PASSWORD)
         await { DEMO_PASSWORD in shown }
         host.click("登录")
-        await { "我的" in shown }
-        assertTrue(host.click("我的"))
+        await { shown.any { it.startsWith("我的") } }
+    }
+
+    @Test
+    fun aPushReceivedInFrontShowsAsTheInAppBanner() = serve {
+        logInFromTheStart()
+        val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890").putExtra("google.message_id", "0:ticket:7:70")
+        mapOf("audience" to "user", "type" to "ticket", "action_type" to "ticket", "action_id" to "7", "event_key" to "ticket:7:70",
+            "title" to "工单有新回复", "body" to "请重启应用后再试").forEach { (key, value) -> push.putExtra(key, value) }
+        FirebaseMessagingService.deliver(context, push)
+        await { "工单有新回复" in shown }
+    }
+
+    @Test
+    fun whileSignedInAndInFrontTheProfileIsRefreshedEvery15Seconds() = serve {
+        logInFromTheStart()
+        assertTrue(host.click(shown.first { it.startsWith("我的") }))
         await { DEMO in shown }
         // Renamed from another device: the Me page shows the new name within one heartbeat.
         ApiClient.updateDisplayName(context, "Heartbeat")

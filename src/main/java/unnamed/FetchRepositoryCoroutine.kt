@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.GuestChatController
+import com.talvatro.next.data.NativeChatController
+import com.talvatro.next.push.PushKind
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each push received while the app is in front (UpdateFlowCoroutine's kind 0 collects
+ * DebugFlags.eventSink with it), for the current mode only: it refreshes what it concerns, and one not
+ * announced before (recentKeys, shared with the inbox poller) shows as the in-app banner, except a
+ * chat push while the chat is open.
+ */
+class FetchRepositoryCoroutine(
+    private val context: Context,
+    private val guestChat: GuestChatController,
+    private val backStack: StateList,
+    private val repository: AppRepository,
+    private val guestMode: MutableValue,
+    private val openedMessage: MutableValue,
+    private val bannerShown: MutableValue,
+    private val chat: NativeChatController,
+    private val recentKeys: StateList,
+) : FlowCollector<PushEvent> {
+    override suspend fun emit(value: PushEvent) {
+        val event = value
+        val guest = getBooleanValue(guestMode)
+        if (event.guest != guest) return
+        if (guest) {
+            guestChat.refresh()
+        } else {
+            repository.refreshInbox(true)
+            if (event.kind == PushKind.CHAT) prefetchChatIfConnected(context, chat)
+        }
+        if (event.kind == PushKind.RESYNC) return
+        val message = event.toInboxMessage()
+        if (recentKeys.contains(message.key)) return
+        addRecentKey(recentKeys, message.key)
+        val top = backStack.lastOrNull()
+        if (event.kind == PushKind.CHAT && (top is ChatRoute || top is GuestChatRoute)) return
+        openedMessage.value = message
+        setBooleanState(bannerShown, true)
+    }
+}
