@@ -118,8 +118,12 @@ class MainScreenContent(
     private fun Me(composer: Composer) {
         fun open(route: AppRoute) = Func0 { onNavigate.invoke(route) }
         AppUiHelpers.meScreen(
-            repository, 0, Func0 { kotlin.Unit }, open(ProfileRoute), open(TrafficAddonRoute(0)), open(GuestAccountRoute), open(GuestSignInRoute),
+            repository, (inbox.value as InboxData?)?.unread_count ?: 0, open(SupportRoute(MessageType.CHAT)), open(ProfileRoute), open(TrafficAddonRoute(0)), open(CheckoutRoute), open(GuestInfoRoute),
             open(GuestInfoRoute), open(SettingsRoute), Func0 { onOpenChat.invoke() }, open(AboutRoute), composer, 0,
         )
+        ShowButton("我的套餐", true, { onNavigate.invoke(PaymentMethodsRoute) }, composer)
+        ShowButton("我的订单", true, { onNavigate.invoke(OrdersRoute) }, composer)
+        ShowButton("我的钱包", true, { onNavigate.invoke(WalletRoute) }, composer)
+        ShowButton("邀请好友", true, { onNavigate.invoke(AddressRoute) }, composer)
     }
 }

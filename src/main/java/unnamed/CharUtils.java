@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain).
+// Holds: renamed Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain); the app's inbox message screen and traffic add-on screen (topUpScreen, in ShopScreens.kt).
 package unnamed;
 
 public class CharUtils {
@@ -33,8 +33,6 @@ public class CharUtils {
     public static ModifierChain insets(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
         return ModifierRoot.same(a0);
     }
-    public static void inboxMessageScreen(com.talvatro.next.data.InboxMessage a0, Callback a1, Composer a2, int a3) {
-    }
     public static UiModifier paddingSymmetric(UiModifier a0, float a1, float a2) {
         return ModifierRoot.same(a0);
     }
@@ -47,8 +45,6 @@ public class CharUtils {
     public static UiModifier paddingValues(Object a0, ColorPalette a1) {
         return ModifierRoot.same(a0);
     }
-    public static void topUpScreen(int a0, com.talvatro.next.data.AppRepository a1, Callback a2, Callback a3, Callback a4, Callback a5, Composer a6, int a7) {
-    }
     public static void settingsScreen(Object a0, ValueCallback a1, Callback a2, Callback a3, boolean a4, Object a5, Object a6, Composer a7, int a8, int a9) {
     }
     public static UiModifier clickableDefault(int a0, ComposeModifier a1, FillModifier a2, Object a3, boolean a4) {
@@ -56,5 +52,15 @@ public class CharUtils {
     }
     public static ModifierChain symmetricPaddingDefault(FillModifier a0, float a1, float a2, int a3) {
         return ModifierRoot.same(a0);
+    }
+
+    /** An inbox message opened: its title, time and text (ChatScreenContent's InboxMessageRoute). */
+    public static void inboxMessageScreen(com.talvatro.next.data.InboxMessage message, Callback onBack, Composer composer, int changed) {
+        InboxComponentsKt.inboxMessageDetail(message, onBack, composer);
+    }
+
+    /** The traffic add-ons of a subscription (TrafficAddonRoute); onGuide and onSupport help a short balance, onPaid follows a payment. */
+    public static void topUpScreen(int subscriptionId, com.talvatro.next.data.AppRepository repository, Callback onBack, Callback onGuide, Callback onSupport, Callback onPaid, Composer composer, int changed) {
+        ShopScreens.TrafficAddonScreen(subscriptionId, repository, onBack, onGuide, onSupport, onPaid, composer);
     }
 }

@@ -1,0 +1,83 @@
+package com.talvatro.next
+
+import android.os.Looper
+import android.view.ViewGroup
+import java.time.Duration
+import com.talvatro.next.data.AgainstServer
+import com.talvatro.next.data.ApiClient
+import com.talvatro.stub.server.replyInChat
+import kotlinx.coroutines.delay
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.ComposeHostView
+
+/** The inbox, tickets, live chat and notification settings from the start (J20-J23). */
+class SupportJobsTest : AgainstServer() {
+    private var main: ActivityController<MainActivity>? = null
+    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private val shown get() = host.tree.texts()
+
+    @After
+    fun leave() {
+        main?.pause()?.stop()?.destroy()
+        host.composer.dispose()
+    }
+
+    /** Starts the app and logs in with the demo account; Home shows. */
+    private suspend fun signedIn() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { "邮箱登录" in shown }
+        tap("邮箱登录", "忘记密码")
+        host.input("邮箱", DEMO)
+        host.input("密码", DEMO_PASSWORD)
+        await { DEMO_PASSWORD in shown }
+        tap("登录", "[首页]")
+    }
+
+    /** Taps the first text that starts with [prefix] and waits for [then]. */
+    private suspend fun tap(prefix: String, then: String) {
+        await { shown.any { it.startsWith(prefix) } }
+        assertTrue("no $prefix in $shown", host.click(shown.first { it.startsWith(prefix) }))
+        await { shown.any { it.startsWith(then) } }
+    }
+
+    @Test
+    fun theInboxShowsAMessageWhichIsReadAndDeletedOnTheServer() = serve {
+        signedIn()
+        backend.recharge(DEMO, 1000)
+        tap("我的", "消息中心")
+        tap("消息中心", "订单")
+        tap("订单", "● 充值到账")
+        tap("● 充值到账", "您的充值 ¥10.00 已到账")
+        assertTrue(ApiClient.inbox(context).messages.single { it.title == "充值到账" }.is_read)
+        tap("返回", "消息中心")
+        tap("订单", "充值到账")
+        tap("清空本类", "暂无消息")
+        while (ApiClient.inbox(context).messages.any { it.title == "充值到账" }) delay(50)
+    }
+
+    @Test
+    fun aChatMessageIsSentAndTheAgentsReplyShows() = serve {
+        signedIn()
+        tap("我的", "在线客服")
+        tap("在线客服", "您好，有什么可以帮您？")
+        host.input("消息", "你好")
+        await { "你好" in shown }
+        tap("发送", "你好")
+        await { shown.any { it.endsWith("：你好") } }
+        var conversation = 0
+        while (conversation == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            conversation = ApiClient.chatConversations(context).canonical_conversation_id
+        }
+        backend.replyInChat(conversation, "请问有什么可以帮您？")
+        // The reply comes with the chat's 12-second poll at the latest.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
+        await { shown.any { it.endsWith("：请问有什么可以帮您？") } }
+    }
+}
