@@ -1,4 +1,4 @@
-// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt).
+// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt; the support tickets' and the notification settings' in SupportTickets.kt and InboxComponents.kt).
 package unnamed;
 
 import android.content.Context;
@@ -166,5 +166,20 @@ public final class CheckoutScreenKt {
     /** material3's TextButton: a button node (enabled unless the caller passes enabled = false) around its content. */
     public static void textButton(ComposeModifier onClick, Object modifier, boolean enabled, Object shape, Object colors, InsetValues contentPadding, Object content, UiComposer composer, int changed, int defaultsMask) {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
+    }
+
+    /** The support tickets and a new ticket (ChatScreenContent's TicketsRoute); onOpen opens one by its id. */
+    public static void ticketsScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onOpen, Composer composer, int changed) {
+        SupportTicketsKt.ticketsList(repository, onBack, onOpen, composer);
+    }
+
+    /** One support ticket (ChatScreenContent's ConversationsRoute, the ticket's id); onMarkRead marks it read. */
+    public static void conversationsScreen(int ticketId, com.talvatro.next.data.AppRepository repository, Callback onBack, SuspendFunction2 onMarkRead, Composer composer, int changed) {
+        SupportTicketsKt.ticketDetail(ticketId, repository, onBack, onMarkRead, composer);
+    }
+
+    /** The notification settings (ChatScreenContent's NotificationsRoute): messages, plan expiry and traffic, a switch each. */
+    public static void notificationsScreen(int unreadCount, com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
+        InboxComponentsKt.notificationSettings(unreadCount, repository, onBack, composer);
     }
 }
