@@ -32,10 +32,16 @@ class SupportJobsTest : AgainstServer() {
         host.composer.dispose()
     }
 
-    /** Starts the app and logs in with the demo account; Home shows. */
+    /** Starts the app, puts off the update it offers and logs in with the demo account; Home shows. */
     private suspend fun signedIn() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         await { "邮箱登录" in shown }
+        // The start's update check offers the new version unless an earlier start put it off.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            delay(50)
+        }
+        if ("稍后" in shown) host.click("稍后")
         tap("邮箱登录", "忘记密码")
         host.input("邮箱", DEMO)
         host.input("密码", DEMO_PASSWORD)
@@ -47,7 +53,11 @@ class SupportJobsTest : AgainstServer() {
     private suspend fun tap(prefix: String, then: String) {
         await { shown.any { it.startsWith(prefix) } }
         assertTrue("no $prefix in $shown", host.click(shown.first { it.startsWith(prefix) }))
-        await { shown.any { it.startsWith(then) } }
+        try {
+            await { shown.any { it.startsWith(then) } }
+        } catch (e: Throwable) {
+            throw AssertionError("no $then in $shown", e)
+        }
     }
 
     @Test
@@ -114,6 +124,7 @@ class SupportJobsTest : AgainstServer() {
         tap("设置", "通知设置")
         tap("通知设置", "消息提醒")
         assertTrue(host.toggle("消息提醒"))
+        shadowOf(Looper.getMainLooper()).idle()
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
         AppNotificationCenter.INSTANCE.notify(context, PushPayload("ticket:1:2", PushKind.TICKET, "1", 2, "工单有新回复", "请重启应用"), 1)
         assertTrue(notifications.allNotifications.isEmpty())
