@@ -9,8 +9,10 @@ import com.talvatro.next.data.AppNotificationCenter
 import com.talvatro.next.push.PushKind
 import unnamed.PushPayload
 import com.talvatro.stub.server.replyInChat
+import com.talvatro.stub.server.closeTicket
 import com.talvatro.stub.server.replyToTicket
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +62,14 @@ class SupportJobsTest : AgainstServer() {
         }
     }
 
+    /** Waits until [condition] holds on the server while the app runs. */
+    private suspend fun onServer(condition: suspend () -> Boolean) = withTimeout(10_000) {
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            delay(50)
+        }
+    }
+
     @Test
     fun theInboxShowsAMessageWhichIsReadAndDeletedOnTheServer() = serve {
         signedIn()
@@ -72,7 +82,7 @@ class SupportJobsTest : AgainstServer() {
         tap("返回", "消息中心")
         tap("订单", "充值到账")
         tap("清空本类", "暂无消息")
-        while (ApiClient.inbox(context).messages.any { it.title == "充值到账" }) delay(50)
+        onServer { ApiClient.inbox(context).messages.none { it.title == "充值到账" } }
     }
 
     @Test
@@ -129,6 +139,40 @@ class SupportJobsTest : AgainstServer() {
         AppNotificationCenter.INSTANCE.notify(context, PushPayload("ticket:1:2", PushKind.TICKET, "1", 2, "工单有新回复", "请重启应用"), 1)
         assertTrue(notifications.allNotifications.isEmpty())
         assertEquals(false to true, prefs.getBoolean("notify_messages", true) to prefs.getBoolean("notify_traffic", true))
+    }
+
+    @Test
+    fun aClosedTicketIsReopenedWithTheReplyAndARefusedTicketShowsTheServersReason() = serve {
+        signedIn()
+        tap("我的", "消息中心")
+        tap("消息中心", "我的工单")
+        tap("我的工单", "暂无工单")
+        host.input("标题", "很".repeat(81))
+        host.input("问题描述", "节点超时")
+        await { "节点超时" in shown }
+        tap("提交工单", "标题不能超过 80 个字符。")
+        assertTrue(ApiClient.supportConversations(context).conversations.isEmpty())
+        host.input("标题", "无法连接")
+        await { "无法连接" in shown }
+        tap("提交工单", "我：节点超时")
+        backend.closeTicket(ApiClient.supportConversations(context).conversations.single().id)
+        tap("返回", "无法连接")
+        tap("无法连接", "重新打开并回复")
+        host.input("回复内容", "还是不行")
+        await { "还是不行" in shown }
+        tap("重新打开并回复", "我：还是不行")
+        assertEquals("waiting_admin", ApiClient.supportConversations(context).conversations.single().status)
+    }
+
+    @Test
+    fun clearingTheWholeInboxClearsItOnTheServer() = serve {
+        signedIn()
+        backend.recharge(DEMO, 1000)
+        tap("我的", "消息中心")
+        tap("消息中心", "公告")
+        await { shown.any { it.startsWith("订单 (") } }
+        tap("全部清空", "暂无消息")
+        onServer { ApiClient.inbox(context).count == 0 }
     }
 
     private val prefs get() = context.getSharedPreferences("talvatro_next_preferences", 0)
