@@ -45,7 +45,16 @@ public class Composer {
     }
 
     private static final Set<Composer> LIVE = java.util.Collections.newSetFromMap(new WeakHashMap<>());
-    private static boolean scheduled;
+    /** Runs every live composition again; queued at most once on the main looper (a test's reset empties the queue). */
+    private static final Runnable RECOMPOSE = () -> {
+        List<Composer> live;
+        synchronized (LIVE) {
+            live = new ArrayList<>(LIVE);
+        }
+        for (Composer composer : live) {
+            composer.recompose();
+        }
+    };
 
     private Object content;
     private Group root;
@@ -137,22 +146,12 @@ public class Composer {
 
     /** A state changed: every live composition runs again once, on the main looper. */
     public static void invalidateAll() {
+        Handler main = new Handler(Looper.getMainLooper());
         synchronized (LIVE) {
-            if (scheduled) {
-                return;
+            if (!main.hasCallbacks(RECOMPOSE)) {
+                main.post(RECOMPOSE);
             }
-            scheduled = true;
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            List<Composer> live;
-            synchronized (LIVE) {
-                scheduled = false;
-                live = new ArrayList<>(LIVE);
-            }
-            for (Composer composer : live) {
-                composer.recompose();
-            }
-        });
     }
 
     private void apply() {
