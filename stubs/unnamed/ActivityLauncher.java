@@ -1,5 +1,5 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: androidx.activity's ActivityResultLauncher under the renamed name AppUiHelpers uses (a DownloadCallback: launch hands the input to the host; headless, nothing is launched).
 package unnamed;
 
-public class ActivityLauncher implements bd1 {
+public class ActivityLauncher extends DownloadCallback implements bd1 {
 }

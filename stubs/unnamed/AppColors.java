@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AppColors {
-    public Object containerColor;
+    public long containerColor;
     public static long accentColor;
     public long primaryTextColor;
     public static Object INSTANCE;

@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by PlanSummaryCard, RegionItemContent; plain: the members they use, no behaviour.
+// Stand-in: the app theme's colour scheme locals under the names PlanSummaryCard and RegionItemContent read (RegionItemContent's defaults to a plain scheme, colours zero).
 package unnamed;
 
 public class ColorSchemeLocals {
     public static LocalKey LOCAL_COLORS;
-    public static ThemeLocal localColors;
+    public static ThemeLocal localColors = new ThemeLocal(AppColorScheme::new);
 }

@@ -1,5 +1,10 @@
-// Stand-in: renamed library type used by RegionItemContent; plain: the members they use, no behaviour.
+// Stand-in: Compose's CompositionLocal under the name RegionItemContent reads the app colour scheme by (a thin subtype of CompositionLocalKey).
 package unnamed;
 
-public class ThemeLocal {
+import java.util.function.Supplier;
+
+public class ThemeLocal extends CompositionLocalKey {
+    public ThemeLocal(Supplier<Object> defaultValue) {
+        super((Object) defaultValue);
+    }
 }

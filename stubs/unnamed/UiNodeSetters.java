@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by RegionItemContent, TextFieldSlotContent; plain: the members they use, no behaviour.
+// Stand-in: ComposeUiNode's setters under the renamed holder RegionItemContent and TextFieldSlotContent use: setModifier puts the modifier (its click target) on the node; the others plain.
 package unnamed;
 
 public class UiNodeSetters {
@@ -6,6 +6,6 @@ public class UiNodeSetters {
     public static NodeHook applyHook;
     public static NodeSetter setKeyHash;
     public static NodeSetter setLocals;
-    public static NodeSetter setModifier;
+    public static NodeSetter setModifier = NodeSetter.MODIFIER;
     public static NodeSetter setMeasurePolicy;
 }

@@ -22,39 +22,26 @@ import kotlinx.coroutines.withContext
  */
 
 /**
- * Keyed on the picked image: it is copied and decoded off the main thread and handed to the crop
- * dialog; a picture the app may not read marks the page as waiting for access, any other failure is
- * shown as a toast.
+ * Keyed on the picked image: AccountActionCoroutine.selectAvatar copies and decodes it off the main
+ * thread and hands it to the crop dialog; a picture the app may not read asks for photo access.
  */
 class AvatarLoadEffect(
     private val pendingUri: MutableStateBox,
-    @Suppress("unused") private val uploading: MutableStateBox,
+    private val uploading: MutableStateBox,
     private val awaitingAccess: MutableStateBox,
     private val decoding: MutableStateBox,
     private val context: Context,
     private val cropBitmap: MutableStateBox,
-    @Suppress("unused") private val accessLauncher: Any?,
+    private val accessLauncher: Any?,
     @Suppress("unused") private val completion: Any?,
 ) : Func2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = body@{
-            val uri = pendingUri.getValue() as Uri? ?: return@body
-            decoding.setValue(true)
-            try {
-                cropBitmap.setValue(withContext(Dispatchers.IO) {
-                    val file = File(context.cacheDir, "avatar-pick")
-                    AppUiHelpers.copyUriToFile(context, uri, file)
-                    AppUiHelpers.decodeImageFile(file)
-                })
-            } catch (e: SecurityException) {
-                awaitingAccess.setValue(true)
-            } catch (e: Exception) {
-                Toast.makeText(context, e.message ?: "图片无法读取，请重新选择。", Toast.LENGTH_SHORT).show()
-            } finally {
-                decoding.setValue(false)
-                pendingUri.setValue(null)
-            }
+        val body: suspend () -> Unit = {
+            AccountActionCoroutine.selectAvatar(
+                pendingUri as MutableState<Uri?>, uploading as MutableState<Boolean>, awaitingAccess as MutableState<Boolean>,
+                decoding as MutableState<Boolean>, context, cropBitmap as MutableState<Bitmap?>, accessLauncher as DownloadCallback,
+            )
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

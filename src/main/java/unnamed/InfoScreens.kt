@@ -62,8 +62,8 @@ fun nodeChoicePage(repository: AppRepository, vpnController: VpnController, onBa
     ShowText("选择节点", composer)
     if (nodes.isEmpty()) InGroup(1, composer) { ShowText("暂无节点，请先在首页刷新套餐。", composer) }
     for (node in nodes) {
-        val title = node.name + if (node.subscriptionName.isNotBlank()) " · ${node.subscriptionName}" else ""
-        ShowButton(if (node.id == selected?.id) "[$title]" else title, true, { scope.launch { vpnController.switchNode(node) } }, composer)
+        val row = NodeStatusContent(node.id == selected?.id, 0L, RegionNameParser.parseNodeName(node), node.subscriptionName, "", 0L)
+        CheckoutScreenKt.ThemedSurface({ scope.launch { vpnController.switchNode(node) } }, null, true, null, null, null, null, null, row, composer, 0, 0)
     }
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }

@@ -74,7 +74,7 @@ public final class NodeStatusContent implements SuspendFunction2 {
                     (float)0,
                     null,
                     ComposeHelpers.composableLambda(-87937282,
-                            new NodeIconContent(this.node, 1),
+                            new RegionIconContent(this.node, 1),
                             composer),
                     composer,
                     12607494,
@@ -100,7 +100,7 @@ public final class NodeStatusContent implements SuspendFunction2 {
                     map0);
             ComposeSupport.updateCompositeKeyHash(compositeKeyHash0, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdates.set(modifierSetter, composer, e0);
-            String title = this.node.title;
+            String title = this.node.name;
             CompositionKey localTypography = TypographyLocals.localTypography;
             TextAppearance titleStyle = ((TextStyles) composer.consume(localTypography)).titleStyle;
             // One flag drives both the emphasized title weight and the trailing check icon.

@@ -111,7 +111,7 @@ public final class RegionItemContent implements SuspendFunction3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
             String detail;
             // A null region or a blank detail becomes null, so it drops out of the joined line.
-            if (region == null || StringUtils.isBlank(detail = region.detail)) {
+            if (region == null || StringUtils.isBlank(detail = region.suffix)) {
                 detail = null;
             }
             // Example: detail "A" and subtitle "B" give "A · B". If only one is present, it
@@ -145,7 +145,7 @@ public final class RegionItemContent implements SuspendFunction3 {
                 composer.W(-1292327540);
                 // The 62 inset equals 14 + 38 + 10: the row's leading padding, the icon size and
                 // the spacer. This lines the divider and caption up with the name text.
-                UiHelpers.divider(CharUtils.paddingDefaults(modifier, 62.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ColorMath.withAlpha(0.65f, ((AppColorScheme) composer.j(localColors)).outline), composer, 54, 0);
+                UiHelpers.applyBorder(CharUtils.paddingDefaults(modifier, 62.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ColorValue.withAlpha(0.65f, ((AppColorScheme) composer.j(localColors)).outline), composer, 54, 0);
                 UiModifier titlePadding = CharUtils.paddingEach(modifier, 62.0f, 8.0f, 14.0f, 10.0f);
                 TextStyleValue captionStyle = ((AppTypography) composer.j(TypographyLocals.localTypography)).captionStyle;
                 TextComposables.text(str4, titlePadding, ((AppColorScheme) composer.j(localColors)).tertiaryText, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110584);

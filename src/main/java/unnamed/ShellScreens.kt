@@ -70,6 +70,20 @@ class MainScreenContent(
             composer,
         )
         state.selected?.let { node -> InGroup(11, composer) { ShowText(node.name, composer) } }
+        // The region row: its switch connects and disconnects, the row opens the node choice.
+        val vpnScope = rememberScope(composer)
+        val toggle = object : SuspendFunction1 {
+            override fun invoke(on: Any?): Any? =
+                vpnScope.launch { if (on == true) vpnController.connect() else vpnController.disconnect() }
+        }
+        val openNodes = object : ComposeModifier {
+            override fun invoke(): Any? = onNavigate.invoke(OptionsRoute)
+        }
+        RegionItemContent(
+            openNodes, "", state.connection == ConnectionState.CONNECTED, toggle, state.selected,
+            state.connection == ConnectionState.CONNECTING, state.selected?.let { RegionNameParser.parseNodeName(it) },
+            "", state.connection,
+        ).invoke(null, composer, 0)
         val list = subscriptions(composer)
         if (list.isEmpty()) {
             InGroup(12, composer) { ShowText("暂无套餐", composer) }
