@@ -31,8 +31,8 @@ internal fun inboxCategory(message: InboxMessage, type: MessageType): Boolean = 
 /**
  * The inbox on the tab [filter] first: the tabs, the messages of the tab (MessageListItem's rows;
  * a tap marks one read and opens it), clearing the tab (each message deleted on the server) or
- * the whole inbox, and the notification settings. [onOpenMessage] opens an announcement or order
- * message, [onOpenChat] the live chat, [onOpenTicket] a ticket message.
+ * the whole inbox, and the support tickets ([onTickets]). [onOpenMessage] opens an announcement or
+ * order message, [onOpenChat] the live chat, [onOpenTicket] a ticket message.
  */
 fun inboxScreen(
     filter: MessageType,
@@ -41,7 +41,7 @@ fun inboxScreen(
     onOpenMessage: ValueCallback,
     onOpenChat: Callback,
     onOpenTicket: ValueCallback,
-    onSettings: Callback,
+    onTickets: Callback,
     composer: Composer,
     changed: Int,
 ) {
@@ -73,7 +73,7 @@ fun inboxScreen(
         }
     }, composer)
     ShowButton("全部清空", inbox.messages.isNotEmpty(), { scope.launch { repository.clearAllInbox() } }, composer)
-    ShowButton("通知设置", true, { onSettings.invoke() }, composer)
+    ShowButton("我的工单", true, { onTickets.invoke() }, composer)
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 
@@ -88,6 +88,22 @@ fun inboxMessageDetail(message: InboxMessage, onBack: Callback, composer: Compos
     ShowText(message.title, composer)
     ShowText(message.created_at.take(16).replace('T', ' '), composer)
     ShowText(message.content.ifBlank { message.summary }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/**
+ * The notification settings (CheckoutScreenKt.notificationsScreen): the switches of message
+ * notifications (notify_messages, which the push notifications obey), plan expiry and traffic
+ * reminders, kept in the app's preferences; [unreadCount] unread messages are noted.
+ */
+fun notificationSettings(unreadCount: Int, repository: AppRepository, onBack: Callback, composer: Composer) {
+    val prefs = repository.appContext.getSharedPreferences("talvatro_next_preferences", 0)
+    ShowText("通知设置", composer)
+    if (unreadCount > 0) InGroup(1, composer) { ShowText("未读消息 $unreadCount 条", composer) }
+    for ((kind, title, key) in listOf(Triple(1, "消息提醒", "notify_messages"), Triple(2, "套餐到期提醒", "notify_expiry"), Triple(0, "流量提醒", "notify_traffic"))) {
+        ShowText(title, composer)
+        rh1(prefs, rememberState(prefs.getBoolean(key, true), composer) as ek1, kind).invoke(composer, 0)
+    }
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 
