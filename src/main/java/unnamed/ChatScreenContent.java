@@ -114,7 +114,7 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 }
                 // 48 is 0b011 << 4, the static state for the second parameter. It tells the callee
                 // that onBack never changes, while the other parameters stay unspecified.
-                AppUiHelpers.profileScreen(repository, onBack, firstAction, secondAction, thirdAction, (Callback) fourthValue, composer, 48);
+                AppUiHelpers.profileScreen(repository, (Func0) onBack, (Func0) firstAction, (Func0) secondAction, (Func0) thirdAction, (Func0) fourthValue, composer, 48);
                 composer.end(false);
             } else if (CheckoutScreenKt.objectsEqual(screen, ChatRoute.INSTANCE)) {
                 composer.startReplaceGroup(1042132998);

@@ -27,3 +27,27 @@ class ProfileActions(
         return kotlin.Unit
     }
 }
+
+/**
+ * ChatScreenContent's traffic add-on actions (its TopUpRoute, TrafficAddonRoute), as the add-on
+ * screen's buttons open them: [kind] 0 the recharge guide, 1 the live chat, 2 the orders.
+ */
+class WalletActions(
+    @Suppress("unused") private val route: TrafficAddonRoute,
+    private val context: Context,
+    private val repository: AppRepository,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val backStack: MutableKeySet,
+    private val guestMode: MutableValue,
+    private val kind: Int,
+) : Callback {
+    override fun invoke(): Any? {
+        val target = when (kind) {
+            0 -> GuestInfoRoute
+            1 -> ChatRoute
+            else -> OrdersRoute
+        }
+        handleNavigationTarget(context, repository, scope, backStack, guestMode, target)
+        return kotlin.Unit
+    }
+}
