@@ -1,13 +1,13 @@
-// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+// Stand-in: an InfiniteTransition entry of compose-animation under a renamed name (DispatchAction case 5): its state, flags and spec; plain.
 package unnamed;
 
 public class AnimatedValue {
-    public Object valueState;
+    public MutableLiveData valueState;
     public long startOffset;
     public boolean pending;
-    public Object flags;
+    public AnimationFlags flags;
     public boolean done;
-    public Object spec;
+    public AnimationSpecValue spec;
     public StateValue targetState;
     public Object currentValue() {
         return null;

@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+// Stand-in: compose-animation's InfiniteTransition under a renamed name (DispatchAction case 5): its running state and timeline; plain.
 package unnamed;
 
 public class Animator {
-    public Object running;
+    public MutableLiveData running;
     public KeyIndex timeline;
     public long startTime;
 }

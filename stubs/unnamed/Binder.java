@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+// Stand-in: a binder of a Compose library internal under a renamed name (DispatchAction case 3): its pending subscription slot; plain.
 package unnamed;
 
 public class Binder {
-    public Object pending;
+    public java.util.concurrent.atomic.AtomicReference<Object> pending;
     public Dispatcher source;
 }

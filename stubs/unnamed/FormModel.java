@@ -1,8 +1,8 @@
-// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+// Stand-in: a form model of a Compose library internal under a renamed name (DispatchAction case 0): its store; plain.
 package unnamed;
 
 public class FormModel {
-    public Object store;
+    public FormStore store;
     public static Object reduce(FormModel a0, Object a1) {
         return null;
     }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+// Stand-in: a state holder of a Compose library internal under a renamed name (DispatchAction case 0): its state; plain.
 package unnamed;
 
 public class Holder {
-    public Object liveData;
+    public MutableLiveData liveData;
 }

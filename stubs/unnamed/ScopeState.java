@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by DispatchAction; plain: the members they use, no behaviour.
+// Stand-in: a scroll/fling scope state of Compose foundation under a renamed name (DispatchAction cases 0, 4 and default); plain.
 package unnamed;
 
 public class ScopeState {
@@ -6,5 +6,5 @@ public class ScopeState {
     public MutableState inputState;
     public MutableState loading;
     public ComposeModifier cancellable;
-    public Object config;
+    public ScopeConfig config;
 }

@@ -2251,7 +2251,7 @@ public final class AppUiHelpers {
             if (pickCallback == empty) {
                 // The pick callback is remembered once. It captures only state holders, which are
                 // remembered above and stay the same objects for the life of this composition.
-                PickResultCallback callback = new PickResultCallback(uploadingState, pendingUriState, awaitingAccessState, selectionCounter, 7);
+                DispatchAction callback = new DispatchAction(uploadingState, pendingUriState, awaitingAccessState, selectionCounter, 7);
                 composer.updateRememberedValue(callback);
                 pickCallback = callback;
             }

@@ -153,24 +153,6 @@ internal fun Context.hasGalleryPermission(): Boolean {
     }
 }
 
-/** The photo picker's result: a picked image (none when cancelled) becomes the pending one, unless an upload runs. */
-class PickResultCallback(
-    private val uploading: MutableStateBox,
-    private val pendingUri: MutableStateBox,
-    private val awaitingAccess: MutableStateBox,
-    private val selectionCounter: IntStateBox,
-    @Suppress("unused") private val kind: Int,
-) : Func1 {
-    override fun invoke(picked: Any?): Any? {
-        if (picked != null && uploading.getValue() != true) {
-            awaitingAccess.setValue(false)
-            pendingUri.setValue(picked)
-            selectionCounter.setIntValue(selectionCounter.getIntValue() + 1)
-        }
-        return Unit
-    }
-}
-
 /** The photo access request's result: granted, the pending image is loaded again; refused, it is dropped. */
 class AccessResultCallback(
     private val context: Context,

@@ -109,7 +109,7 @@ public final class DispatchAction implements SuspendFunction1 {
                 DrawScope drawScope = (DrawScope) input;
                 drawScope.getClass();
                 // Sizes and offsets are packed as two 32-bit halves of a long (x/width high, y/height low).
-                float scaleToFit = UrlKt.scaleToFit(bitmap, SizeUtils.toIntSize(drawScope.size()));
+                float scaleToFit = AppUiHelpers.scaleToFit(bitmap, Float.intBitsToFloat((int) (drawScope.size() >> 32)));
                 // The final scale is the provider's factor times the fit scale. For example, a
                 // 1000x500 bitmap with a fit of 0.5 and a factor of 2 is drawn at 1000x500.
                 float factor = scaleProvider.factor() * scaleToFit;
@@ -119,7 +119,7 @@ public final class DispatchAction implements SuspendFunction1 {
                 // example, an 800-wide canvas and a 1000-wide image give offsetX = -100; with a
                 // stored x of 30, left = -70.
                 float offsetX = (Float.intBitsToFloat((int) (drawScope.size() >> 32)) - width) / 2.0f;
-                int left = MathUtils.roundToInt(Float.intBitsToFloat((int) (UrlKt.getPackedValue(mutableLiveData4) >> 32)) + offsetX);
+                int left = MathUtils.roundToInt(Float.intBitsToFloat((int) (AppUiHelpers.offsetValue((MutableStateBox) mutableLiveData4) >> 32)) + offsetX);
                 float offsetY = (Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) - height) / 2.0f;
                 int top = MathUtils.roundToInt(Float.intBitsToFloat((int) (((Point) mutableLiveData4.getValue()).packed & 0xffffffffL)) + offsetY);
                 // Source size is the bitmap's pixel dimensions, with width in the high 32 bits and
@@ -215,7 +215,7 @@ public final class DispatchAction implements SuspendFunction1 {
                 listener.getClass();
                 return unit;
             case 5:
-                BooleanState mutableLiveData5 = (MutableLiveData) capture0;
+                MutableLiveData mutableLiveData5 = (MutableLiveData) capture0;
                 Animator animator = (Animator) capture1;
                 FrameRef frameRef3 = (FrameRef) capture2;
                 CoroutineScope coroutineScope = (CoroutineScope) capture3;
@@ -304,7 +304,7 @@ public final class DispatchAction implements SuspendFunction1 {
                 Uri uri2 = (Uri) input;
                 // A null URI, or a true first flag, is ignored. Otherwise the URI is stored, the
                 // second flag is cleared, and the count goes up by one.
-                if (uri2 != null && !UrlKt.getBooleanValue(mutableLiveData6)) {
+                if (uri2 != null && !ChatInboxHelpers.getBooleanValue((MutableValue) mutableLiveData6)) {
                     mutableLiveData7.setValue(uri2);
                     mutableLiveData8.setValue(Boolean.FALSE);
                     updateChannel.setCount(updateChannel.getCount() + 1);
