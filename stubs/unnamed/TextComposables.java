@@ -1,4 +1,4 @@
-// Stand-in: material3's Text under the renamed holder RechargeGuideComposable and RegionItemContent call: a text node (style, colour and layout are not rebuilt).
+// Stand-in: Compose's Text under a renamed holder used by RechargeGuideComposable and RegionItemContent: a text node.
 package unnamed;
 
 public class TextComposables {

@@ -62,9 +62,7 @@ fun ShopScreen(repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any
         InGroup(1, composer) {
             (failed.value as String?)?.let { InGroup(11, composer) { ShowText(it, composer) } }
             for (item in products) {
-                InGroup(item.id, composer) {
-                    CheckoutScreenKt.productCard(item, item.purchase_button_text.ifBlank { "立即购买" }, Func0 { chosen.value = item }, composer, 0)
-                }
+                InGroup(item.id, composer) { PlanCard(item, item.purchase_button_text.ifBlank { "立即购买" }, { chosen.value = item }, composer) }
             }
         }
         ShowButton("返回", true, { onBack() }, composer)
@@ -74,6 +72,13 @@ fun ShopScreen(repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any
             ShowButton("返回", true, { chosen.value = null }, composer)
         }
     }
+}
+
+/** A plan on sale as the first commit's product card draws it (ProductCardContent), its action card saying [action]. */
+private fun PlanCard(product: Product, action: String, onClick: () -> Unit, composer: Composer) {
+    val click = object : ComposeModifier { override fun invoke(): Any? = onClick() }
+    ProductCardContent(product.features, PriceInfo(product.final_price_cents, false), 0L, product, click, product.card_short_code, product.badge_text, "", action)
+        .invoke(composer, 0)
 }
 
 /**
@@ -93,7 +98,7 @@ fun PlanChangeScreen(repository: AppRepository, target: PlanChangeTarget, onBack
             val loaded: Boolean = collected(loadedHolder, composer)
             ShowText("变更套餐", composer)
             for (item in products) {
-                InGroup(item.id, composer) { CheckoutScreenKt.productCard(item, "变更为此套餐", Func0 { chosen.value = item.id }, composer, 0) }
+                InGroup(item.id, composer) { PlanCard(item, "变更为此套餐", { chosen.value = item.id }, composer) }
             }
             if (loaded && products.isEmpty()) InGroup(2, composer) { ShowText("暂无可变更的套餐", composer) }
         }
@@ -176,9 +181,13 @@ fun SubscriptionsScreen(repository: AppRepository, onBack: () -> Any?, onRenew: 
     if (subscriptions.isEmpty()) InGroup(1, composer) { ShowText("暂无套餐", composer) }
     for (subscription in subscriptions) {
         InGroup(subscription.id, composer) {
-            ShowText("${subscription.product_name} · ${subscription.status_label}", composer)
-            subscription.expires_at?.let { InGroup(1, composer) { ShowText("到期 " + CheckoutScreenKt.formatDateTime(it), composer) } }
-            ShowButton("续费", true, { onRenew(subscription) }, composer)
+            // The first commit's plan card: the plan, its traffic left, its status, the expiry and the renewal.
+            val traffic = subscription.traffic
+            val renew = object : ComposeModifier { override fun invoke(): Any? = onRenew(subscription) }
+            PlanSummaryCard(
+                true, 0L, subscription.expires_at?.let { "到期 " + CheckoutScreenKt.formatDateTime(it) }, "续费", renew, IconVector("Plan"), subscription.product_name,
+                "剩余 ${ResultUtils.formatBytes(traffic.remaining_bytes)} / ${ResultUtils.formatBytes(traffic.limit_bytes)}", subscription.status_label,
+            ).invoke(ColumnContentScope.INSTANCE, composer, 0)
             ShowButton("变更套餐", true, { onChange(subscription) }, composer)
         }
     }
@@ -312,7 +321,10 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
         InGroup(1, composer) {
             if (referral.code.isBlank()) {
                 InGroup(1, composer) {
-                    ShowButton(if (busy.value == true) "正在生成…" else "生成邀请码", referral.can_generate && busy.value != true, {
+                    // The button's label is RechargeGuideComposable's tag 3 ("生成邀请码", "正在生成…" while busy).
+                    val label = { inner: Any?, _: Any? -> RechargeGuideComposable(busy, 3).c(v92(), inner, 0) }
+                    CheckoutScreenKt.ThemedSurface({
+
                         busy.value = true
                         scope.launch {
                             error.value = try {
@@ -324,7 +336,7 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
                                 busy.value = false
                             }
                         }
-                    }, composer)
+                    }, null, referral.can_generate && busy.value != true, null, null, null, null, null, label, composer, 0, 0)
                 }
             } else {
                 InGroup(2, composer) {
@@ -334,7 +346,8 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
                 }
             }
             val summary = referral.reward_summary
-            ShowText("奖励 ${yuan(summary.total_cents)} · 可用 ${yuan(summary.available_cents)} · 待发放 ${yuan(summary.pending_cents)}", composer)
+            val rewards = "奖励 ${yuan(summary.total_cents)} · 可用 ${yuan(summary.available_cents)} · 待发放 ${yuan(summary.pending_cents)}"
+            RechargeGuideComposable(StateValue(rewards), 8).c(ColumnContentScope.INSTANCE, composer, 0)
             ShowText("已邀请 ${referral.invited_user_count} 人", composer)
             for (detail in referral.reward_details) {
                 InGroup(detail.id.toInt(), composer) { ShowText("${detail.user_label} · ${detail.product_name} · +${yuan(detail.reward_cents)} · ${detail.status_label}", composer) }
@@ -363,12 +376,7 @@ fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport
             if (recharge.guide.modal_intro.isNotBlank()) InGroup(1, composer) { ShowText(recharge.guide.modal_intro, composer) }
             ShowText("现金余额 " + yuan(recharge.status.current_cash_balance_cents), composer)
             ShowText("充值教程", composer)
-            recharge.guide.steps.forEachIndexed { index, step ->
-                InGroup(step.id, composer) {
-                    ShowText("${index + 1}. ${step.title}", composer)
-                    ShowText(step.description, composer)
-                }
-            }
+            RechargeGuideComposable(StateValue(recharge), 0).c(ColumnContentScope.INSTANCE, composer, 0)
         }
     }
     ShowButton("联系客服", true, { onSupport() }, composer)
