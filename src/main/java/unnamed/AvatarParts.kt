@@ -22,39 +22,26 @@ import kotlinx.coroutines.withContext
  */
 
 /**
- * Keyed on the picked image: it is copied and decoded off the main thread and handed to the crop
- * dialog; a picture the app may not read marks the page as waiting for access, any other failure is
- * shown as a toast.
+ * Keyed on the picked image: AccountActionCoroutine.selectAvatar copies and decodes it off the main
+ * thread and hands it to the crop dialog; a picture the app may not read asks for photo access.
  */
 class AvatarLoadEffect(
     private val pendingUri: MutableStateBox,
-    @Suppress("unused") private val uploading: MutableStateBox,
+    private val uploading: MutableStateBox,
     private val awaitingAccess: MutableStateBox,
     private val decoding: MutableStateBox,
     private val context: Context,
     private val cropBitmap: MutableStateBox,
-    @Suppress("unused") private val accessLauncher: Any?,
+    private val accessLauncher: Any?,
     @Suppress("unused") private val completion: Any?,
 ) : Func2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = body@{
-            val uri = pendingUri.getValue() as Uri? ?: return@body
-            decoding.setValue(true)
-            try {
-                cropBitmap.setValue(withContext(Dispatchers.IO) {
-                    val file = File(context.cacheDir, "avatar-pick")
-                    AppUiHelpers.copyUriToFile(context, uri, file)
-                    AppUiHelpers.decodeImageFile(file)
-                })
-            } catch (e: SecurityException) {
-                awaitingAccess.setValue(true)
-            } catch (e: Exception) {
-                Toast.makeText(context, e.message ?: "图片无法读取，请重新选择。", Toast.LENGTH_SHORT).show()
-            } finally {
-                decoding.setValue(false)
-                pendingUri.setValue(null)
-            }
+        val body: suspend () -> Unit = {
+            AccountActionCoroutine.selectAvatar(
+                pendingUri as MutableState<Uri?>, uploading as MutableState<Boolean>, awaitingAccess as MutableState<Boolean>,
+                decoding as MutableState<Boolean>, context, cropBitmap as MutableState<Bitmap?>, accessLauncher as DownloadCallback,
+            )
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
@@ -163,24 +150,6 @@ internal fun Context.hasGalleryPermission(): Boolean {
         android.os.Build.VERSION.SDK_INT >= 34 -> granted("android.permission.READ_MEDIA_IMAGES") || granted("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
         android.os.Build.VERSION.SDK_INT >= 33 -> granted("android.permission.READ_MEDIA_IMAGES")
         else -> granted("android.permission.READ_EXTERNAL_STORAGE")
-    }
-}
-
-/** The photo picker's result: a picked image (none when cancelled) becomes the pending one, unless an upload runs. */
-class PickResultCallback(
-    private val uploading: MutableStateBox,
-    private val pendingUri: MutableStateBox,
-    private val awaitingAccess: MutableStateBox,
-    private val selectionCounter: IntStateBox,
-    @Suppress("unused") private val kind: Int,
-) : Func1 {
-    override fun invoke(picked: Any?): Any? {
-        if (picked != null && uploading.getValue() != true) {
-            awaitingAccess.setValue(false)
-            pendingUri.setValue(picked)
-            selectionCounter.setIntValue(selectionCounter.getIntValue() + 1)
-        }
-        return Unit
     }
 }
 

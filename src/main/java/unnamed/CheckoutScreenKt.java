@@ -143,6 +143,21 @@ public final class CheckoutScreenKt {
         ShopScreens.WalletScreen(repository, onBack, onEntry, onRecharge, composer);
     }
 
+    /** The support tickets and a new ticket (ChatScreenContent's TicketsRoute); onOpen opens one by its id. */
+    public static void ticketsScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onOpen, Composer composer, int changed) {
+        SupportTicketsKt.ticketsList(repository, onBack, onOpen, composer);
+    }
+
+    /** One support ticket (ChatScreenContent's ConversationsRoute, the ticket's id); onMarkRead marks it read. */
+    public static void conversationsScreen(int ticketId, com.talvatro.next.data.AppRepository repository, Callback onBack, SuspendFunction2 onMarkRead, Composer composer, int changed) {
+        SupportTicketsKt.ticketDetail(ticketId, repository, onBack, onMarkRead, composer);
+    }
+
+    /** The notification settings (ChatScreenContent's NotificationsRoute): messages, plan expiry and traffic, a switch each. */
+    public static void notificationsScreen(int unreadCount, com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
+        InboxComponentsKt.notificationSettings(unreadCount, repository, onBack, composer);
+    }
+
     /** The product card's chip (its subtitle or badge): the text (the colour is drawn only). */
     public static void showLabel(String text, long color, Composer composer, int changed) {
         ScreenPartsKt.ShowText(text, composer);
@@ -166,20 +181,5 @@ public final class CheckoutScreenKt {
     /** material3's TextButton: a button node (enabled unless the caller passes enabled = false) around its content. */
     public static void textButton(ComposeModifier onClick, Object modifier, boolean enabled, Object shape, Object colors, InsetValues contentPadding, Object content, UiComposer composer, int changed, int defaultsMask) {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
-    }
-
-    /** The support tickets and a new ticket (ChatScreenContent's TicketsRoute); onOpen opens one by its id. */
-    public static void ticketsScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onOpen, Composer composer, int changed) {
-        SupportTicketsKt.ticketsList(repository, onBack, onOpen, composer);
-    }
-
-    /** One support ticket (ChatScreenContent's ConversationsRoute, the ticket's id); onMarkRead marks it read. */
-    public static void conversationsScreen(int ticketId, com.talvatro.next.data.AppRepository repository, Callback onBack, SuspendFunction2 onMarkRead, Composer composer, int changed) {
-        SupportTicketsKt.ticketDetail(ticketId, repository, onBack, onMarkRead, composer);
-    }
-
-    /** The notification settings (ChatScreenContent's NotificationsRoute): messages, plan expiry and traffic, a switch each. */
-    public static void notificationsScreen(int unreadCount, com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
-        InboxComponentsKt.notificationSettings(unreadCount, repository, onBack, composer);
     }
 }
