@@ -1,11 +1,11 @@
-// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for b0 (Kotlin's listOf).
+// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for b0 and c0 (Kotlin's listOf).
 package unnamed;
 
 public class wu {
     public static void f0(vk2 a0, int a1, Object a2) {
     }
     public static Iterable c0(String[] a0) {
-        return null;
+        return kotlin.collections.ArraysKt.asList(a0);
     }
     /** material3's Checkbox (checked, onCheckedChange, modifier, enabled, colors): a checkbox node. */
     public static void i(boolean a0, oo0 a1, Object a2, boolean a3, Object a4, kp0 a5, int a6) {

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose's Modifier.materialize (O: the modifier as given; composed modifiers are not rebuilt) and AnimatedContent (c: the target state's content), and of app composables and formatters (plain).
+// Stand-in: renamed holder of Compose's Modifier.materialize (O: the modifier as given; composed modifiers are not rebuilt) and AnimatedContent (c: the target state's content), and of app composables and formatters (plain; S: the percentage text, T: the date text).
 package unnamed;
 
 public class xd1 {
@@ -12,13 +12,15 @@ public class xd1 {
     public static kh1 A(kh1 a0, js0 a1) {
         return null;
     }
+    /** The app's percentage text: the rate without trailing zeros, then "%" (8.0 gives "8%"). */
     public static String S(double a0) {
-        return null;
+        return java.math.BigDecimal.valueOf(a0).stripTrailingZeros().toPlainString() + "%";
     }
     public static void ReferralRewardCard(com.talvatro.next.data.ReferralRewardDetail a0, kp0 a1, int a2) {
     }
+    /** The app's date text: a blank time as "—", else the server time as the lists show it (CheckoutScreenKt.formatDateTime). */
     public static String T(String a0) {
-        return null;
+        return a0 == null || a0.toString().isBlank() ? "—" : CheckoutScreenKt.formatDateTime(a0.toString());
     }
     public static void ReferralInvitedUserItem(com.talvatro.next.data.ReferralInvitedUser a0, kp0 a1, int a2) {
     }

@@ -3,6 +3,9 @@ package com.talvatro.next
 import android.view.ViewGroup
 import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,6 +140,24 @@ class ShopJobsStartTest : AgainstServer() {
         tap("生成邀请码", "已邀请 0 人")
         see { shown.any { it.startsWith("邀请码 ") } }
         assertEquals("邀请码 " + ApiClient.referral(context).code, shown.first { it.startsWith("邀请码 ") })
+    }
+
+    @Test
+    fun anInviteesPaidOrderShowsAsARewardAndAnInvitee() = serve {
+        signIn()
+        val code = ApiClient.createReferralCode(context).code
+        ApiClient.logout(context)
+        ApiClient.register(context, "email", "friend@service.example", "friend-pass-2025", "friend-pass-2025", code)
+        withContext(Dispatchers.IO) { URL(backend.mails.last().link).readText() }
+        ApiClient.login(context, "friend@service.example", "friend-pass-2025")
+        backend.recharge("friend@service.example", 5_000)
+        val quote = ApiClient.checkout(context, "new", 1)
+        ApiClient.createOrder(context, "new", 1, 0, "", quote.payment.total_cents, "req-friend", quote.quote_token)
+        ApiClient.logout(context)
+        onMe()
+        tap("邀请好友", "邀请码 $code")
+        see { "现金实付 ¥19.00" in shown }
+        assertTrue(shown.containsAll(listOf("已邀请 1 人", "比例 8%", "+¥1.52")))
     }
 
     @Test
