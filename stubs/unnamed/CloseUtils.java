@@ -6,7 +6,7 @@ public class CloseUtils {
     public static Object o() {
         return null;
     }
-    public static Object rememberComposable(int a0, Object a1, kp0 a2) {
+    public static hx rememberComposable(int a0, Object a1, kp0 a2) {
         return ComposableLambda.remember(a0, a1, a2);
     }
     /** material3's IconButton: a button node around its icon. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class dc3 {
-    public static Object d;
+    public static MenuItemHolder d;
     public static hx0 R() {
         return null;
     }

@@ -1,6 +1,6 @@
-// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
+// Stand-in: a renamed Compose local's value read by ScreenContentFactory (its a: a Boolean state); plain.
 package unnamed;
 
 public class z71 {
-    public Object a;
+    public ek1 a;
 }

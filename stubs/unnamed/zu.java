@@ -1,7 +1,7 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda, MultiActionLambda and others; plain: the members they use, no behaviour.
+// Stand-in: Compose's Color boxed, under a renamed name (a ColorValue, which InfoCard takes); plain otherwise; used by ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda, MultiActionLambda and others; plain: the members they use, no behaviour.
 package unnamed;
 
-public class zu {
+public class zu extends ColorValue {
     public long a;
     public static Object b;
     public static long c;

@@ -283,7 +283,7 @@ public final class ScreenContentFactory implements to0 {
                     ae0.K(jy.d, composer, materialized);
                     String invite = (String) inviteState.getValue();
                     // A null invite shows fallback text instead.
-                    CustomerServiceComponentsKt.h(invite == null ? "邀请信息暂时不可用" : invite, composer, 0);
+                    CustomerServiceComponentsKt.CaptionText(invite == null ? "邀请信息暂时不可用" : invite, composer, 0);
                     // Reload is keyed only on the identity of repository and the scope. The two
                     // states are captured once.
                     boolean dependenciesChanged = composer.h(repository) | composer.h(coroutineScope);
@@ -292,7 +292,7 @@ public final class ScreenContentFactory implements to0 {
                         rememberedReload = new eh(repository, coroutineScope, statusState, inviteState);
                         composer.f0(rememberedReload);
                     }
-                    CustomerServiceComponentsKt.a("重新加载", (do0) rememberedReload, rj2.a, false, composer, 390, 8);
+                    CustomerServiceComponentsKt.LabeledIconButton("重新加载", (ComposeModifier) rememberedReload, rj2.a, false, composer, 390, 8);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -351,7 +351,7 @@ public final class ScreenContentFactory implements to0 {
                             100663728,
                             248
                     );
-                    CustomerServiceComponentsKt.c(0.0F, composer, 0, 1);
+                    CustomerServiceComponentsKt.VerticalDivider(0.0F, composer, 0, 1);
                     CharUtils.l(
                             MathUtils.C(),
                             iw2.c_2,
@@ -366,7 +366,7 @@ public final class ScreenContentFactory implements to0 {
                             100663728,
                             248
                     );
-                    CustomerServiceComponentsKt.c(0.0F, composer, 0, 1);
+                    CustomerServiceComponentsKt.VerticalDivider(0.0F, composer, 0, 1);
                     CharUtils.l(
                             CloseUtils.o(),
                             iw2.a,
@@ -394,7 +394,7 @@ public final class ScreenContentFactory implements to0 {
                 kp0 composer = (kp0) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    NodeItem node = ((t63) vpnState.getValue()).b;
+                    NodeItem node = ((VpnState) vpnState.getValue()).getSelected();
                     tm1 nodeLabel;
                     if (node != null) {
                         nodeLabel = um1.a(node);
@@ -403,7 +403,7 @@ public final class ScreenContentFactory implements to0 {
                     }
                     // Ordinals 0, 1 and 2 map to iw2.a, iw2.c_2 and iw2.b. Any other ordinal calls
                     // c.a() and returns null.
-                    int ordinal = ((t63) vpnState.getValue()).a.ordinal();
+                    int ordinal = ((VpnState) vpnState.getValue()).getConnection().ordinal();
                     long statusColor;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -426,10 +426,10 @@ public final class ScreenContentFactory implements to0 {
                         subtitle = null;
                     } else {
                         String location = nodeLabel.c;
-                        subtitle = ((t63) vpnState.getValue()).a == u63.CONNECTED
+                        subtitle = ((VpnState) vpnState.getValue()).getConnection() == ConnectionState.CONNECTED
                                 ? vu.A0(pg.T(new String[]{StringUtils.s0(location) ? null : location, "已连接"}),
                                 " · ", null, null, null, 62)
-                                : ((t63) vpnState.getValue()).a == u63.CONNECTING
+                                : ((VpnState) vpnState.getValue()).getConnection() == ConnectionState.CONNECTING
                                 ? vu.A0(pg.T(new String[]{StringUtils.s0(location) ? null : location, "正在连接"}),
                                 " · ", null, null, null, 62)
                                 : vu.A0(pg.T(new String[]{StringUtils.s0(location) ? null : location, "未连接"}),
@@ -449,10 +449,10 @@ public final class ScreenContentFactory implements to0 {
                     } else {
                         title = "请选择节点";
                     }
-                    CustomerServiceComponentsKt.i(nodeIcon, statusColor, title, subtitle, null, false, false, null, null,
+                    CustomerServiceComponentsKt.InfoCard(nodeIcon, statusColor, title, subtitle, null, false, false, null, null,
                             CloseUtils.rememberComposable(608746093, new fy2(controller, callback, coroutineScope, vpnState, 4), composer),
                             composer, 806879232, 432);
-                    String error = ((t63) vpnState.getValue()).d;
+                    String error = ((VpnState) vpnState.getValue()).getError();
                     // A blank error counts as none, so the failure row shows only when there is
                     // error text.
                     if (error == null || StringUtils.s0(error)) {
@@ -463,12 +463,12 @@ public final class ScreenContentFactory implements to0 {
                         composer.p(false);
                     } else {
                         composer.W(-1464503332);
-                        CustomerServiceComponentsKt.c(0.0F, composer, 0, 1);
+                        CustomerServiceComponentsKt.VerticalDivider(0.0F, composer, 0, 1);
                         hx0 errorIcon = ae0.x();
                         qn2 colorScheme = gv.a;
                         long errorColor = ((ev) composer.j(colorScheme)).w;
                         long errorTint = ((ev) composer.j(colorScheme)).w;
-                        CustomerServiceComponentsKt.i(errorIcon, errorColor, "连接失败", error, null, false, false, null, new zu(errorTint), null, composer,
+                        CustomerServiceComponentsKt.InfoCard(errorIcon, errorColor, "连接失败", error, null, false, false, null, new zu(errorTint), null, composer,
                                 1573248, 688);
                         composer.p(false);
                     }
