@@ -116,7 +116,7 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 14: {
-                NavTargetI target = NavTargetI.INSTANCE;
+                GuestInfoRoute target = GuestInfoRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -126,7 +126,7 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 16: {
-                NavTargetK target = NavTargetK.INSTANCE;
+                TicketsRoute target = TicketsRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class ActionTask implements ComposeModifier {
             }
             // Every other step lands here, including negative values and anything above 20.
             default: {
-                NavTargetN target = NavTargetN.INSTANCE;
+                OrdersRoute target = OrdersRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }

@@ -90,15 +90,12 @@ object GuestChatRoute : AppRoute()
 /*
  * Overlay targets of the signed-in screens' buttons (ActionTask's steps), under the names their
  * caller gives them until the overlay screens they open are joined to them: F from the confirm
- * screen, L and M from the profile (share the invite code, invite records), I from the wallet, K
- * from the inbox, N from the checkout.
+ * screen, L and M from the profile (share the invite code, invite records). (The wallet's, the
+ * inbox's and the checkout's are the recharge guide, the tickets and the orders.)
  */
 object NavTargetF : AppRoute()
-object NavTargetI : AppRoute()
-object NavTargetK : AppRoute()
 object NavTargetL : AppRoute()
 object NavTargetM : AppRoute()
-object NavTargetN : AppRoute()
 
 /**
  * The route and the stack depth it was reached at: the target of the animated route switches, and

@@ -791,10 +791,10 @@ fun setBooleanState(state: MutableValue, value: Boolean) {
 
 fun getBooleanValue(state: MutableValue): Boolean = state.value as Boolean
 
-fun routeNotification(context: Context, controller: NativeChatController, repository: AppRepository, scope: AppScope, backStack: StateList, guestMode: MutableValue, inboxMessage: InboxMessage) {
+fun routeNotification(context: Context, controller: NativeChatController?, repository: AppRepository, scope: AppScope, backStack: StateList, guestMode: MutableValue, inboxMessage: InboxMessage) {
     when {
         isChatNotification(inboxMessage) -> {
-            prefetchChatIfConnected(context, controller)
+            if (controller != null) prefetchChatIfConnected(context, controller)
             handleNavigationTarget(context, repository, scope, backStack, guestMode, ChatRoute)
         }
         isTicketNotification(inboxMessage) -> {

@@ -1,4 +1,4 @@
-// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt; the support tickets' and the notification settings' in SupportTickets.kt and InboxComponents.kt).
+// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt; the support tickets' and the notification settings' in SupportTickets.kt and InboxComponents.kt, the messages in InfoScreens.kt, the plan change, PlanChangeScreen).
 package unnamed;
 
 import android.content.Context;
@@ -181,5 +181,19 @@ public final class CheckoutScreenKt {
     /** material3's TextButton: a button node (enabled unless the caller passes enabled = false) around its content. */
     public static void textButton(ComposeModifier onClick, Object modifier, boolean enabled, Object shape, Object colors, InsetValues contentPadding, Object content, UiComposer composer, int changed, int defaultsMask) {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
+    }
+
+    /** The messages (MessagesRoute): the unread count and the way into the inbox. */
+    public static void messagesScreen(int unreadCount, Callback onBack, ValueCallback onOpen, Composer composer, int changed) {
+        InfoScreensKt.messagesPage(unreadCount, onBack, onOpen, composer);
+    }
+
+    /**
+     * A renewal or plan change of a subscription (PlanChangeTarget): ShopScreens' PlanChangeScreen. Where its
+     * checkout goes on (the recharge guide, the live chat, the orders once paid) is handed to [onDone] as the route.
+     */
+    public static void composeMessageScreen(String mode, int subscriptionId, int planId, com.talvatro.next.data.AppRepository repository, Callback onBack, ValueCallback onDone, Composer composer, int changed) {
+        ShopScreens.PlanChangeScreen(repository, new PlanChangeTarget(mode, subscriptionId, planId), onBack::invoke,
+                () -> onDone.invoke(GuestInfoRoute.INSTANCE), () -> onDone.invoke(ChatRoute.INSTANCE), () -> onDone.invoke(OrdersRoute.INSTANCE), composer);
     }
 }

@@ -5,16 +5,35 @@ import com.talvatro.next.data.GuestRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The retry card's action on a guest catalogue screen ([kind] as RefreshEffect's): the refresh again. */
+/**
+ * The retry card's action on a guest catalogue screen ([kind] as RefreshEffect's): the refresh again.
+ * Under the same name, the plan change's way on (ChatScreenContent's PlanChangeTarget): the route its
+ * checkout hands over (the recharge guide, the live chat, the orders once paid) goes onto [backStack].
+ */
 class RetryAction(
-    private val repository: GuestRepository,
-    private val failedState: MutableStateBox,
+    private val repository: GuestRepository?,
+    private val failedState: MutableStateBox?,
     @Suppress("unused") private val completion: Any?,
     private val kind: Int,
-) : Func1 {
+) : Func1, ValueCallback {
+    private var backStack: StateList? = null
+
+    constructor(
+        @Suppress("UNUSED_PARAMETER") route: PlanChangeTarget,
+        backStack: StateList,
+        @Suppress("UNUSED_PARAMETER") selectedTab: MutableValue,
+        completion: Any?,
+    ) : this(null, null, completion, -1) {
+        this.backStack = backStack
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? {
-        val body: suspend () -> kotlin.Unit = { RefreshFlagCoroutine(kind, repository, failedState as MutableState<Boolean>) }
+        backStack?.let { stack ->
+            if (!CommonOps.areEqual(ListExtensions.lastOrNull(stack), continuation)) stack.add(continuation as AppRoute)
+            return kotlin.Unit
+        }
+        val body: suspend () -> kotlin.Unit = { RefreshFlagCoroutine(kind, repository!!, failedState as MutableState<Boolean>) }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
     }
 }

@@ -1,4 +1,4 @@
-// Mixed holder: Kotlin collection helpers, kotlinx's Channel() (plain), Compose's BorderStroke, HorizontalDivider and the wallet icon (stand-ins), and the app screens historyScreen, confirmScreen and aboutScreen (InfoScreens.kt).
+// Mixed holder: Kotlin collection helpers, kotlinx's Channel() (plain), Compose's BorderStroke, HorizontalDivider and the wallet icon (stand-ins), and the app screens historyScreen, confirmScreen, aboutScreen and chatSettingsScreen (InfoScreens.kt).
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -58,5 +58,10 @@ public final class UiHelpers {
     /** About the app (AboutRoute). */
     public static void aboutScreen(Callback onBack, Composer composer, int changed) {
         InfoScreensKt.aboutPage(onBack, composer);
+    }
+
+    /** The live chat's settings (ChatSettingsRoute). */
+    public static void chatSettingsScreen(Callback onBack, com.talvatro.next.data.NativeChatController chat, Composer composer, int changed) {
+        InfoScreensKt.chatSettingsPage(onBack, chat, composer);
     }
 }
