@@ -2,31 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.talvatro.next.data.AppRepository
-import com.talvatro.next.data.RechargeData
 import com.talvatro.next.vpn.NodeItem
 import kotlinx.coroutines.launch
 
 /*
  * The other screens the signed-in overlay shows (UiHelpers' and ComposeUiHelpers' app screens):
- * the recharge guide, a confirmation, about, a link, the node choice, the chat settings and the messages.
+ * a confirmation, about, a link, the node choice, the chat settings and the messages.
  */
-
-/** The recharge guide for the account (GuestInfoRoute over the shell): the server's steps. */
-fun rechargeGuidePage(repository: AppRepository, onBack: Callback, composer: Composer) {
-    val load: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = { repository.refreshRecharge() }
-    EffectsAndContext.launchedEffect(load, composer, kotlin.Unit)
-    val guide = (FlowStates.collectAsState<StateValue>(repository.recharge, composer).value as RechargeData?)?.guide
-    ShowText(guide?.trigger_title ?: "充值", composer)
-    if (guide == null) {
-        InGroup(1, composer) { ShowText("正在加载…", composer) }
-    } else {
-        InGroup(2, composer) {
-            if (guide.modal_intro.isNotBlank()) ShowText(guide.modal_intro, composer)
-            for ((index, step) in guide.steps.withIndex()) ShowText("${index + 1}. ${step.title}：${step.description}", composer)
-        }
-    }
-    ShowButton("返回", true, { onBack.invoke() }, composer)
-}
 
 /** A step to confirm before going on: the confirm button's action, or back. */
 fun confirmPage(onBack: Callback, onConfirm: Callback, composer: Composer) {

@@ -363,9 +363,10 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
 
 /**
  * Recharge for a signed-in user (GuestInfoRoute over the shell): the server's recharge information
- * (the wallet is topped up through the customer service), the cash balance, and the guide's steps.
+ * (the wallet is topped up through the customer service), the cash balance, the guide's steps, and
+ * the way to the customer service where the caller gives one.
  */
-fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport: () -> Any?, composer: Composer) {
+fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport: (() -> Any?)?, composer: Composer) {
     val failed = rememberState(null, composer)
     loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshRecharge(true) }.exceptionOrNull()?.message }
     val recharge: RechargeData? = collected(repository.recharge, composer)
@@ -379,6 +380,6 @@ fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport
             RechargeGuideComposable(StateValue(recharge), 0).c(ColumnContentScope.INSTANCE, composer, 0)
         }
     }
-    ShowButton("联系客服", true, { onSupport() }, composer)
+    if (onSupport != null) InGroup(3, composer) { ShowButton("联系客服", true, { onSupport() }, composer) }
     ShowButton("返回", true, { onBack() }, composer)
 }

@@ -1,4 +1,4 @@
-// Mixed holder: Kotlin collection helpers, kotlinx's Channel() (plain), Compose's BorderStroke, HorizontalDivider and the wallet icon (stand-ins), and the app screens historyScreen, confirmScreen, aboutScreen and chatSettingsScreen (InfoScreens.kt).
+// Mixed holder: Kotlin collection helpers, kotlinx's Channel() (plain), Compose's BorderStroke, HorizontalDivider and the wallet icon (stand-ins), and the app screens historyScreen (ShopScreens.kt), confirmScreen, aboutScreen and chatSettingsScreen (InfoScreens.kt).
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -45,9 +45,9 @@ public final class UiHelpers {
         return null;
     }
 
-    /** The recharge guide over the shell (ChatScreenContent's HistoryRoute, GuestInfoRoute). */
+    /** The recharge guide over the shell (ChatScreenContent's HistoryRoute, GuestInfoRoute): ShopScreens' RechargeGuideScreen, without the support button that it is given no way to. */
     public static void historyScreen(com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
-        InfoScreensKt.rechargeGuidePage(repository, onBack, composer);
+        ShopScreens.RechargeGuideScreen(repository, onBack::invoke, null, composer);
     }
 
     /** A confirmation (ConfirmRoute): its action or back. */
