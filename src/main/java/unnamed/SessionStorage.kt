@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import com.talvatro.next.data.TokenData
 import java.util.UUID
@@ -65,13 +66,15 @@ class SessionStorage private constructor() {
 
         /**
          * The keys are removed, not blanked: a "refresh" key left in the file means the store could
-         * not be read (ApiClient.refresh).
+         * not be read (ApiClient.refresh). The ended session is announced to VpnController's
+         * receiver, which stops the tunnel.
          */
         @JvmStatic
         fun clearSession(context: Context) {
             for (key in listOf(KEY_ACCESS, KEY_REFRESH, KEY_EMAIL, KEY_PUBLIC_ID, KEY_ACCESS_EXPIRES_AT, KEY_VPN_SESSION_ID)) {
                 SecureStorage.remove(context, key)
             }
+            context.sendBroadcast(Intent("com.talvatro.next.session.INVALIDATED").setPackage(context.packageName))
         }
 
         /**

@@ -111,6 +111,15 @@ class VpnJobsTest : AgainstServer() {
     }
 
     @Test
+    fun signingOutEndsTheTunnel() = serve {
+        val controller = connected(subscriptionNodes().single { it.scheme == "vless" })
+        drive { ApiClient.logout(context) }
+        until { device.running == null }
+        assertEquals(DISCONNECTED, controller.state.value.connection)
+        assertNull(vpnNotification())
+    }
+
+    @Test
     fun aNodeTheConfigCannotDescribeEndsInTheError() = serve {
         // An operator lists a server without its host.
         backend.seed.getAsJsonArray("nodes").add(JsonParser.parseString("""{"name": "德国 01", "protocol": "vless", "host": "", "port": 443}"""))
