@@ -7,6 +7,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import unnamed.SessionStorage
 
 /** J4-J7: sign-up, log-in and its tokens, password reset, sign-out. */
@@ -124,5 +125,16 @@ class SessionJobsTest : AgainstServer() {
         // A dead token and an unreachable server are swallowed.
         server.stop()
         ApiClient.logoutRemote(token, "", "fid-1")
+    }
+
+    /** Decoding and compressing the picked image needs Android's own graphics (Robolectric's native mode). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedAvatarIsCompressedUploadedAndServedBack() = serve {
+        signIn()
+        val avatar = AppRepository(context).updateAvatar(picked("face.png", png()))
+        assertTrue(avatar.url, avatar.url.startsWith("/uploads/app-avatars/"))
+        assertTrue(ApiClient.avatar(context).has_avatar)
+        assertTrue(avatar.imageBytes!!.isNotEmpty())
     }
 }
