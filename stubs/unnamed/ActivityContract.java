@@ -1,9 +1,31 @@
-// Stand-in: renamed library type used by AppUiHelpers; plain: the members they use, no behaviour.
+// Stand-in: activity's ActivityResultContracts under one renamed name, by the kind the code gives (1: RequestMultiplePermissions, 4: GetContent); each hands on to androidx.activity's contract.
 package unnamed;
 
-public class ActivityContract {
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ActivityContract extends ActivityResultContract<Object, Object> {
+    private final ActivityResultContract contract;
+
     public ActivityContract() {
+        this(4);
     }
-    public ActivityContract(int a0) {
+
+    public ActivityContract(int kind) {
+        this.contract = kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions() : new ActivityResultContracts.GetContent();
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
     }
 }

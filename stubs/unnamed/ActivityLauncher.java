@@ -1,5 +1,31 @@
-// Stand-in: androidx.activity's ActivityResultLauncher under the renamed name AppUiHelpers uses (a DownloadCallback: launch hands the input to the host; headless, nothing is launched).
+// Stand-in: androidx.activity's ActivityResultLauncher under the renamed name AppUiHelpers uses (a DownloadCallback and a bd1: launch and w launch through the activity's result registry, whose results go to the callback).
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistryOwner;
+
 public class ActivityLauncher extends DownloadCallback implements bd1 {
+    private androidx.activity.result.ActivityResultLauncher<Object> launcher;
+
+    /** rememberLauncherForActivityResult: registered once with the composition's activity. */
+    static ActivityLauncher remember(ActivityContract contract, Func1 callback, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            ActivityLauncher created = new ActivityLauncher();
+            ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            created.launcher = owner.getActivityResultRegistry().register("launcher-" + System.identityHashCode(created), contract, callback::invoke);
+            composer.updateRememberedValue(created);
+            remembered = created;
+        }
+        return (ActivityLauncher) remembered;
+    }
+
+    @Override
+    public void launch(Object input) {
+        launcher.launch(input);
+    }
+
+    @Override
+    public void w(String input) {
+        launch(input);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in: renamed library members under one name: launch and launch$default are kotlinx.coroutines'
 // launch; the compose effects and the rest are plain.
-// Also: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext), compose-ui's Dialog (a dialog node around its content, onDismissRequest as its dismiss), activity-compose's rememberLauncherForActivityResult (a launcher that launches nothing headless) and coroutine helpers (plain).
+// Also: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext), compose-ui's Dialog (a dialog node around its content, onDismissRequest as its dismiss), activity-compose's rememberLauncherForActivityResult (ActivityLauncher.remember) and coroutine helpers (plain).
 package unnamed;
 
 public class CoroutineLaunchers {
@@ -22,7 +22,7 @@ public class CoroutineLaunchers {
         return EffectsAndContext.rememberScope(a0);
     }
     public static ActivityLauncher rememberLauncher(ActivityContract a0, Func1 a1, Composer a2, int a3) {
-        return new ActivityLauncher();
+        return ActivityLauncher.remember(a0, a1, a2);
     }
     public static Object runBlocking(DispatcherElement a0, DeferredAwaiter a1) {
         return null;

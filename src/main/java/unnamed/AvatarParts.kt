@@ -172,3 +172,28 @@ class AccessResultCallback(
         return Unit
     }
 }
+
+/** The crop dialog's dismissal from the profile: the picture is dropped unless it is being uploaded. */
+class CropDismissLambda(
+    @Suppress("unused") private val bitmap: Bitmap,
+    private val uploading: MutableStateBox,
+    private val cropBitmap: MutableStateBox,
+    @Suppress("unused") private val kind: Int,
+) : Func0 {
+    override fun invoke(): Any? {
+        if (uploading.getValue() != true) cropBitmap.setValue(null)
+        return Unit
+    }
+}
+
+/** The crop dialog's dismiss request (back, or outside): ignored while uploading. */
+class DismissRequestLambda(
+    private val uploading: Boolean,
+    private val onDismiss: Func0,
+    @Suppress("unused") private val kind: Int,
+) : Func0 {
+    override fun invoke(): Any? {
+        if (!uploading) onDismiss.invoke()
+        return Unit
+    }
+}

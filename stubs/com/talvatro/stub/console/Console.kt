@@ -25,11 +25,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeHostView
 import unnamed.UiNode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTunBuilder::class, MappedApkBytes::class, ParsedSigningInfo::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Console {
     private lateinit var app: Application
     private lateinit var main: ActivityController<MainActivity>
@@ -41,6 +43,8 @@ class Console {
         val server = ApiServer().start()
         app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The user allows photo access when the system asks.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         device = VpnDevice(app)
         // The user allows the app's VPN when the system asks.
         device.allowVpn()
@@ -92,6 +96,7 @@ class Console {
                 rest.split(' ').filter { '=' in it }.forEach { putExtra(it.substringBefore('='), it.substringAfter('=').replace('_', ' ')) }
             })
             word == "open" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClass(app, AppReturnActivity::class.java))
+            word == "pick" -> pick(rest)
             word == "notifications" -> notifications().forEachIndexed { i, n ->
                 println("  (${i + 1}) ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
             }
@@ -129,6 +134,14 @@ class Console {
                 Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             }
         }
+    }
+
+    /** The system's picker the app opened: the user picks [path], a file of this machine. */
+    private fun pick(path: String) {
+        val asked = shadowOf(main.get()).nextStartedActivityForResult
+        val file = java.io.File(path)
+        if (asked == null || !file.isFile) return println("no picker open, or no file $path")
+        shadowOf(main.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
     }
 
     private fun open(intent: Intent) {
@@ -203,6 +216,7 @@ class Console {
   notifications               list the posted notifications
   notification [n]            tap a notification (opens its target)
   open <uri>                  open a link (deep link into AppReturnActivity)
+  pick <file>                 answer the picker the app opened with a file (an image for the avatar)
   quit"""
 
         /** Runs the console outside a test runner's report. */

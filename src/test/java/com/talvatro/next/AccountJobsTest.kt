@@ -1,6 +1,12 @@
 package com.talvatro.next
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
+import java.io.File
 import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
 import org.junit.After
@@ -8,7 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeHostView
 
 /** The account's screens from Me (J8 profile, J9 security, J26 about), through the start against the server. */
@@ -52,6 +60,24 @@ class AccountJobsTest : AgainstServer() {
         assertEquals("小明", backend.accounts.values.single { it.email == DEMO }.displayName)
         tap("返回", "个人信息")
         await { "小明" in shown && "演示用户" !in shown }
+    }
+
+    /** The picked picture is decoded and compressed with Android's own graphics (Robolectric's native mode). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedPictureIsCroppedAndUploadedAsTheAvatar() = serve {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        me()
+        tap("演示用户", "个人信息")
+        assertTrue(host.click("头像"))
+        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val face = File(context.cacheDir, "face.png").apply { writeBytes(png()) }
+        shadowOf(main!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(face)))
+        await { "裁剪头像" in shown }
+        assertTrue(host.click("确定"))
+        await { "裁剪头像" !in shown }
+        assertTrue(ApiClient.avatar(context).has_avatar)
     }
 
     @Test
