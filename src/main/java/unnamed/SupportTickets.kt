@@ -39,6 +39,10 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
     ShowText("新建工单", composer)
     ShowField("标题", subject, composer)
     ShowField("问题描述", message, composer)
+    val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
+        override fun invoke(picked: Any?): Any? = if (picked != null) images.add(picked) else Unit
+    }, composer, 0)
+    ShowButton("添加图片", true, { picker.w("image/*") }, composer)
     if (images.isNotEmpty()) InGroup(2, composer) { ShowText("已选图片 ${images.size} 张", composer) }
     if ((error.value as String).isNotBlank()) InGroup(3, composer) { ShowText(error.value as String, composer) }
     val ready = (subject.value as String).isNotBlank() && (message.value as String).isNotBlank() && submitting.value != true

@@ -46,6 +46,7 @@ class Console {
         // The user allows photo access when the system asks.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         device = VpnDevice(app)
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         // The user allows the app's VPN when the system asks.
         device.allowVpn()
         // The process runs the initializer the manifest's start-up provider names, as Android does.
@@ -141,7 +142,9 @@ class Console {
         val asked = shadowOf(main.get()).nextStartedActivityForResult
         val file = java.io.File(path)
         if (asked == null || !file.isFile) return println("no picker open, or no file $path")
-        shadowOf(main.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+        val picked = Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.absolutePath).build()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { file.inputStream() }
+        shadowOf(main.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
     }
 
     private fun open(intent: Intent) {

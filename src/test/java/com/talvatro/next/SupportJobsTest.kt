@@ -114,7 +114,12 @@ class SupportJobsTest : AgainstServer() {
         host.input("标题", "无法连接")
         host.input("问题描述", "节点超时")
         await { "节点超时" in shown }
+        assertTrue(host.click("添加图片"))
+        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
+        shadowOf(main!!.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked("shot.png", png())))
+        await { "已选图片 1 张" in shown }
         tap("提交工单", "我：节点超时")
+        assertEquals("shot.png", ApiClient.supportConversations(context).conversations.single().let { ApiClient.supportConversation(context, it.id) }.messages.single().attachments.single().name)
         val ticket = ApiClient.supportConversations(context).conversations.single()
         backend.replyToTicket(ticket.id, "请重启应用后再试")
         tap("返回", "无法连接")

@@ -155,6 +155,8 @@ class VpnJobsTest : AgainstServer() {
         assertEquals(VpnState(DISCONNECTED, node, null, "需要允许 VPN 连接。"), controller.state.value)
 
         ApiClient.logout(context)
+        // The ended session's broadcast reaches the controller before the next tap.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         device.allowVpn()
         drive { controller.connect() }
         assertEquals(VpnState(DISCONNECTED, null, null, "登录已失效，请重新登录。"), controller.state.value)
