@@ -5,6 +5,7 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.runtime.DisposableEffectScope
 import com.talvatro.next.data.ChatMessage
+import com.talvatro.next.data.ChatSessionController
 import com.talvatro.next.data.GuestChatController
 import com.talvatro.next.session.AppThemeMode
 
@@ -97,6 +98,11 @@ fun GuestIntro(
 
 /** The guest's live chat: polled while shown, its messages, and a text to send. */
 fun GuestChat(onBack: do0, chat: GuestChatController, composer: kp0, changed: Int) {
+    ChatConversation(chat, { onBack.invoke() }, composer)
+}
+
+/** A live chat, the guest's or the account's: polled while shown, its messages, and a text to send. */
+internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, composer: Composer) {
     val session: (DisposableEffectScope) -> Any? = { scope ->
         chat.start()
         scope.onDispose { chat.stop() }
@@ -122,5 +128,5 @@ fun GuestChat(onBack: do0, chat: GuestChatController, composer: kp0, changed: In
         chat.send(text.value as String)
         text.value = ""
     }, composer)
-    ShowButton("返回", true, { onBack.invoke() }, composer)
+    ShowButton("返回", true, { onBack() }, composer)
 }

@@ -127,30 +127,5 @@ fun MessageItem(message: InboxMessage, onClick: SuspendFunction1, composer: Comp
  */
 fun chatScreen(repository: AppRepository, onBack: Callback, onAction: ValueCallback, composer: Composer, changed: Int) {
     val chat = onAction.invoke({ controller: Any? -> controller }) as com.talvatro.next.data.ChatSessionController
-    val session: (androidx.compose.runtime.DisposableEffectScope) -> Any? = { effect ->
-        chat.start()
-        effect.onDispose { chat.stop() }
-    }
-    EffectsAndContext.disposableEffect(chat, session, composer)
-    @Suppress("UNCHECKED_CAST")
-    val messages = FlowStates.collectAsState<StateValue>(chat.messages, composer).value as List<ChatMessage>
-    val sendError = FlowStates.collectAsState<StateValue>(chat.sendError, composer).value as String?
-    ShowText("在线客服", composer)
-    if (messages.isEmpty()) {
-        InGroup(1, composer) { ShowText("您好，有什么可以帮您？", composer) }
-    } else {
-        InGroup(2, composer) {
-            for (message in messages) ShowText("${message.sender_name.ifBlank { message.sender_role }}：${message.content}", composer)
-        }
-    }
-    if (!sendError.isNullOrBlank()) {
-        InGroup(3, composer) { ShowText(sendError, composer) }
-    }
-    val text = rememberState("", composer)
-    ShowField("消息", text, composer)
-    ShowButton("发送", (text.value as String).isNotBlank(), {
-        chat.send(text.value as String, emptyList())
-        text.value = ""
-    }, composer)
-    ShowButton("返回", true, { onBack.invoke() }, composer)
+    ChatConversation(chat, { onBack.invoke() }, composer)
 }
