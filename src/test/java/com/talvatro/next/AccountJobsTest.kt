@@ -5,32 +5,17 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
 import java.io.File
-import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ComposeHostView
 
 /** The account's screens from Me (J8 profile, J9 security, J26 about), through the start against the server. */
-class AccountJobsTest : AgainstServer() {
-    private var main: ActivityController<MainActivity>? = null
-    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-    private val shown get() = host.tree.texts()
-
-    @After
-    fun leave() {
-        main?.pause()?.stop()?.destroy()
-        host.composer.dispose()
-    }
-
+class AccountJobsTest : FromTheStart() {
     private suspend fun tap(text: String, then: String) {
         assertTrue("no $text in $shown", host.click(text))
         await { then in shown }

@@ -1,48 +1,31 @@
 package com.talvatro.next
 
-import android.view.ViewGroup
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import unnamed.ComposeHostView
 
 /**
  * The root's own tasks from the start: the in-app update (J25: the check finds the server's newer
  * release and the update dialog offers it), the profile heartbeat (J8) and the banner of a push
  * received in front (J24).
  */
-class RootTasksTest : AgainstServer() {
-    private var main: ActivityController<MainActivity>? = null
-    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-    private val shown get() = host.tree.texts()
+class RootTasksTest : FromTheStart() {
     private val prefs get() = context.getSharedPreferences("talvatro_app_update", 0)
 
     @Before
     fun workManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
-
-    @After
-    fun leave() = stop()
-
-    private fun stop() {
-        main?.pause()?.stop()?.destroy()
-        main?.let { host.composer.dispose() }
-        main = null
-    }
 
     private suspend fun start() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -55,7 +38,7 @@ class RootTasksTest : AgainstServer() {
         await { "版本 0.9.3" in shown }
         assertTrue(host.click("稍后"))
         await { "版本 0.9.3" !in shown }
-        stop()
+        leave()
 
         // A quarter of an hour later the check runs again at the start and finds the same release.
         val checked = prefs.getLong("last_success_ms", 0L)

@@ -1,31 +1,16 @@
 package com.talvatro.next
 
-import android.view.ViewGroup
-import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import unnamed.ComposeHostView
 
 /** The shop, orders, wallet, recharge and referral from Me, as a signed-in user goes through them (J14, J15, J17-J19). */
-class ShopJobsStartTest : AgainstServer() {
-    private var main: ActivityController<MainActivity>? = null
-    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-    private val shown get() = host.tree.texts()
-
-    @After
-    fun leave() {
-        main?.pause()?.stop()?.destroy()
-        host.composer.dispose()
-    }
-
+class ShopJobsStartTest : FromTheStart() {
     private suspend fun tap(text: String, then: String) {
         assertTrue("no $text in $shown", host.click(text))
         see { then in shown }

@@ -1,35 +1,20 @@
 package com.talvatro.next
 
 import android.os.Looper
-import android.view.ViewGroup
-import com.talvatro.next.data.AgainstServer
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import unnamed.ComposeHostView
 import unnamed.SessionStorage
 
 /** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode. */
-class StartJobsTest : AgainstServer() {
-    private var main: ActivityController<MainActivity>? = null
-    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-    private val shown get() = host.tree.texts()
-
-    @After
-    fun leave() {
-        main?.pause()?.stop()?.destroy()
-        host.composer.dispose()
-    }
-
+class StartJobsTest : FromTheStart() {
     private suspend fun start() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         await { "先逛逛" in shown }

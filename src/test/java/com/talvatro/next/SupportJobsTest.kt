@@ -1,9 +1,7 @@
 package com.talvatro.next
 
 import android.os.Looper
-import android.view.ViewGroup
 import java.time.Duration
-import com.talvatro.next.data.AgainstServer
 import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.AppNotificationCenter
 import com.talvatro.next.push.PushKind
@@ -13,27 +11,14 @@ import com.talvatro.stub.server.closeTicket
 import com.talvatro.stub.server.replyToTicket
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import unnamed.ComposeHostView
 
 /** The inbox, tickets, live chat and notification settings from the start (J20-J23). */
-class SupportJobsTest : AgainstServer() {
-    private var main: ActivityController<MainActivity>? = null
-    private val host get() = main!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-    private val shown get() = host.tree.texts()
-
-    @After
-    fun leave() {
-        main?.pause()?.stop()?.destroy()
-        host.composer.dispose()
-    }
-
+class SupportJobsTest : FromTheStart() {
     /** Starts the app, puts off the update it offers and logs in with the demo account; Home shows. */
     private suspend fun signedIn() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
