@@ -1,17 +1,13 @@
 package com.talvatro.next.data
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.provider.OpenableColumns
+import com.talvatro.stub.console.PickedFiles
 import com.talvatro.stub.server.ApiServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.URLConnection
 import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,26 +66,16 @@ abstract class AgainstServer {
         }
     }
 
-    /** A picked file as a document provider hands it over: content URI with name, size, type and bytes. */
+    /** A picked file as the device's documents provider hands it over: content URI with name, size, type and bytes. */
     protected fun picked(name: String, bytes: ByteArray): Uri {
-        Robolectric.setupContentProvider(Picked::class.java, "picked")
-        File(context.cacheDir, name).writeBytes(bytes)
-        return Uri.parse("content://picked/$name").also { shadowOf(context.contentResolver).registerInputStreamSupplier(it) { bytes.inputStream() } }
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        val file = File(context.cacheDir, name).apply { writeBytes(bytes) }
+        return Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.absolutePath).build()
+            .also { shadowOf(context.contentResolver).registerInputStreamSupplier(it) { bytes.inputStream() } }
     }
 
     protected fun png(): ByteArray = ByteArrayOutputStream()
         .also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-
-    class Picked : ContentProvider() {
-        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = URLConnection.guessContentTypeFromName(uri.lastPathSegment)
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
 
     companion object {
         const val DEMO = "demo@service.example"
