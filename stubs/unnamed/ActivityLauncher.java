@@ -7,12 +7,12 @@ public class ActivityLauncher extends DownloadCallback implements bd1 {
     private androidx.activity.result.ActivityResultLauncher<Object> launcher;
 
     /** rememberLauncherForActivityResult: registered once with the composition's activity. */
-    static ActivityLauncher remember(ActivityContract contract, Func1 callback, Composer composer) {
+    static ActivityLauncher remember(androidx.activity.result.contract.ActivityResultContract<Object, Object> contract, Object callback, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             ActivityLauncher created = new ActivityLauncher();
             ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
-            created.launcher = owner.getActivityResultRegistry().register("launcher-" + System.identityHashCode(created), contract, callback::invoke);
+            created.launcher = owner.getActivityResultRegistry().register("launcher-" + System.identityHashCode(created), contract, result -> Lambdas.call(callback, result));
             composer.updateRememberedValue(created);
             remembered = created;
         }

@@ -162,22 +162,7 @@ public class EffectsAndContext {
      */
     @SuppressWarnings("unchecked")
     public static bd1 rememberLauncher(Object contract, Object callback, Object composer, int changed) {
-        Composer c = (Composer) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            Object owner = c.consume(LifecycleLocals.LOCAL_OWNER);
-            androidx.activity.result.ActivityResultRegistry registry = ((androidx.activity.result.ActivityResultRegistryOwner) owner).getActivityResultRegistry();
-            androidx.activity.result.ActivityResultLauncher<Object> launcher = registry.register("root-launcher-" + System.identityHashCode(c),
-                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, result -> Lambdas.call(callback, result));
-            remembered = new bd1() {
-                @Override
-                public void w(String input) {
-                    launcher.launch(input);
-                }
-            };
-            c.updateRememberedValue(remembered);
-        }
-        return (bd1) remembered;
+        return ActivityLauncher.remember((androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, callback, (Composer) composer);
     }
 
     /** kotlinx's withContext in the form ChatInboxHelpers.kt's Room helper calls (plain: no Room here). */
