@@ -31,6 +31,8 @@ public class Composer {
     static final class Group {
         final Object key;
         final List<Object> slots = new ArrayList<>();
+        /** The slots' values written by updateRememberedValue: only these are forgotten, as in Compose. */
+        final Set<Object> remembered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
         List<Group> children = new ArrayList<>();
         List<Group> passChildren;
         Map<Object, ArrayDeque<Group>> unused;
@@ -188,7 +190,7 @@ public class Composer {
             }
         }
         for (int i = group.slots.size() - 1; i >= group.cursor; i--) {
-            forgetValue(group.slots.remove(i));
+            forgetValue(group, group.slots.remove(i));
         }
         group.children = group.passChildren;
         group.passChildren = null;
@@ -200,12 +202,12 @@ public class Composer {
             forget(child);
         }
         for (Object value : group.slots) {
-            forgetValue(value);
+            forgetValue(group, value);
         }
     }
 
-    private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) {
+    private void forgetValue(Group group, Object value) {
+        if (group.remembered.remove(value) && value instanceof RememberObserver) {
             forgetting.add((RememberObserver) value);
         }
     }
@@ -377,8 +379,9 @@ public class Composer {
         }
         Object old = group.slots.set(group.cursor - 1, value);
         if (old != value) {
-            forgetValue(old);
+            forgetValue(group, old);
             if (value instanceof RememberObserver) {
+                group.remembered.add(value);
                 remembering.add((RememberObserver) value);
             }
         }

@@ -91,7 +91,7 @@ class StartJobsTest : FromTheStart() {
     }
 
     @Test
-    fun signingOutEndsTheSessionAndGoesOnAsAGuest() = serve {
+    fun signingOutEndsTheSessionAndGoesOnAsAGuestWhoCanLogInAgain() = serve {
         start()
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
@@ -101,6 +101,12 @@ class StartJobsTest : FromTheStart() {
         tap("退出登录", "游客模式")
         assertFalse(SessionStorage.hasRefreshToken(context))
         assertTrue(backend.sessionsByRefresh.isEmpty())
+        // Out of guest mode, the same account logs in again.
+        tap("我的", "退出游客模式")
+        tap("退出游客模式", "邮箱登录")
+        logIn(DEMO, DEMO_PASSWORD)
+        await { "首页" in shown }
+        assertTrue(SessionStorage.hasRefreshToken(context))
     }
 
     @Test
