@@ -42,10 +42,11 @@ class Console {
     fun run() {
         val server = ApiServer().start()
         app = RuntimeEnvironment.getApplication()
+        // The device's process id first: Robolectric keeps permission grants per process id.
+        device = VpnDevice(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The user allows photo access when the system asks.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        device = VpnDevice(app)
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         // The user allows the app's VPN when the system asks.
         device.allowVpn()
