@@ -1,6 +1,6 @@
 // Stand-in: renamed library members under one name: launch and launch$default are kotlinx.coroutines'
 // launch; the compose effects and the rest are plain.
-// Also: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext), compose-ui's Dialog (a dialog node around its content, onDismissRequest as its dismiss), activity-compose's rememberLauncherForActivityResult (ActivityLauncher.remember) and coroutine helpers (plain).
+// Also: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext), b (hands on to the app's human-verification button in src), compose-ui's Dialog (a dialog node around its content, onDismissRequest as its dismiss), activity-compose's rememberLauncherForActivityResult (ActivityLauncher.remember) and coroutine helpers (plain).
 package unnamed;
 
 public class CoroutineLaunchers {
@@ -33,7 +33,9 @@ public class CoroutineLaunchers {
     public static void launchedEffectTwoKeys(android.net.Uri a0, Integer a1, Func2 a2, Composer a3) {
         EffectsAndContext.launchedEffectTwoKeys(a0, a1, a2, a3);
     }
-    public static void b(Object a0, boolean a1, String a2, String a3, ModifierChain a4, oo0 a5, so0 a6, kp0 a7, int a8) {
+    /** The app's human-verification button (HumanVerificationButton.kt): purpose, enabled, label, busy label, modifier, onFinish, onSend. */
+    public static void b(Object a0, boolean a1, String a2, String a3, ModifierChain a4, oo0 a5, Object a6, kp0 a7, int a8) {
+        HumanVerificationButtonKt.HumanVerificationButton((dh) a0, a1, a2, a3, a5, a6, a7);
     }
     public static void i(ic a0, uv2 a1, so0 a2, kp0 a3) {
     }

@@ -1,9 +1,26 @@
-// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
+// Stand-in: a merged one-argument lambda class under its short renamed name; kind 4 (the forgot-password form's e-mail field) keeps the typed text and clears the form's message and its error flag; other kinds plain.
 package unnamed;
 
-public class nb1 {
-    public nb1() {
-    }
+public class nb1 implements oo0 {
+    private final ek1 state;
+    private final ek1 message;
+    private final ek1 flag;
+    private final int kind;
+
     public nb1(ek1 a0, ek1 a1, ek1 a2, int a3) {
+        this.state = a0;
+        this.message = a1;
+        this.flag = a2;
+        this.kind = a3;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 4) {
+            state.setValue(value);
+            message.setValue(null);
+            flag.setValue(false);
+        }
+        return x23.a;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a merged one-argument lambda class under its short renamed name; kinds 4, 7 and 8 (the change-password form's three fields) keep the typed text in the field's state and clear the form's message; other kinds plain.
+// Stand-in: a merged one-argument lambda class under its short renamed name; kinds 4, 7 and 8 (the change-password form's three fields) keep the typed text in the field's state and clear the form's message; kind 5 (the forgot-password form's onFinish) sets the form's error flag with the failure's message; other kinds plain.
 package unnamed;
 
 public class rb1 implements oo0 {
@@ -17,6 +17,9 @@ public class rb1 implements oo0 {
         if (kind == 4 || kind == 7 || kind == 8) {
             state.setValue(value);
             message.setValue(null);
+        } else if (kind == 5) {
+            state.setValue(true);
+            message.setValue(value);
         }
         return x23.a;
     }

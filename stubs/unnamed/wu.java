@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for b0 and c0 (Kotlin's listOf).
+// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for b0 and c0 (Kotlin's listOf); t, s, v and w hand on to the forgot-password form's pieces in src (AuthFormParts.kt).
 package unnamed;
 
 public class wu {
@@ -23,12 +23,16 @@ public class wu {
         return null;
     }
     public static void t(int a0, kp0 a1) {
+        AuthFormParts.ForgotPasswordHeading(a1);
     }
     public static void s(String a0, oo0 a1, Object a2, Object a3, Object a4, kp0 a5, int a6) {
+        AuthFormParts.EmailField(a0, a1, a5);
     }
     public static void v(do0 a0, kp0 a1, int a2) {
+        AuthFormParts.AuthBackBar(a0, a1);
     }
     public static void w(int a0, kp0 a1) {
+        AuthFormParts.ForgotPasswordHint(a1);
     }
     public static nm2 i0(float a0, float a1, j01 a2, int a3) {
         return null;

@@ -77,9 +77,9 @@ public final class ActionTask implements ComposeModifier {
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
-            // NavTargetF is reached from steps 7, 10 and 19.
+            // AuthRoute (sign-up) is reached from steps 7, 10 and 19.
             case 7: {
-                NavTargetF target = NavTargetF.INSTANCE;
+                AuthRoute target = AuthRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 10: {
-                NavTargetF target = NavTargetF.INSTANCE;
+                AuthRoute target = AuthRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 19: {
-                NavTargetF target = NavTargetF.INSTANCE;
+                AuthRoute target = AuthRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }

@@ -16,7 +16,7 @@ object LandingRoute : AppRoute()
 /** Log in with e-mail and password ("email"), or sign up with an invite code ("invite"). */
 data class LoginRoute(@JvmField val method: String) : AppRoute()
 
-/** Sign up with e-mail and password. */
+/** Sign up with e-mail and password (ActionTask's NavTargetF: steps 7, 10 and 19). */
 object AuthRoute : AppRoute()
 
 /** Ask for the password reset e-mail. */
@@ -89,11 +89,11 @@ object GuestChatRoute : AppRoute()
 
 /*
  * Overlay targets of the signed-in screens' buttons (ActionTask's steps), under the names their
- * caller gives them until the overlay screens they open are joined to them: F from the confirm
- * screen, L and M from the profile (share the invite code, invite records). (The wallet's, the
- * inbox's and the checkout's are the recharge guide, the tickets and the orders.)
+ * caller gives them until the overlay screens they open are joined to them: L and M from the
+ * profile (share the invite code, invite records). (The wallet's, the inbox's and the checkout's
+ * are the recharge guide, the tickets and the orders; F, the ways in's and the confirm screen's,
+ * is AuthRoute.)
  */
-object NavTargetF : AppRoute()
 object NavTargetL : AppRoute()
 object NavTargetM : AppRoute()
 

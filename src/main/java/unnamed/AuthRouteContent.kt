@@ -15,8 +15,10 @@ import kotlinx.coroutines.launch
 /**
  * The screens of a signed-out user who is not a guest, one per route (the root's animated route
  * content, over RouteState): Landing, log in or sign up with an invite code (LoginRoute), sign up
- * (AuthRoute), the password reset e-mail and the verification e-mail sent again. A log-in takes the
- * app into the account (switchAccountAndReload); "look around" takes it into guest mode.
+ * (AuthRoute), the password reset e-mail (the first commit's form, ScreenContentFactory's case 1)
+ * and the verification e-mail sent again. Log-in and sign-up submit through the human-verification
+ * button. A log-in takes the app into the account (switchAccountAndReload); "look around" takes it
+ * into guest mode.
  */
 class AuthRouteContent(
     private val chat: NativeChatController,
@@ -52,6 +54,9 @@ class AuthRouteContent(
         handleNavigationTarget(context, repository, scope, backStack, guestMode, route)
     }
 
+    /** Runs the first commit's navigation step [step] (ActionTask). */
+    private fun step(step: Int): () -> kotlin.Unit = { ActionTask(context, repository, scope, backStack, guestMode, step).run() }
+
     private fun back() = removeLastItem(backStack)
 
     private fun launch(block: suspend CoroutineScope.() -> kotlin.Unit) {
@@ -75,21 +80,9 @@ class AuthRouteContent(
     }
 
     private fun Landing(composer: Composer) {
-        val options = rememberState(null, composer)
-        // The registration switches come from the server once per visit; a failure keeps the
-        // defaults (e-mail sign-up offered, invite sign-up not).
-        val load: suspend CoroutineScope.() -> kotlin.Unit = { options.value = runCatching { ApiClient.authOptions() }.getOrNull() }
-        EffectsAndContext.launchedEffect(load, composer, kotlin.Unit)
-        val registration = (options.value as GuestAuthOptions?)?.registration
         ShowText("TalvaTro", composer)
         ShowText("登录后使用套餐、钱包和在线客服", composer)
-        ShowButton("邮箱登录", true, { open(LoginRoute("email")) }, composer)
-        if (registration?.email_enabled != false) {
-            InGroup(11, composer) { ShowButton("注册账号", true, { open(AuthRoute) }, composer) }
-        }
-        if (registration?.invite_enabled == true) {
-            InGroup(12, composer) { ShowButton("邀请码注册", true, { open(LoginRoute("invite")) }, composer) }
-        }
+        WaysIn(7, composer)
         ShowButton("先逛逛", true, {
             guestMode.value = true
             selectedTab.value = MainTab.HOME
@@ -98,80 +91,80 @@ class AuthRouteContent(
         }, composer)
     }
 
+    /**
+     * The ways in, as ActionTask's steps give them in threes from [first] (7-9 on Landing, 10-12 on
+     * the sign-in forms a guest's log-in reaches): sign up (AuthRoute), log in by e-mail, sign up
+     * with an invite code. The registration switches come from the server once per visit; a
+     * failure keeps the defaults (e-mail sign-up offered, invite sign-up not).
+     */
+    private fun WaysIn(first: Int, composer: Composer) {
+        val options = rememberState(null, composer)
+        val load: suspend CoroutineScope.() -> kotlin.Unit = { options.value = runCatching { ApiClient.authOptions() }.getOrNull() }
+        EffectsAndContext.launchedEffect(load, composer, kotlin.Unit)
+        val registration = (options.value as GuestAuthOptions?)?.registration
+        ShowButton("邮箱登录", true, step(first + 1), composer)
+        if (registration?.email_enabled != false) {
+            InGroup(11, composer) { ShowButton("注册账号", true, step(first), composer) }
+        }
+        if (registration?.invite_enabled == true) {
+            InGroup(12, composer) { ShowButton("邀请码注册", true, step(first + 2), composer) }
+        }
+    }
+
     private fun LogIn(composer: Composer) {
         val email = rememberState("", composer)
         val password = rememberState("", composer)
-        val busy = rememberState(false, composer)
         val message = rememberState(null, composer)
+        WaysIn(10, composer)
         ShowText("邮箱登录", composer)
         ShowField("邮箱", email, composer)
         ShowField("密码", password, composer)
         Message(message, composer)
-        ShowButton(if (busy.value == true) "正在登录…" else "登录", busy.value != true, {
-            submit(busy, message) {
-                val address = email.value as String
-                val secret = password.value as String
-                try {
-                    ApiClient.login(context, address, secret)
-                } catch (e: ApiException) {
-                    // After repeated failures the server asks for the human-verification proof.
-                    if (e.code != "human_verification_required") throw e
-                    ApiClient.login(context, address, secret, ApiClient.nativeProof("login"))
-                }
-                latestInbox.value = null
-                showInboxBanner.value = false
-                switchAccountAndReload(chat, guestChat, repository, backStack, scope, guestMode,
-                    selectedTab, vpnController, context)
-                ""
-            }
-        }, composer)
+        val logIn: suspend (String) -> kotlin.Unit = { grant ->
+            message.value = null
+            ApiClient.login(context, email.value as String, password.value as String, grant)
+            latestInbox.value = null
+            showInboxBanner.value = false
+            switchAccountAndReload(chat, guestChat, repository, backStack, scope, guestMode,
+                selectedTab, vpnController, context)
+        }
+        HumanVerificationButton(dh.LOGIN, true, "登录", "正在登录…", { failure -> message.value = failure; kotlin.Unit }, logIn, composer)
         ShowButton("忘记密码", true, { open(ForgotPasswordRoute) }, composer)
         ShowButton("重新发送验证邮件", true, { open(ResendVerificationRoute) }, composer)
         ShowButton("返回", true, { back() }, composer)
     }
 
-    /** Sign-up by e-mail ([mode] "email") or with an invite code ("invite"), after the human-verification proof. */
+    /** Sign-up by e-mail ([mode] "email") or with an invite code ("invite"), through the human-verification button. */
     private fun Register(mode: String, composer: Composer) {
         val email = rememberState("", composer)
         val password = rememberState("", composer)
         val confirm = rememberState("", composer)
         val invite = rememberState("", composer)
-        val busy = rememberState(false, composer)
         val message = rememberState(null, composer)
+        WaysIn(10, composer)
         ShowText(if (mode == "invite") "邀请码注册" else "注册账号", composer)
         ShowField("邮箱", email, composer)
         ShowField("密码", password, composer)
         ShowField("确认密码", confirm, composer)
         ShowField(if (mode == "invite") "邀请码" else "邀请码（选填）", invite, composer)
         Message(message, composer)
-        ShowButton(if (busy.value == true) "正在注册…" else "注册", busy.value != true, {
-            submit(busy, message) {
-                val proof = ApiClient.nativeProof("register")
-                val result = ApiClient.register(
-                    context, mode, email.value as String, password.value as String, confirm.value as String, invite.value as String, proof,
-                )
-                result.message.ifBlank { if (result.email_verification_required) "验证邮件已发送，请查收邮箱完成验证。" else "注册成功，请登录。" }
-            }
-        }, composer)
-        ShowButton("已有账号，去登录", true, { open(LoginRoute("email")) }, composer)
+        val register: suspend (String) -> kotlin.Unit = { grant ->
+            message.value = null
+            val result = ApiClient.register(
+                context, mode, email.value as String, password.value as String, confirm.value as String, invite.value as String, grant,
+            )
+            message.value = result.message.ifBlank { if (result.email_verification_required) "验证邮件已发送，请查收邮箱完成验证。" else "注册成功，请登录。" }
+        }
+        HumanVerificationButton(dh.REGISTER, true, "注册", "正在注册…", { failure -> message.value = failure; kotlin.Unit }, register, composer)
         ShowButton("返回", true, { back() }, composer)
     }
 
+    /** The first commit's form (ScreenContentFactory's case 1) over the e-mail, the message and its error flag kept here. */
     private fun ForgotPassword(composer: Composer) {
         val email = rememberState("", composer)
-        val busy = rememberState(false, composer)
         val message = rememberState(null, composer)
-        ShowText("找回密码", composer)
-        ShowField("邮箱", email, composer)
-        Message(message, composer)
-        val address = email.value as String
-        ShowButton(if (busy.value == true) "正在发送…" else "发送重置邮件", busy.value != true && address.contains("@"), {
-            submit(busy, message) {
-                val result = ApiClient.forgotPassword(address, ApiClient.nativeProof("forgot_password"))
-                result.message.ifBlank { "如果该邮箱对应可用账户，密码重置邮件已发送。请检查收件箱和垃圾邮件。" }
-            }
-        }, composer)
-        ShowButton("返回", true, { back() }, composer)
+        val failed = rememberState(false, composer)
+        ScreenContentFactory(BackStackNavigation(backStack, 0), email, message, failed, 1).c(null, composer, 1)
     }
 
     private fun ResendVerification(composer: Composer) {

@@ -204,7 +204,8 @@ public final class ScreenContentFactory implements to0 {
                     wu.w(6, composer);
                     String message = (String) messageState.getValue();
                     // The message panel appears only for a non-null, non-blank message. Its color
-                    // follows successState: y on success, c otherwise.
+                    // follows successState: y (the error container) while it is set, c otherwise; case 18
+                    // clears it with the server's message, onFinish sets it with a failure's.
                     if (message != null && !StringUtils.s0(message)) {
                         tr1.u(composer, 945366634, emptyModifier, 12.0F, composer);
                         ti0 fillWidth = rj2.a;
@@ -241,10 +242,10 @@ public final class ScreenContentFactory implements to0 {
                     boolean emailKeyChanged = composer.f(emailState);
                     Object rememberedSend = composer.L();
                     if (emailKeyChanged || rememberedSend == empty) {
-                        rememberedSend = new s7(emailState, successState, messageState, null, 18);
+                        rememberedSend = new AppActionCoroutine(emailState, successState, messageState, null, 18);
                         composer.f0(rememberedSend);
                     }
-                    so0 onSend = (so0) rememberedSend;
+                    kotlin.jvm.functions.Function2 onSend = (kotlin.jvm.functions.Function2) rememberedSend;
                     CoroutineLaunchers.b(dh.FORGOT_PASSWORD, hasAt, "发送重置邮件", "正在发送…", buttonModifier, onFinish, onSend, composer, 224646);
                 } else {
                     composer.R();

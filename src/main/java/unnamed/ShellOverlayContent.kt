@@ -39,7 +39,7 @@ class ShellOverlayContent(
                 }
             }
             is GuestInfoRoute -> InGroup(22, composer) { RechargeGuideScreen(repository, back, { openChat() }, composer) }
-            is NavTargetF, is NavTargetL, is NavTargetM, is HomeRoute -> InGroup(3, composer) { ShowButton("返回", true, { back.invoke() }, composer) }
+            is AuthRoute, is NavTargetL, is NavTargetM, is HomeRoute -> InGroup(3, composer) { ShowButton("返回", true, { back.invoke() }, composer) }
             else -> InGroup(10, composer) {
                 val routerScope = scope as? MutableInputState ?: MutableInputState(scope.coroutineContext)
                 ChatScreenContent(RouteState(route, depth), repository, guestMode, context, routerScope, chat, themeMode, onThemeChange, selectedTab, vpnController, backStack, inboxLoaded)

@@ -1,6 +1,0 @@
-// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
-package unnamed;
-
-public class dh {
-    public static Object FORGOT_PASSWORD;
-}
