@@ -7,7 +7,7 @@ internal class Challenge(val id: String, val action: String, val clientNonce: St
     var attempts = 3
 }
 
-internal class Grant(val action: String, val expiresAt: Long)
+internal class Grant(val action: String, val expiresAt: Long, val fromCheck: Boolean = false)
 
 internal class SecurityCheck(val id: String, val action: String, val nonce: String) {
     var state = "pending"
@@ -41,10 +41,14 @@ internal fun Backend.checkPassword(password: String, confirm: String) {
     if (password != confirm) fail(422, "password_mismatch", "两次输入的密码不一致。")
 }
 
-/** Takes a human-verification grant for [action] once; a grant that is unknown, used, expired or for another action fails. */
-internal fun Backend.useGrant(grant: String, action: String) {
+/**
+ * Takes a human-verification grant for [action] once; a grant that is unknown, used, expired or for
+ * another action fails, and so does one the browser security check did not give while the check is
+ * switched on (setting `turnstile_enabled`), but for the check's own creation.
+ */
+internal fun Backend.useGrant(grant: String, action: String, checkRequired: Boolean = setting("turnstile_enabled") == 1L) {
     val found = grants.remove(grant.trim())
-    if (found == null || found.expiresAt <= now() || found.action != action) fail(422, "human_verification_invalid", "安全验证已失效，请重新验证。")
+    if (found == null || found.expiresAt <= now() || found.action != action || (checkRequired && !found.fromCheck)) fail(422, "human_verification_invalid", "安全验证已失效，请重新验证。")
 }
 
 private fun Backend.humanChallenge(r: HttpRequest, nonceField: String): Any {
@@ -136,7 +140,9 @@ private fun Backend.pushRegistration(r: HttpRequest, owner: Pair<String, Int>, r
 }
 
 internal fun Backend.accountRoutes() {
-    route("GET", "/auth/options") { seed["auth_options"] }
+    route("GET", "/auth/options") {
+        seed.getAsJsonObject("auth_options").deepCopy().apply { getAsJsonObject("turnstile").addProperty("enabled", setting("turnstile_enabled") == 1L) }
+    }
 
     route("POST", "/auth/register") { r ->
         val email = r.text("email").trim()
@@ -212,7 +218,7 @@ internal fun Backend.accountRoutes() {
 
     route("POST", "/auth/security/create") { r ->
         val action = r.text("action").trim()
-        useGrant(r.text("nonce"), action)
+        useGrant(r.text("nonce"), action, checkRequired = false)
         val check = SecurityCheck("mtzsc_" + token(12), action, r.text("nonce").trim())
         securityChecks[check.id] = check
         mapOf("challenge_id" to check.id, "verification_url" to "https://www.service.example/auth/security/verify?challenge_id=${check.id}")
@@ -223,7 +229,7 @@ internal fun Backend.accountRoutes() {
             ?: fail(404, "security_challenge_not_found", "安全验证已失效，请重新验证。")
         if (check.state == "verified" && check.grant.isEmpty()) {
             check.grant = "mtzh1_" + token(24)
-            grants[check.grant] = Grant(check.action, now() + setting("human_grant_ttl_seconds") * 1000)
+            grants[check.grant] = Grant(check.action, now() + setting("human_grant_ttl_seconds") * 1000, fromCheck = true)
         }
         mapOf("state" to check.state, "action" to check.action, "verification_grant" to check.grant)
     }
@@ -303,7 +309,7 @@ internal fun Backend.page(r: HttpRequest): HttpResponse {
         } ?: html(410, "链接已失效，请重新申请重置密码。")
         "GET /auth/security/verify" -> securityChecks[r.query["challenge_id"]]?.let { check ->
             if (check.state == "pending") check.state = "verified"
-            html(200, "验证完成，请返回应用。")
+            html(200, "验证完成，请<a href=talvatronext://return>返回应用</a>。")
         } ?: html(404, "验证已失效。")
         else -> HttpResponse.text(404, "not found")
     }

@@ -1,5 +1,7 @@
 package com.talvatro.next
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import java.net.URL
 import java.time.Duration
@@ -13,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.SessionStorage
 
-/** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode. */
+/** The start as a user goes through it (J1, J3-J7, J10): Landing, sign-up (also through the browser check), log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode. */
 class StartJobsTest : FromTheStart() {
     private suspend fun start() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -64,7 +66,7 @@ class StartJobsTest : FromTheStart() {
         tap("注册", "验证邮件已发送，请查收邮箱完成验证。")
         // The user opens the link of the verification e-mail.
         withContext(Dispatchers.IO) { URL(backend.mails.single().link).readText() }
-        logIn("new@service.example", "new-pass-2025", way = "已有账号，去登录")
+        logIn("new@service.example", "new-pass-2025")
         await { "首页" in shown }
         assertTrue(shown.containsAll(listOf("[首页]", "导入")) && shown.any { it.startsWith("我的") })
         assertTrue(SessionStorage.hasRefreshToken(context))
@@ -80,14 +82,40 @@ class StartJobsTest : FromTheStart() {
     }
 
     @Test
-    fun forgotPasswordReportsTheResetMailSent() = serve {
+    fun forgotPasswordSendsThroughTheVerificationButtonAndRefusesAnEmptyOrMalformedAddress() = serve {
         start()
         tap("邮箱登录", "忘记密码")
         tap("忘记密码", "发送重置邮件")
+        assertFalse("an empty address is sent", host.click("发送重置邮件"))
+        host.input("邮箱", "demo@service")
+        await { "demo@service" in shown }
+        tap("发送重置邮件", "邮箱格式不正确。")
         host.input("邮箱", DEMO)
-        await { DEMO in shown }
+        await { DEMO in shown && "邮箱格式不正确。" !in shown }
         tap("发送重置邮件", "如果该邮箱已注册，重置密码邮件已发送。")
         assertEquals(DEMO, backend.mails.single().to)
+    }
+
+    @Test
+    fun withTheBrowserCheckOnSignUpGoesThroughItsPageAndComesBackByTheReturnLink() = serve("turnstile_enabled" to true) {
+        start()
+        tap("注册账号", "确认密码")
+        host.input("邮箱", "new@service.example")
+        host.input("密码", "new-pass-2025")
+        host.input("确认密码", "new-pass-2025")
+        await { "new-pass-2025" in shown }
+        tap("注册", "正在注册…")
+        var browser: Intent? = null
+        await { browser = shadowOf(main!!.get()).nextStartedActivity; browser != null }
+        assertEquals(Intent.ACTION_VIEW, browser!!.action)
+        // The user passes the check on its page in the browser and follows its link back to the app.
+        val page = withContext(Dispatchers.IO) { URL(browser!!.dataString).readText() }
+        val link = Regex("href=([^>]+)>").find(page)!!.groupValues[1]
+        assertTrue("正在注册…" in shown && backend.mails.isEmpty())
+        val back = Robolectric.buildActivity(AppReturnActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        main!!.newIntent(shadowOf(back.get()).nextStartedActivity)
+        await { "验证邮件已发送，请查收邮箱完成验证。" in shown }
+        assertEquals("new@service.example", backend.mails.single().to)
     }
 
     @Test
