@@ -1,4 +1,4 @@
-// Stand-in: activity's ActivityResultContracts under one renamed name, by the kind the code gives (1: RequestMultiplePermissions, 4: GetContent); each hands on to androidx.activity's contract.
+// Stand-in: activity's ActivityResultContracts under one renamed name, by the kind the code gives (0: StartActivityForResult, 1: RequestMultiplePermissions, 4: GetContent); each hands on to androidx.activity's contract. StartActivityForResult's result is ActivityResult, under its renamed name EventArg (plain: its one reader reads nothing of it).
 package unnamed;
 
 import android.content.Context;
@@ -16,7 +16,8 @@ public class ActivityContract extends ActivityResultContract<Object, Object> {
     }
 
     public ActivityContract(int kind) {
-        this.contract = kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions() : new ActivityResultContracts.GetContent();
+        this.contract = kind == 0 ? new ActivityResultContracts.StartActivityForResult()
+                : kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions() : new ActivityResultContracts.GetContent();
     }
 
     @Override
@@ -26,6 +27,7 @@ public class ActivityContract extends ActivityResultContract<Object, Object> {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
+        Object result = contract.parseResult(resultCode, intent);
+        return contract instanceof ActivityResultContracts.StartActivityForResult ? new EventArg() : result;
     }
 }

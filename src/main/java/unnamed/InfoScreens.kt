@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.talvatro.next.data.AppRepository
+import com.talvatro.next.update.AppUpdateInfo
 import com.talvatro.next.vpn.NodeItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
@@ -17,14 +19,45 @@ fun confirmPage(onBack: Callback, onConfirm: Callback, composer: Composer) {
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 
-/** About the app (AboutRoute, Me's "关于"): its name and version. */
+/**
+ * About the app (AboutRoute, Me's "关于"): its name and version, and the update check the user
+ * starts: "检查更新" (ScreenContentLambda 23, its spinner 24 while the check runs) runs
+ * AppActionCoroutine's case 6 forced past its throttle; a release it finds opens the update dialog.
+ */
 fun aboutPage(onBack: Callback, composer: Composer) {
     val context = composer.consume(LocalsHolder.localContext) as Context
     val version = AppInfo.versionName(context).orEmpty()
+    val scope = rememberScope(composer)
+    val checking = rememberState(false, composer)
+    val force = rememberState(false, composer)
+    val found = rememberState(null, composer)
     ShowText("关于", composer)
     ShowText("TalvaTro", composer)
     ShowText("版本 $version", composer)
+    val label = ScreenContentLambda(if (checking.value as Boolean) 24 else 23, 0.toByte())
+    CheckoutScreenKt.ThemedSurface({
+        checking.value = true
+        force.value = true
+        @Suppress("UNCHECKED_CAST")
+        val check = AppActionCoroutine(context, force, found, null, 6) as suspend CoroutineScope.() -> Any?
+        scope.launch {
+            try {
+                check()
+            } finally {
+                checking.value = false
+            }
+        }
+    }, null, !(checking.value as Boolean), null, null, null, null, null, label, composer, 0, 0)
     ShowButton("返回", true, { onBack.invoke() }, composer)
+    val update = found.value as AppUpdateInfo?
+    if (update != null) {
+        oa3.a(update, object : do0 {
+            override fun invoke(): Any? {
+                found.value = null
+                return kotlin.Unit
+            }
+        }, composer as kp0, 0)
+    }
 }
 
 /** A link a message or a push carries (LinkRoute): shown, with the way to open it. */

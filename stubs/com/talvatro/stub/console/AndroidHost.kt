@@ -1,22 +1,31 @@
 package com.talvatro.stub.console
 
+import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.pm.Signature
 import android.content.pm.SigningDetails
 import android.content.pm.SigningInfo
 import android.database.MatrixCursor
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
 import java.nio.ByteBuffer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ClassName
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSigningInfo
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -80,4 +89,22 @@ class MediaDownloads : ContentProvider() {
         }
     override fun getType(uri: Uri): String? = null
     fun bytes(uri: Uri): ByteArray = file(uri).readBytes()
+}
+
+/**
+ * What the in-app update finds on a device (the console's start and the update tests): the installed
+ * app signed with the release certificate that signs its updates, a connected network that Android
+ * has validated (WorkManager's network constraint asks it), free storage, and the media provider's
+ * Downloads, which is returned.
+ */
+fun updateDevice(app: Application): MediaDownloads {
+    val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+    installed.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(File("build/update/release.crt").readBytes()))) }
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+    ShadowStatFs.registerStats(app.cacheDir, 1 shl 20, 1 shl 20, 1 shl 20)
+    return Robolectric.setupContentProvider(MediaDownloads::class.java, MediaStore.AUTHORITY)
 }

@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.talvatro.next.AppReturnActivity
 import com.talvatro.next.MainActivity
@@ -36,6 +37,8 @@ class Console {
     private lateinit var app: Application
     private lateinit var main: ActivityController<MainActivity>
     private lateinit var device: VpnDevice
+    /** The last of the app's other activities that opened (the update's installer activity). */
+    private var opened: ActivityController<Activity>? = null
     private var numbered = listOf<UiNode>()
 
     @Test
@@ -50,6 +53,8 @@ class Console {
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         // The user allows the app's VPN when the system asks.
         device.allowVpn()
+        // What the in-app update finds on the device: the release certificate, a validated network, storage, Downloads.
+        updateDevice(app)
         // The process runs the initializer the manifest's start-up provider names, as Android does.
         androidx.work.WorkManagerInitializer().create(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -129,12 +134,27 @@ class Console {
         when (intent.component?.className) {
             MainActivity::class.java.name -> main.newIntent(intent)
             AppReturnActivity::class.java.name -> open(intent)
-            null -> println("(the app asks the system to open ${intent.action} ${intent.data ?: ""})")
+            null -> {
+                println("(the app asks the system to open ${intent.action} ${intent.data ?: ""})")
+                if (intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) allowInstalls(intent)
+            }
             else -> {
                 println("(opens ${intent.component?.shortClassName})")
                 @Suppress("UNCHECKED_CAST")
-                Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+                opened = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             }
+        }
+    }
+
+    /** The system's install setting for the app: the user allows installs and goes back to the activity that asked. */
+    private fun allowInstalls(asked: Intent) {
+        println("(the user allows TalvaTro to install apps and goes back)")
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val forResult = shadowOf(main.get()).nextStartedActivityForResult
+        if (forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(asked)) {
+            shadowOf(main.get()).receiveResult(asked, Activity.RESULT_CANCELED, null)
+        } else {
+            opened?.takeUnless { it.get().isFinishing }?.pause()?.resume()
         }
     }
 

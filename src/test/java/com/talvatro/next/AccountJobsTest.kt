@@ -83,9 +83,15 @@ class AccountJobsTest : FromTheStart() {
         ApiClient.login(context, DEMO, "next-pass-2026")
     }
 
+    /** The user's 检查更新 finds the release although the start's check has just run (its throttle holds the root's check back). */
     @Test
-    fun aboutIsReachedFromMe() = serve {
+    fun aboutIsReachedFromMeAndItsUpdateCheckFindsTheRelease() = serve {
         me()
+        // The start's check found the release too: its dialog closes without deferring it.
+        await { "发现新版本 0.9.3" in shown }
+        assertTrue(host.dismiss())
+        await { "发现新版本 0.9.3" !in shown }
         tap("关于 TalvaTro", "版本 " + context.packageManager.getPackageInfo(context.packageName, 0).versionName)
+        tap("检查更新", "发现新版本 0.9.3")
     }
 }

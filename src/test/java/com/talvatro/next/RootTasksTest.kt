@@ -35,9 +35,9 @@ class RootTasksTest : FromTheStart() {
     @Test
     fun laterHidesTheNewVersionUntilTheDeferralEnds() = serve {
         start()
-        await { "版本 0.9.3" in shown }
+        await { "发现新版本 0.9.3" in shown }
         assertTrue(host.click("稍后"))
-        await { "版本 0.9.3" !in shown }
+        await { "发现新版本 0.9.3" !in shown }
         leave()
 
         // A quarter of an hour later the check runs again at the start and finds the same release.
@@ -45,7 +45,7 @@ class RootTasksTest : FromTheStart() {
         prefs.edit().remove("last_attempt_ms").remove("last_success_ms").commit()
         start()
         await { prefs.getLong("last_success_ms", 0L) >= checked }
-        assertFalse("版本 0.9.3" in shown)
+        assertFalse("发现新版本 0.9.3" in shown)
         assertTrue("先逛逛" in shown)
     }
 
@@ -87,11 +87,11 @@ class RootTasksTest : FromTheStart() {
     }
 
     @Test
-    fun updateEnqueuesTheDownloadWorker() = serve {
+    fun backgroundDownloadEnqueuesTheDownloadWorker() = serve {
         start()
-        await { "版本 0.9.3" in shown }
-        assertTrue(host.click("更新"))
-        await { "版本 0.9.3" !in shown }
+        await { "发现新版本 0.9.3" in shown }
+        assertTrue(host.click("后台下载"))
+        await { "后台下载中" in shown }
         assertEquals(1, WorkManager.getInstance(context).getWorkInfosByTag("talvatro_app_update_93").get().size)
     }
 }

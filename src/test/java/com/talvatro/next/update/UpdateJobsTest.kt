@@ -1,21 +1,21 @@
 package com.talvatro.next.update
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContentValues
-import android.content.Context
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.content.Intent
 import android.provider.MediaStore
+import android.provider.Settings
+import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.talvatro.next.data.AgainstServer
+import com.talvatro.next.FromTheStart
+import com.talvatro.next.MainActivity
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -29,36 +29,28 @@ import org.junit.Before
 import com.talvatro.stub.console.MappedApkBytes
 import com.talvatro.stub.console.MediaDownloads
 import com.talvatro.stub.console.ParsedSigningInfo
+import com.talvatro.stub.console.updateDevice
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
 import unnamed.ApkVerifier
 import unnamed.UpdateCheckBlock
 
 /** The in-app update against the update host of the API server stand-in, on the real WorkManager. */
 @Config(shadows = [MappedApkBytes::class, ParsedSigningInfo::class])
-class UpdateJobsTest : AgainstServer() {
+class UpdateJobsTest : FromTheStart() {
     private val apk = File("build/update/talvatro-next-0.9.3.apk")
     private lateinit var downloads: MediaDownloads
 
     @Before
     fun device() {
-        // The installed app is signed with the release certificate that signs its updates.
-        val installed = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
-        installed.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(File("build/update/release.crt").readBytes()))) }
+        downloads = updateDevice(context as Application)
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // A connected network that Android has validated, as WorkManager's network constraint asks.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        ShadowStatFs.registerStats(context.cacheDir, 1 shl 20, 1 shl 20, 1 shl 20)
-        downloads = Robolectric.setupContentProvider(MediaDownloads::class.java, MediaStore.AUTHORITY)
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+        // FileProvider keeps the roots it read per authority in a static cache, which would outlive this test's data directory.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -124,6 +116,25 @@ class UpdateJobsTest : AgainstServer() {
         val installer = shadowOf(activity).nextStartedActivity
         assertEquals("android.intent.action.INSTALL_PACKAGE", installer.action)
         assertEquals("content://com.talvatro.android.nextpreview.fileprovider/updates/ExampleApp-0.9.3-verified.apk", installer.data.toString())
+    }
+
+    @Test
+    fun `from the start the dialog's update downloads in front, asks for the install permission and opens the installer on return`() = serve {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { "发现新版本 0.9.3" in shown }
+        assertTrue(host.click("更新"))
+        await { "下载并校验 100%" in shown }
+        val activity = shadowOf(main!!.get())
+        var asked: Intent? = null
+        await { activity.nextStartedActivityForResult?.also { asked = it.intent } != null }
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked!!.action)
+
+        // The user allows installs and comes back: the downloaded APK goes to the installer.
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        activity.receiveResult(asked, Activity.RESULT_CANCELED, null)
+        val installer = activity.nextStartedActivity
+        assertEquals("android.intent.action.INSTALL_PACKAGE", installer.action)
+        assertEquals("content://com.talvatro.android.nextpreview.fileprovider/updates/Nordvale-0.9.3.apk", installer.data.toString())
     }
 
     @Test
