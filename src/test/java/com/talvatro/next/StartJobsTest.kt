@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.talvatro.stub.server.replyInChat
 import unnamed.SessionStorage
 
 /** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode. */
@@ -146,6 +147,27 @@ class StartJobsTest : FromTheStart() {
         tap("套餐", onSale.first())
         assertTrue(shown.containsAll(onSale))
         tap("返回", "游客模式")
+    }
+
+    @Test
+    fun aGuestsFirstChatMessageReachesTheServerAndTheAgentsReplyShows() = serve {
+        start()
+        tap("先逛逛", "游客模式")
+        tap("我的", "在线客服")
+        tap("在线客服", "您好，有什么可以帮您？")
+        host.input("消息", "在吗")
+        await { "在吗" in shown }
+        host.click("发送")
+        // The guest's first call went out with no cookie and kept the one it brought back; every later call carried it.
+        await { synchronized(backend) { backend.conversations.values.flatMap { it.messages }.any { it.content == "在吗" } } }
+        backend.replyInChat(synchronized(backend) { backend.conversations.keys.single() }, "您好，请问有什么可以帮您？")
+        // The reply comes with the guest chat's 15-second poll.
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+            shown.any { it.endsWith("：您好，请问有什么可以帮您？") }
+        }
+        // With the guest's identity, guest push is on: the install's token is registered for that guest.
+        await { synchronized(backend) { backend.pushRegistrations.values.any { it["contact_id"] != null } } }
     }
 
     @Test

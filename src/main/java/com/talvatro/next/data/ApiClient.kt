@@ -453,35 +453,39 @@ object ApiClient {
     suspend fun chatBootstrap(context: Context): ContactOptions =
         auth(context, "GET", "/contact/chatwoot/bootstrap", null, ContactOptions::class.java)
 
-    suspend fun guestChatBootstrap(context: Context): ContactOptions =
-        guestChatRequest(context, "GET", "/guest/contact/chatwoot/bootstrap", null, ContactOptions::class.java)
+    suspend fun guestChatBootstrap(context: Context): ContactOptions = withContext(Dispatchers.IO) {
+        guestChatRequestBody("/guest/contact/chatwoot/bootstrap", context, null, "GET", ContactOptions::class.java) as ContactOptions
+    }
 
     suspend fun chatConversations(context: Context): ChatConversationsData =
         auth(context, "GET", "/contact/chatwoot/conversations", null, ChatConversationsData::class.java)
 
-    suspend fun guestChatConversations(context: Context): ChatConversationsData =
-        guestChatRequest(context, "GET", "/guest/contact/chatwoot/conversations", null, ChatConversationsData::class.java)
+    suspend fun guestChatConversations(context: Context): ChatConversationsData = withContext(Dispatchers.IO) {
+        guestChatRequestBody("/guest/contact/chatwoot/conversations", context, null, "GET", ChatConversationsData::class.java) as ChatConversationsData
+    }
 
     suspend fun createChatConversation(context: Context): ChatConversationData =
         auth(context, "POST", "/contact/chatwoot/conversations", emptyMap<String, String>(), ChatConversationData::class.java)
 
-    suspend fun createGuestChatConversation(context: Context): ChatConversationData =
-        guestChatRequest(
-            context,
-            "POST",
+    suspend fun createGuestChatConversation(context: Context): ChatConversationData = withContext(Dispatchers.IO) {
+        guestChatRequestBody(
             "/guest/contact/chatwoot/conversations",
-            emptyMap<String, String>(),
-            ChatConversationData::class.java
-        )
-
-    suspend fun guestChatMessages(context: Context, conversationId: Int): ChatMessagesData =
-        guestChatRequest(
             context,
-            "GET",
+            emptyMap<String, String>(),
+            "POST",
+            ChatConversationData::class.java
+        ) as ChatConversationData
+    }
+
+    suspend fun guestChatMessages(context: Context, conversationId: Int): ChatMessagesData = withContext(Dispatchers.IO) {
+        guestChatRequestBody(
             "/guest/contact/chatwoot/messages?conversation_id=${conversationId.coerceAtLeast(0)}",
+            context,
             null,
+            "GET",
             ChatMessagesData::class.java
-        )
+        ) as ChatMessagesData
+    }
 
     suspend fun chatMessages(context: Context, conversationId: Int): ChatMessagesData =
         auth(
@@ -538,7 +542,9 @@ object ApiClient {
                 "content" to cleanMessage,
                 "echo_id" to echoId.take(128)
             )
-            return guestChatRequest(context, "POST", "/guest/contact/chatwoot/messages", body, ChatSendData::class.java)
+            return withContext(Dispatchers.IO) {
+                guestChatRequestBody("/guest/contact/chatwoot/messages", context, body, "POST", ChatSendData::class.java) as ChatSendData
+            }
         }
         val safeConversationId = conversationId.coerceAtLeast(0)
         val body = mapOf(
@@ -546,13 +552,13 @@ object ApiClient {
             "content" to cleanMessage,
             "echo_id" to echoId.take(128)
         )
-        return guestChatMultipart(
+        return withContext(Dispatchers.IO) { guestChatMultipart(
             path = "/guest/contact/chatwoot/attachments",
-            body = body,
+            fields = body,
             context = context,
             clazz = ChatSendData::class.java,
             attachments = attachments
-        )
+        ) }
     }
 
     suspend fun chatAttachmentBytes(
@@ -608,7 +614,7 @@ object ApiClient {
         }
         val safeVariant = if (variant.equals("thumb", ignoreCase = true)) "thumb" else "original"
         val path = "/guest/contact/chatwoot/attachment?conversation_id=$conversationId&message_id=$messageId&attachment_id=$attachmentId&variant=$safeVariant"
-        return guestChatBytes(context, path)
+        return withContext(Dispatchers.IO) { guestChatBytes(path, context) }
     }
 
     fun hasGuestChatIdentity(context: Context): Boolean {
@@ -799,21 +805,23 @@ object ApiClient {
             "platform" to "android"
         ), clazz = PushRegistrationData::class.java)
 
-    suspend fun registerGuestPushInstallation(context: Context, installationId: String): PushRegistrationData =
-        guestChatRequest(context, method = "POST", path = "/guest/push/register", body = mapOf(
+    suspend fun registerGuestPushInstallation(context: Context, installationId: String): PushRegistrationData = withContext(Dispatchers.IO) {
+        guestChatRequestBody(context = context, method = "POST", path = "/guest/push/register", body = mapOf(
             "installation_id" to installationId,
             "device_id" to SessionStorage.getOrCreateDeviceId(context),
             "device_name" to SessionStorage.getDeviceModel(),
             "platform" to "android",
             "app_version" to "0.9.2"
-        ), clazz = PushRegistrationData::class.java)
+        ), clazz = PushRegistrationData::class.java) as PushRegistrationData
+    }
 
-    suspend fun unregisterGuestPushInstallation(context: Context, installationId: String): PushRegistrationData =
-        guestChatRequest(context, method = "POST", path = "/guest/push/unregister", body = mapOf(
+    suspend fun unregisterGuestPushInstallation(context: Context, installationId: String): PushRegistrationData = withContext(Dispatchers.IO) {
+        guestChatRequestBody(context = context, method = "POST", path = "/guest/push/unregister", body = mapOf(
             "installation_id" to installationId,
             "device_id" to SessionStorage.getOrCreateDeviceId(context),
             "platform" to "android"
-        ), clazz = PushRegistrationData::class.java)
+        ), clazz = PushRegistrationData::class.java) as PushRegistrationData
+    }
 
     suspend fun nativeProof(action: String): String {
         val normalizedAction = action.trim()

@@ -57,7 +57,9 @@ class SupportChatJobsTest : AgainstServer() {
 
     @Test
     fun guestChatKeepsItsCookieAcrossCalls() = serve {
-        assertEquals("guest_chat_failed", fails { ApiClient.guestChatBootstrap(context) }.code)
+        // A new guest has no cookie: the first call goes out without one and keeps the one it brings back.
+        ApiClient.guestChatBootstrap(context)
+        assertTrue(ApiClient.hasGuestChatIdentity(context))
         // A cookie from an earlier guest chat that the server no longer knows: it answers with a new one.
         context.getSharedPreferences("talvatro_guest_chat_http", 0).edit().putString("talvatro_guest_chat_v1", "stale").commit()
         val chat = GuestChatController(context, scope)
