@@ -153,8 +153,9 @@ class StartCommandFilter(vararg args: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(command: Any?) {}
 }
 class PositiveCountPredicate(vararg args: Any?)
-class StateProducerScope {
-    var value: Any? = null
+/** Compose's ProduceStateScope: the state a produceState producer sets, in its coroutine's scope (StateFactory's ProduceScope). */
+interface StateProducerScope : CoroutineScopeRef {
+    var value: Any?
 }
 open class JobHandle {
     fun join(continuation: Continuation<Any?>): Any? = null

@@ -21,7 +21,7 @@ public class StateFactory {
     }
 
     /** The producer's receiver: the state to set, within the effect's coroutine scope. */
-    public static final class ProduceScope extends MutableValue implements kotlinx.coroutines.CoroutineScope {
+    public static final class ProduceScope extends MutableValue implements StateProducerScope {
         private final MutableValue state;
         private final kotlinx.coroutines.CoroutineScope scope;
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.Unit
+import android.net.Uri
 import androidx.compose.runtime.DisposableEffectScope
 import com.talvatro.next.data.ChatMessage
 import com.talvatro.next.data.ChatSessionController
@@ -101,7 +102,7 @@ fun GuestChat(onBack: do0, chat: GuestChatController, composer: kp0, changed: In
     ChatConversation(chat, { onBack.invoke() }, composer)
 }
 
-/** A live chat, the guest's or the account's: polled while shown, its messages, and a text to send. */
+/** A live chat, the guest's or the account's: polled while shown, its messages and their images, and a text to send with pictures. */
 internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, composer: Composer) {
     val session: (DisposableEffectScope) -> Any? = { scope ->
         chat.start()
@@ -119,14 +120,38 @@ internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, c
             for (message in messages) ShowText("${message.sender_name.ifBlank { message.sender_role }}：${message.content}", composer)
         }
     }
+    // The chat's images (the server's copy, or the picked file while it is sent), each opened by 查看.
+    val viewing = rememberState(null, composer)
+    val images = messages.flatMap { it.attachments }.map { image ->
+        val source = if (image.data_url.isNotBlank()) AttachmentUrlSource(image.data_url) else ResourceAttachmentSource(Uri.parse(image.local_uri))
+        AttachmentItem(source) to image.name.ifBlank { "图片" }
+    }
+    if (images.isNotEmpty()) InGroup(4, composer) {
+        images.forEachIndexed { index, (_, name) ->
+            ShowText(name, composer)
+            ViewChip({ viewing.value = index }, composer)
+        }
+    }
+    (viewing.value as Int?)?.let { index -> InGroup(5, composer) { AttachmentViewer(images, index, { viewing.value = null }, composer) } }
     if (!sendError.isNullOrBlank()) {
         InGroup(3, composer) { ShowText(sendError, composer) }
     }
     val text = rememberState("", composer)
     ShowField("消息", text, composer)
-    ShowButton("发送", (text.value as String).isNotBlank(), {
-        chat.send(text.value as String)
+    // Pictures are offered when the chat's bootstrap allows attachments.
+    val picked = rememberStateList(composer)
+    val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
+        override fun invoke(image: Any?): Any? = if (image != null) picked.add(image) else Unit
+    }, composer, 0)
+    if (FlowStates.collectAsState<StateValue>(chat.attachmentsEnabled, composer).value == true) {
+        InGroup(6, composer) { ShowButton("添加图片", true, { picker.w("image/*") }, composer) }
+    }
+    if (picked.isNotEmpty()) InGroup(7, composer) { ShowText("已选图片 ${picked.size} 张", composer) }
+    val send = do0 {
+        chat.send(text.value as String, picked.filterIsInstance<Uri>())
         text.value = ""
-    }, composer)
+        picked.clear()
+    }
+    k11.C(send, null, (text.value as String).isNotBlank() || picked.isNotEmpty(), null, null, null, ScreenContentLambda(9, 0.toByte()), composer as kp0, 0, 0)
     ShowButton("返回", true, { onBack() }, composer)
 }

@@ -63,8 +63,9 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
 }
 
 /**
- * One ticket: its header, messages (with their images' names and sizes), marked read when shown
- * ([onMarkRead] with the ticket's id), and a reply; a closed ticket is reopened with the text.
+ * One ticket: its header, messages (with their images' names and sizes, each opened by 查看 in the
+ * attachment viewer), marked read when shown ([onMarkRead] with the ticket's id), and a reply with
+ * the images picked; a closed ticket is reopened with the text.
  */
 fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onMarkRead: SuspendFunction2, composer: Composer) {
     val detail = rememberState(null, composer)
@@ -78,7 +79,9 @@ fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onM
     val error = rememberState("", composer)
     val sending = rememberState(false, composer)
     val images = rememberStateList(composer)
+    val viewing = rememberState(null, composer)
     val data = detail.value as SupportConversationData?
+    val shownImages = data?.messages.orEmpty().flatMap { it.attachments }.map { AttachmentItem(SupportAttachmentSource(it.download_path)) to it.name }
     if (data == null) {
         InGroup(1, composer) { ShowText("加载中…", composer) }
     } else {
@@ -87,15 +90,26 @@ fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onM
             ShowText("工单编号 ${ticket.conversation_no}", composer)
             ShowText("标题 ${ticket.subject}", composer)
             ShowText("状态 ${ticket.status_label}", composer)
+            var shown = 0
             for (message in data.messages) {
                 ShowText("${message.sender_label}：${message.body}", composer)
-                for (image in message.attachments) ShowText("${image.name.ifBlank { "图片" }} ${image.image_width} × ${image.image_height}", composer)
+                for (image in message.attachments) {
+                    ShowText("${image.name.ifBlank { "图片" }} ${image.image_width} × ${image.image_height}", composer)
+                    val index = shown++
+                    ViewChip({ viewing.value = index }, composer)
+                }
             }
         }
     }
+    (viewing.value as Int?)?.let { index -> InGroup(4, composer) { AttachmentViewer(shownImages, index, { viewing.value = null }, composer) } }
     if ((error.value as String).isNotBlank()) InGroup(3, composer) { ShowText(error.value as String, composer) }
     val closed = data?.conversation?.status == "closed"
     ShowField("回复内容", reply, composer)
+    val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
+        override fun invoke(picked: Any?): Any? = if (picked != null) images.add(picked) else Unit
+    }, composer, 0)
+    ShowButton("添加图片", true, { picker.w("image/*") }, composer)
+    if (images.isNotEmpty()) InGroup(5, composer) { ShowText("已选图片 ${images.size} 张", composer) }
     ShowButton(if (closed) "重新打开并回复" else "发送回复", (reply.value as String).isNotBlank() && sending.value != true, {
         sending.value = true
         error.value = ""
@@ -129,8 +143,8 @@ class TicketActions(
     }
 }
 
-/** A state list kept at this position of the composition (the images picked for a ticket). */
-private fun rememberStateList(composer: Composer): StateList {
+/** A state list kept at this position of the composition (the images picked for a ticket, a reply or a chat message). */
+internal fun rememberStateList(composer: Composer): StateList {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerConstants.EMPTY) {
         remembered = sl2()

@@ -99,10 +99,7 @@ class SupportJobsTest : FromTheStart() {
         host.input("标题", "无法连接")
         host.input("问题描述", "节点超时")
         await { "节点超时" in shown }
-        assertTrue(host.click("添加图片"))
-        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
-        shadowOf(main!!.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked("shot.png", png())))
-        await { "已选图片 1 张" in shown }
+        pick("shot.png")
         tap("提交工单", "我：节点超时")
         assertEquals("shot.png", ApiClient.supportConversations(context).conversations.single().let { ApiClient.supportConversation(context, it.id) }.messages.single().attachments.single().name)
         val ticket = ApiClient.supportConversations(context).conversations.single()
@@ -111,9 +108,24 @@ class SupportJobsTest : FromTheStart() {
         tap("无法连接", "客服：请重启应用后再试")
         await { shown.none { it.startsWith("无法连接 (") } }
         assertEquals(0, ApiClient.supportConversations(context).conversations.single().unread_count)
+        // 查看 opens the picture in the viewer, loaded from the server; 关闭图片 closes it.
+        assertTrue(host.click("查看"))
+        await { "shot.png" in shown }
+        assertTrue(host.click("关闭图片"))
+        await { "shot.png" !in shown }
+        pick("reply.png")
         host.input("回复内容", "好的，谢谢")
         await { "好的，谢谢" in shown }
         tap("发送回复", "我：好的，谢谢")
+        await { "reply.png 4 × 3" in shown }
+    }
+
+    /** 添加图片, and the picker answered with a picture of that name. */
+    private suspend fun pick(name: String) {
+        assertTrue(host.click("添加图片"))
+        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
+        shadowOf(main!!.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked(name, png())))
+        await { "已选图片 1 张" in shown }
     }
 
     @Test
