@@ -4,7 +4,9 @@ import kotlin.Unit
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.InboxData
 import com.talvatro.next.data.NodeRefreshResult
+import com.talvatro.next.data.Order
 import com.talvatro.next.data.Subscription
+import com.talvatro.next.data.SubscriptionRuntimeStateKt.subscriptionRuntimeState
 import kotlinx.coroutines.launch
 
 /** The shell's floating tab bar: Home, Import and Me; Me carries the inbox's unread count. */
@@ -90,6 +92,17 @@ class MainScreenContent(
         } else {
             InGroup(13, composer) {
                 for (subscription in list) ShowText("${subscription.product_name} · ${subscription.status_label}", composer)
+            }
+        }
+        // The purchase, renewal, plan change or node sync the backend is still working on (what SubscriptionPollingLoop polls).
+        @Suppress("UNCHECKED_CAST")
+        val orders = FlowStates.collectAsState<StateValue>(repository.orders, composer).value as List<Order>
+        val runtime = subscriptionRuntimeState(list, orders)
+        if (runtime.active) {
+            InGroup(15, composer) {
+                ShowText("${runtime.title} · ${runtime.statusLabel}", composer)
+                ShowText(runtime.message, composer)
+                runtime.etaLabel?.let { ShowText(it, composer) }
             }
         }
         val loading = rememberState(false, composer)

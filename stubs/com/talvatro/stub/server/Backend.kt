@@ -162,7 +162,7 @@ class Backend(internal val seed: JsonObject, private val overrides: Map<String, 
         return session
     }
 
-    internal fun account(request: HttpRequest): Account = accounts.getValue(session(request).accountId).also { settleRewards(it) }
+    internal fun account(request: HttpRequest): Account = accounts.getValue(session(request).accountId).also { settleRewards(it); settleOrders(it) }
 
     internal fun issueTokens(session: Session): Map<String, Any?> {
         sessionsByAccess.remove(session.access)

@@ -15,11 +15,17 @@ internal class Sub(val id: Int, val no: String, val accountId: Int, var productI
     var usedUp = 0L
     var usedDown = 0L
     var usageCycle = 0L
+    /** A new plan is listed once its nodes are generated (its order leaves "sandbox"). */
+    var ready = true
 }
 
 internal class Quote(val accountId: Int, val operation: String, val productId: Int, val subscriptionId: Int, val coupon: String, val total: Long, val expiresAt: Long)
 
-internal class OrderRecord(val id: Int, val accountId: Int, val clientRequestId: String, val json: Map<String, Any?>, val payment: Map<String, Any?>)
+internal class OrderRecord(val id: Int, val accountId: Int, val clientRequestId: String, var json: Map<String, Any?>, val payment: Map<String, Any?>) {
+    /** While the order is in a sandbox status: when it is carried out, and what that does. */
+    var due: (() -> Long)? = null
+    var carryOut: () -> Unit = {}
+}
 
 internal class Reward(val id: Long, val inviterId: Int, val inviteeId: Int, val orderNo: String, val productName: String, val eligibleCash: Long, val rateBps: Int, val cents: Long, val createdAt: Long, val availableAt: Long) {
     var settled = false
@@ -28,6 +34,17 @@ internal class Reward(val id: Long, val inviterId: Int, val inviteeId: Int, val 
 private class Priced(val product: JsonObject, val sub: Sub?, val discount: Long, val total: Long, val target: Long?, val validUntil: Long?)
 
 private val OPERATION_LABELS = mapOf("new" to "购买套餐", "renew" to "续费套餐", "change_plan" to "变更套餐", "traffic_addon" to "购买流量包")
+
+/**
+ * The order statuses the app's runtime state reads while the backend works (SubscriptionRuntimeStateKt):
+ * a new plan's nodes are being generated, a renewal is applied, a plan change waits for the current
+ * plan's end. An add-on is carried out at once.
+ */
+private val SANDBOX = mapOf(
+    "new" to Triple("sandbox", "开通中", "info"),
+    "renew" to Triple("sandbox_lifecycle", "续费处理中", "info"),
+    "change_plan" to Triple("sandbox_lifecycle_planned", "待生效", "info"),
+)
 
 internal fun Backend.products(type: String) = seed.getAsJsonArray("products").map { it.asJsonObject }
     .filter { it["product_type"].asString == type && it["on_sale"]?.asBoolean != false }
@@ -162,7 +179,9 @@ private fun Backend.price(account: Account, operation: String, productId: Int, s
         discount = minOf(price, coupon.long("amount_off_cents") + price * coupon.long("percent_off") / 100)
     }
     val target = when (operation) {
-        "new", "change_plan" -> period(product, now())
+        "new" -> period(product, now())
+        // The new plan follows the current one when that ends.
+        "change_plan" -> period(product, sub!!.expiresAt)
         "renew" -> period(product, maxOf(now(), sub!!.expiresAt))
         else -> null
     }
@@ -186,7 +205,7 @@ private fun Backend.createResult(account: Account, order: OrderRecord, replay: B
     "message" to if (replay) "订单已支付。" else "支付成功",
 )
 
-/** Pays a checked order from the wallet and carries it out. */
+/** Pays a checked order from the wallet; the backend carries it out at once (an add-on) or later (see [settleOrders]). */
 private fun Backend.pay(account: Account, operation: String, priced: Priced, requestId: String): OrderRecord {
     val orderId = id()
     val orderNo = "O" + stamp(now())!!.take(10).replace("-", "") + orderId
@@ -198,15 +217,15 @@ private fun Backend.pay(account: Account, operation: String, priced: Priced, req
     debit(account, "reward", rewardPaid, "order", "$orderId", "订单支付", orderNo)
     debit(account, "cash", cashPaid, "order", "$orderId", "订单支付", orderNo)
     val sub = when (operation) {
-        "new" -> Sub(id(), "S" + orderNo.substring(1), account.id, product["id"].asInt, now(), priced.target!!).also { subs[it.id] = it }
-        "renew" -> priced.sub!!.apply { if (expiresAt <= now()) startedAt = now(); expiresAt = priced.target!! }
-        "change_plan" -> priced.sub!!.apply { productId = product["id"].asInt; startedAt = now(); expiresAt = priced.target!!; addons.clear() }
+        "new" -> Sub(id(), "S" + orderNo.substring(1), account.id, product["id"].asInt, now(), priced.target!!).also { it.ready = false; subs[it.id] = it }
+        "renew", "change_plan" -> priced.sub!!
         else -> priced.sub!!.apply { addons += product.long("traffic_bytes") to priced.validUntil!! }
     }
     val label = OPERATION_LABELS.getValue(operation)
+    val (status, statusLabel, tone) = SANDBOX[operation] ?: Triple("completed", "已完成", "success")
     val json = mapOf(
         "id" to orderId, "order_no" to orderNo, "order_type" to operation, "order_type_label" to label,
-        "status" to "completed", "status_label" to "已完成", "status_tone" to "success",
+        "status" to status, "status_label" to statusLabel, "status_tone" to tone,
         "payment_status" to "paid", "payment_status_label" to "已支付", "payment_status_tone" to "success",
         "total_cents" to priced.total, "cash_paid_cents" to cashPaid, "reward_paid_cents" to rewardPaid, "discount_cents" to priced.discount,
         "cash_before_cents" to cashBefore, "cash_after_cents" to account.cash, "reward_before_cents" to rewardBefore,
@@ -220,9 +239,23 @@ private fun Backend.pay(account: Account, operation: String, priced: Priced, req
     )
     val payment = mapOf("cash_paid_cents" to cashPaid, "reward_paid_cents" to rewardPaid, "total_after_cents" to account.cash + account.reward)
     val record = OrderRecord(orderId, account.id, requestId, json, payment)
+    val ready = now() + setting("provisioning_seconds") * 1000
+    when (operation) {
+        "new" -> { record.due = { ready }; record.carryOut = { sub.ready = true } }
+        "renew" -> {
+            record.due = { ready }
+            record.carryOut = { if (sub.expiresAt <= now()) sub.startedAt = now(); sub.expiresAt = period(product, maxOf(now(), sub.expiresAt)) }
+        }
+        "change_plan" -> {
+            record.due = { sub.expiresAt }
+            record.carryOut = {
+                sub.apply { productId = product["id"].asInt; startedAt = expiresAt; expiresAt = period(product, expiresAt); addons.clear() }
+            }
+        }
+    }
     orders[orderId] = record
     inbox(account, "order", "order:$orderId", "订单支付成功", "$label · ${product.str("name")} · ${Backend.yuan(priced.total)}",
-        "订单 $orderNo 已支付 ${Backend.yuan(priced.total)}，订阅 ${sub.no} 到期时间 ${stamp(sub.expiresAt)}。", "order", "$orderId")
+        "订单 $orderNo 已支付 ${Backend.yuan(priced.total)}，订阅 ${sub.no} 到期时间 ${stamp(priced.target ?: sub.expiresAt)}。", "order", "$orderId")
     val rule = seed.getAsJsonObject("referral_rule")
     val inviter = account.invitedBy
     if (inviter != null && rule["enabled"].asBoolean && cashPaid > 0) {
@@ -232,6 +265,19 @@ private fun Backend.pay(account: Account, operation: String, priced: Priced, req
     }
     return record
 }
+
+/** Carries out the orders of [account] that are due, oldest first: each leaves its sandbox status for "completed". */
+internal fun Backend.settleOrders(account: Account) {
+    orders.values.filter { it.accountId == account.id && it.due != null }.forEach { order ->
+        if (order.due!!() > now()) return@forEach
+        order.due = null
+        order.carryOut()
+        order.json = order.json + mapOf("status" to "completed", "status_label" to "已完成", "status_tone" to "success", "updated_at" to stamp(now()))
+    }
+}
+
+/** A plan is listed from when its nodes are ready until it ends. */
+internal fun Backend.listed(sub: Sub) = sub.ready && sub.expiresAt > now()
 
 /** Credits the referral rewards of [account] whose hold has passed. */
 internal fun Backend.settleRewards(account: Account) {
@@ -288,7 +334,7 @@ internal fun Backend.commerceRoutes() {
 
     route("GET", "/subscriptions") { r ->
         val account = account(r)
-        subs.values.filter { it.accountId == account.id }.reversed().map { subJson(it) }.let { mapOf("subscriptions" to it, "count" to it.size) }
+        subs.values.filter { it.accountId == account.id && listed(it) }.reversed().map { subJson(it) }.let { mapOf("subscriptions" to it, "count" to it.size) }
     }
 
     route("GET", "/subscription/config") { r ->
@@ -394,4 +440,9 @@ fun Backend.recordTraffic(subscriptionNo: String, uploadBytes: Long, downloadByt
     traffic(sub)
     sub.usedUp += uploadBytes
     sub.usedDown += downloadBytes
+}
+
+/** Staff end a plan now; it leaves the account's list as at its own end (a plan change already paid for takes over then). */
+fun Backend.endSubscription(subscriptionNo: String) = synchronized(this) {
+    subs.values.first { it.no == subscriptionNo }.expiresAt = now()
 }

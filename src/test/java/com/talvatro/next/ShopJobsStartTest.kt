@@ -1,13 +1,16 @@
 package com.talvatro.next
 
+import android.os.Looper
 import com.talvatro.next.data.ApiClient
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The shop, orders, wallet, recharge and referral from Me, as a signed-in user goes through them (J14, J15, J17-J19). */
 class ShopJobsStartTest : FromTheStart() {
@@ -53,6 +56,27 @@ class ShopJobsStartTest : FromTheStart() {
         tap("返回", "我的服务")
         tap("我的套餐", "续费")
         assertTrue("轻享月付" in shown)
+    }
+
+    @Test
+    fun aNewPlanShowsItsNodesBeingGeneratedUntilTheServerIsDoneThenThePlan() = serve("provisioning_seconds" to 60) {
+        onMe()
+        checkout("轻享月付")
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("开通中 · ¥19.00") } }
+        tap("首页", "正在生成你的节点 · 生成中")
+        assertTrue("暂无套餐" in shown)
+        // The inbox poller's next round (8 s) takes the payment's notice and refreshes the orders once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        var quiet = 0
+        see { quiet = if (ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 10 }
+        assertTrue("正在生成你的节点 · 生成中" in shown)
+        // A minute later the backend has generated the nodes; the subscription poller's next round (1.5 s) finds the order done.
+        backend.clock = { System.currentTimeMillis() + 60_000 }
+        see {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
+            shown.any { "使用中" in it } && shown.none { it.startsWith("正在生成你的节点") }
+        }
     }
 
     @Test

@@ -31,8 +31,9 @@ abstract class AgainstServer {
     /** The scope the app's controllers launch in (the screen's scope in the app). */
     protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The server stand-in with [settings] over the seed's; it generates a new plan's nodes at once unless a test sets a time. */
     protected fun serve(vararg settings: Pair<String, Any>, block: suspend CoroutineScope.() -> Unit) {
-        server = ApiServer(mapOf(*settings)).start()
+        server = ApiServer(mapOf("provisioning_seconds" to 0, *settings)).start()
         try {
             runBlocking(block = block)
         } finally {

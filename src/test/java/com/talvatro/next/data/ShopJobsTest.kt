@@ -59,7 +59,7 @@ class ShopJobsTest : AgainstServer() {
     }
 
     @Test
-    fun nodeListFollowsAPlanChangeAndGoesWithTheTraffic() = serve {
+    fun nodeListFollowsAPlanChangeAndGoesWithTheTraffic() = serve("refresh_token_ttl_seconds" to 90 * 86_400) {
         signIn()
         buy()
         val repository = AppRepository(context)
@@ -69,6 +69,9 @@ class ShopJobsTest : AgainstServer() {
         val quote = ApiClient.checkout(context, " Change ", 2, subscription.id)
         assertEquals("change_plan", quote.operation)
         ApiClient.createOrder(context, "Change", 2, subscription.id, "", quote.payment.total_cents, "req-change", quote.quote_token)
+        // The new plan takes over when the current one ends, a month on.
+        assertEquals(3, repository.refreshNodes(force = true).nodeCount)
+        backend.clock = { System.currentTimeMillis() + 32L * 86_400_000 }
         assertEquals(5, repository.refreshNodes(force = true).nodeCount)
         backend.recordTraffic(subscription.subscription_no, 0, 400L shl 30)
         assertEquals(NodeRefreshResult(0, 0, 0, true), repository.refreshNodes(force = true))

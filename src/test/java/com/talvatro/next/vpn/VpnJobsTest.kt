@@ -4,8 +4,10 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import com.google.gson.JsonParser
-import com.talvatro.next.data.AgainstServer
+import com.talvatro.next.FromTheStart
+import com.talvatro.next.MainActivity
 import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.AppRepository
 import com.google.gson.JsonObject
@@ -17,6 +19,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.talvatro.stub.console.ShadowTunBuilder
 import com.talvatro.stub.console.VpnDevice
+import com.talvatro.stub.server.endSubscription
+import java.time.Duration
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,9 +32,9 @@ import unnamed.ShareLinkParser
 import unnamed.VpnController
 import unnamed.VpnState
 
-/** J12: the VPN connects to a subscription's node, switches, disconnects and is revoked. */
+/** J12: the VPN connects to a subscription's node, switches, disconnects and is revoked; J13: it ends with its plan. */
 @Config(shadows = [ShadowTunBuilder::class])
-class VpnJobsTest : AgainstServer() {
+class VpnJobsTest : FromTheStart() {
     private val device by lazy { VpnDevice(context as Application) }
 
     /** Runs the controller's call as the app does, off the main thread, while the device works. */
@@ -107,6 +112,22 @@ class VpnJobsTest : AgainstServer() {
         device.revoke()
         until { device.running == null }
         assertEquals(VpnState(DISCONNECTED, node, null, "VPN 授权已撤销。"), controller.state.value)
+        assertNull(vpnNotification())
+    }
+
+    @Test
+    fun aPlanThatEndsIsGoneAtTheNextSyncAndItsTunnelWithIt() = serve {
+        val node = subscriptionNodes().single { it.scheme == "vless" }
+        connected(node)
+        // The app opens on Home with the tunnel running.
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { shown.any { it.endsWith("已连接") } }
+        backend.endSubscription(ApiClient.subscriptions(context).subscriptions.single().subscription_no)
+        await {
+            device.pump()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+            device.running == null && shown.any { it.endsWith("未连接") } && "暂无套餐" in shown
+        }
         assertNull(vpnNotification())
     }
 
