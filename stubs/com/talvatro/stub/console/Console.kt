@@ -4,14 +4,22 @@ package com.talvatro.stub.console
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.talvatro.next.AppReturnActivity
 import com.talvatro.next.MainActivity
 import com.talvatro.stub.server.ApiServer
+import com.talvatro.stub.server.closeTicket
+import com.talvatro.stub.server.endSubscription
+import com.talvatro.stub.server.recordTraffic
+import com.talvatro.stub.server.replyInChat
+import com.talvatro.stub.server.replyToTicket
+import com.talvatro.stub.server.resolveChat
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.time.Duration
@@ -36,11 +44,16 @@ class Console {
     private lateinit var app: Application
     private lateinit var main: ActivityController<MainActivity>
     private lateinit var device: VpnDevice
+    private lateinit var server: ApiServer
     private var numbered = listOf<UiNode>()
+    /** The Home key sent the app to the background (MainActivity stopped). */
+    private var background = false
+    /** How many of the backend's pushes FCM has handed on. */
+    private var forwarded = 0
 
     @Test
     fun run() {
-        val server = ApiServer().start()
+        server = ApiServer().start()
         app = RuntimeEnvironment.getApplication()
         // The device's process id first: Robolectric keeps permission grants per process id.
         device = VpnDevice(app)
@@ -65,7 +78,8 @@ class Console {
                 if (!command(line.trim())) break
             }
         } finally {
-            main.pause().stop().destroy()
+            if (!background) main.pause().stop()
+            main.destroy()
             server.stop()
         }
     }
@@ -99,13 +113,23 @@ class Console {
             })
             word == "open" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClass(app, AppReturnActivity::class.java))
             word == "pick" -> pick(rest)
-            word == "notifications" -> notifications().forEachIndexed { i, n ->
+            word == "home" -> if (!background) { main.pause().stop(); background = true }
+            word == "return" -> front()
+            word == "revoke" -> if (device.running != null) device.revoke() else println("no VPN is running")
+            word == "staff" -> runCatching { staff(rest) }.onFailure { println("staff: ${it.message ?: it}") }
+            word == "notifications" -> notifications().map { it.notification }.forEachIndexed { i, n ->
                 println("  (${i + 1}) ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
             }
             word == "notification" -> {
-                val n = notifications().getOrNull((rest.toIntOrNull() ?: 1) - 1)
-                val intent = n?.contentIntent?.let { shadowOf(it).savedIntent }
-                if (intent == null) println("no such notification") else deliver(intent)
+                val posted = notifications().getOrNull((rest.toIntOrNull() ?: 1) - 1)
+                val intent = posted?.notification?.contentIntent?.let { shadowOf(it).savedIntent }
+                if (intent == null) println("no such notification") else {
+                    // The system removes a tapped notification that asks for it.
+                    if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) {
+                        notificationManager().cancel(posted.tag, posted.id)
+                    }
+                    deliver(intent)
+                }
             }
             else -> println("unknown command; help lists them")
         }
@@ -121,13 +145,14 @@ class Console {
     private fun find(target: String, kind: (UiNode) -> Boolean): UiNode? =
         target.toIntOrNull()?.let { numbered.getOrNull(it - 1) }?.takeIf(kind)
 
-    private fun notifications() =
-        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    private fun notificationManager() = app.getSystemService(NotificationManager::class.java)!!
+
+    private fun notifications() = notificationManager().activeNotifications.toList()
 
     /** An activity the app opens: the app's own ones run, others are named. */
     private fun deliver(intent: Intent) {
         when (intent.component?.className) {
-            MainActivity::class.java.name -> main.newIntent(intent)
+            MainActivity::class.java.name -> front { main.newIntent(intent) }
             AppReturnActivity::class.java.name -> open(intent)
             null -> println("(the app asks the system to open ${intent.action} ${intent.data ?: ""})")
             else -> {
@@ -135,6 +160,64 @@ class Console {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             }
+        }
+    }
+
+    /** The app comes back to the front (its launcher icon or the recent apps), [then] as the activity restarts. */
+    private fun front(then: () -> Unit = {}) {
+        if (!background) return then()
+        background = false
+        main.restart()
+        then()
+        main.resume()
+    }
+
+    /** What the backend's operators do (Backend's staff side); with no action, what they see. */
+    private fun staff(line: String) {
+        val backend = server.backend
+        val args = line.split(' ').filter { it.isNotBlank() }
+        val text = args.drop(2).joinToString(" ")
+        fun number(i: Int) = args[i].toInt()
+        when (args.firstOrNull()) {
+            null -> synchronized(backend) {
+                backend.accounts.values.forEach { println("  account ${it.email}: cash ${com.talvatro.stub.server.Backend.yuan(it.cash)}") }
+                backend.subs.values.forEach { println("  plan ${it.no} (${backend.accounts[it.accountId]?.email}): ends ${backend.stamp(it.expiresAt)}") }
+                backend.tickets.values.forEach { println("  ticket ${it.id} ${it.no} \"${it.subject}\": ${it.status}") }
+                backend.conversations.values.forEach { println("  chat ${it.id}: ${it.status}, ${it.messages.size} messages") }
+            }
+            "recharge" -> backend.recharge(args[1], Math.round(args[2].toDouble() * 100))
+            "reply" -> backend.replyToTicket(number(1), text)
+            "close" -> backend.closeTicket(number(1))
+            "chat" -> backend.replyInChat(number(1), text)
+            "resolve" -> backend.resolveChat(number(1))
+            "traffic" -> backend.recordTraffic(args[1], bytes(args[2]), bytes(args.getOrElse(3) { "0" }))
+            "end" -> backend.endSubscription(args[1])
+            "clock" -> {
+                val step = args[1].trimStart('+')
+                val ms = step.dropLast(1).toLong() * mapOf('s' to 1_000L, 'm' to 60_000L, 'h' to 3_600_000L, 'd' to 86_400_000L).getValue(step.last())
+                val before = backend.clock
+                backend.clock = { before() + ms }
+                println("  server time ${backend.stamp(backend.clock())}")
+            }
+            else -> println("unknown staff action; help lists them")
+        }
+    }
+
+    private fun bytes(size: String): Long =
+        size.dropLastWhile { it.isLetter() }.toDouble().times(mapOf("" to 1L, "K" to 1024L, "M" to 1024L * 1024, "G" to 1024L * 1024 * 1024)
+            .getValue(size.takeLastWhile { it.isLetter() }.uppercase())).toLong()
+
+    /** FCM hands the app the pushes the backend sent to this install's token. */
+    private fun fcm() {
+        val pushes = server.backend.pushes
+        val token = FirebaseMessaging.getInstance().token.result
+        while (forwarded < pushes.size) {
+            val data = pushes[forwarded++]
+            if (data["installation_id"] != token) continue
+            FirebaseMessagingService.deliver(app, Intent(FirebaseMessagingService.MESSAGING_EVENT).apply {
+                putExtra("from", "1234567890").putExtra("google.message_id", "0:${data["event_key"]}")
+                (data - "installation_id").forEach { (key, value) -> putExtra(key, value) }
+            })
         }
     }
 
@@ -159,6 +242,7 @@ class Console {
         var stillSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             device.pump()
+            fcm()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             generateSequence { shadowOf(app).nextStartedActivity }.forEach(::deliver)
             generateSequence { shadowOf(main.get()).nextStartedActivity }.forEach(::deliver)
@@ -177,6 +261,11 @@ class Console {
     private fun show() {
         val tree = host()?.tree
         println("──────── screen ────────")
+        if (background) {
+            println("(the launcher: the app is in the background; `return` brings it back)")
+            numbered = emptyList()
+            return
+        }
         if (tree == null) {
             println("(nothing shows)")
             return
@@ -221,6 +310,16 @@ class Console {
   notification [n]            tap a notification (opens its target)
   open <uri>                  open a link (deep link into AppReturnActivity)
   pick <file>                 answer the picker the app opened with a file (an image for the avatar)
+  home                        the Home key: the app goes to the background (its activity stops)
+  return                      back to the app (its launcher icon or the recent apps)
+  revoke                      the VPN permission goes, as when another VPN app takes over
+  staff                       what the backend's staff see: accounts, plans, tickets, chats
+  staff recharge <email> <yuan>        top up an account's cash balance
+  staff reply <ticket id> <text>       answer a ticket (staff close <ticket id> closes it)
+  staff chat <chat id> <text>          answer in the live chat (staff resolve <chat id> resolves it)
+  staff traffic <plan no> <up> [down]  record traffic used on a plan (sizes like 50G, 300M)
+  staff end <plan no>                  end a plan now
+  staff clock +<n>[s|m|h|d]            move the server's clock on
   quit"""
 
         /** Runs the console outside a test runner's report. */
