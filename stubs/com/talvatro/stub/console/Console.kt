@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.talvatro.next.AppReturnActivity
 import com.talvatro.next.MainActivity
 import com.talvatro.stub.server.ApiServer
+import com.talvatro.stub.server.Backend
 import com.talvatro.stub.server.closeTicket
 import com.talvatro.stub.server.endSubscription
 import com.talvatro.stub.server.recordTraffic
@@ -107,7 +108,7 @@ class Console {
                 if (node == null || !node.toggle()) println("nothing to toggle: $rest")
             }
             word == "back" -> if (host()?.dismiss() != true) main.get().onBackPressedDispatcher.onBackPressed()
-            word == "wait" -> settle(((rest.toDoubleOrNull() ?: 2.0) * 1000).toLong())
+            word == "wait" -> settle(((rest.toDoubleOrNull() ?: 2.0) * 1000).toLong(), whole = true)
             word == "push" -> FirebaseMessagingService.deliver(app, Intent(FirebaseMessagingService.MESSAGING_EVENT).apply {
                 rest.split(' ').filter { '=' in it }.forEach { putExtra(it.substringBefore('='), it.substringAfter('=').replace('_', ' ')) }
             })
@@ -115,7 +116,7 @@ class Console {
             word == "pick" -> pick(rest)
             word == "home" -> if (!background) { main.pause().stop(); background = true }
             word == "return" -> front()
-            word == "revoke" -> if (device.running != null) device.revoke() else println("no VPN is running")
+            word == "revoke" -> device.revoke()
             word == "staff" -> runCatching { staff(rest) }.onFailure { println("staff: ${it.message ?: it}") }
             word == "notifications" -> notifications().map { it.notification }.forEachIndexed { i, n ->
                 println("  (${i + 1}) ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
@@ -180,7 +181,7 @@ class Console {
         fun number(i: Int) = args[i].toInt()
         when (args.firstOrNull()) {
             null -> synchronized(backend) {
-                backend.accounts.values.forEach { println("  account ${it.email}: cash ${com.talvatro.stub.server.Backend.yuan(it.cash)}") }
+                backend.accounts.values.forEach { println("  account ${it.email}: cash ${Backend.yuan(it.cash)}") }
                 backend.subs.values.forEach { println("  plan ${it.no} (${backend.accounts[it.accountId]?.email}): ends ${backend.stamp(it.expiresAt)}") }
                 backend.tickets.values.forEach { println("  ticket ${it.id} ${it.no} \"${it.subject}\": ${it.status}") }
                 backend.conversations.values.forEach { println("  chat ${it.id}: ${it.status}, ${it.messages.size} messages") }
@@ -235,8 +236,8 @@ class Console {
         Robolectric.buildActivity(AppReturnActivity::class.java, intent).setup()
     }
 
-    /** Lets the main looper, the app's background work and the device run until the screen is still. */
-    private fun settle(maxMs: Long) {
+    /** Lets the main looper, the app's background work and the device run until the screen is still (or for [maxMs] as a [whole]). */
+    private fun settle(maxMs: Long, whole: Boolean = false) {
         val end = System.currentTimeMillis() + maxMs
         var last = ""
         var stillSince = System.currentTimeMillis()
@@ -250,7 +251,7 @@ class Console {
             if (now != last) {
                 last = now
                 stillSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - stillSince > 400) {
+            } else if (!whole && System.currentTimeMillis() - stillSince > 400) {
                 break
             }
             Thread.sleep(50)
@@ -304,7 +305,7 @@ class Console {
   type <n or label> <text>    type into a field
   toggle <n or text>          flip a switch or checkbox
   back                        the back button (closes a dialog first)
-  wait [seconds]              let the app and its background work run (2 s)
+  wait [seconds]              let the app and its background work run that long (2 s)
   push key=value ...          deliver a push as FCM would (data keys; _ stands for a space)
   notifications               list the posted notifications
   notification [n]            tap a notification (opens its target)

@@ -62,10 +62,10 @@ class VpnDevice(private val app: Application) {
     /** The user allows the app's VPN in the system dialog. */
     fun allowVpn() = ShadowVpnService.setPrepareResult(null)
 
-    /** The VPN permission goes (another VPN app took over): prepare asks again, and the service hears onRevoke. */
+    /** The VPN permission goes (another VPN app took over): prepare asks again, and a running service hears onRevoke. */
     fun revoke() {
         ShadowVpnService.setPrepareResult(Intent("android.net.VpnService.prepare"))
-        running!!.onRevoke()
+        running?.onRevoke()
     }
 
     private fun destroy() {

@@ -15,7 +15,7 @@ internal class Sub(val id: Int, val no: String, val accountId: Int, var productI
     var usedUp = 0L
     var usedDown = 0L
     var usageCycle = 0L
-    /** A new plan is listed once its nodes are generated (its order leaves "sandbox"). */
+    /** A new plan's nodes are generated when its order leaves "sandbox"; until then it is provisioning. */
     var ready = true
 }
 
@@ -77,6 +77,7 @@ private fun Backend.traffic(sub: Sub): Map<String, Long> {
 }
 
 internal fun Backend.subStatus(sub: Sub): String = when {
+    !sub.ready -> "provisioning"
     sub.expiresAt <= now() -> "expired"
     traffic(sub).getValue("remaining_bytes") <= 0L -> "traffic_exhausted"
     else -> "active"
@@ -89,7 +90,7 @@ internal fun Backend.subJson(sub: Sub): Map<String, Any?> {
     val status = subStatus(sub)
     return mapOf(
         "id" to sub.id, "subscription_no" to sub.no, "product_name" to product(sub.productId)?.str("name"), "status" to status,
-        "status_label" to mapOf("active" to "使用中", "expired" to "已过期", "traffic_exhausted" to "流量已用完")[status],
+        "status_label" to mapOf("active" to "使用中", "provisioning" to "开通中", "expired" to "已过期", "traffic_exhausted" to "流量已用完")[status],
         "expires_at" to stamp(sub.expiresAt), "remaining_days" to maxOf(0L, (sub.expiresAt - now() + 86_399_999) / 86_400_000),
         "traffic" to traffic(sub), "node_count" to nodesOf(sub).size, "config_available" to (status == "active"),
     )
@@ -276,9 +277,6 @@ internal fun Backend.settleOrders(account: Account) {
     }
 }
 
-/** A plan is listed from when its nodes are ready until it ends. */
-internal fun Backend.listed(sub: Sub) = sub.ready && sub.expiresAt > now()
-
 /** Credits the referral rewards of [account] whose hold has passed. */
 internal fun Backend.settleRewards(account: Account) {
     rewards.filter { it.inviterId == account.id && !it.settled && it.availableAt <= now() }.forEach { reward ->
@@ -334,7 +332,8 @@ internal fun Backend.commerceRoutes() {
 
     route("GET", "/subscriptions") { r ->
         val account = account(r)
-        subs.values.filter { it.accountId == account.id && listed(it) }.reversed().map { subJson(it) }.let { mapOf("subscriptions" to it, "count" to it.size) }
+        // A plan is listed until it ends.
+        subs.values.filter { it.accountId == account.id && it.expiresAt > now() }.reversed().map { subJson(it) }.let { mapOf("subscriptions" to it, "count" to it.size) }
     }
 
     route("GET", "/subscription/config") { r ->

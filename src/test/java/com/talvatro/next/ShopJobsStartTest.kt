@@ -65,7 +65,6 @@ class ShopJobsStartTest : FromTheStart() {
         assertTrue(host.click("确认支付"))
         see { shown.any { it.startsWith("开通中 · ¥19.00") } }
         tap("首页", "正在生成你的节点 · 生成中")
-        assertTrue("暂无套餐" in shown)
         // The inbox poller's next round (8 s) takes the payment's notice and refreshes the orders once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         var quiet = 0
@@ -75,7 +74,7 @@ class ShopJobsStartTest : FromTheStart() {
         backend.clock = { System.currentTimeMillis() + 60_000 }
         see {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
-            shown.any { "使用中" in it } && shown.none { it.startsWith("正在生成你的节点") }
+            shown.any { "使用中" in it } && shown.none { it.startsWith("正在生成你的节点") || it.startsWith("正在同步节点") }
         }
     }
 
