@@ -4,15 +4,24 @@ package com.talvatro.stub.console
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.talvatro.next.AppReturnActivity
 import com.talvatro.next.MainActivity
 import com.talvatro.stub.server.ApiServer
+import com.talvatro.stub.server.Backend
+import com.talvatro.stub.server.closeTicket
+import com.talvatro.stub.server.endSubscription
+import com.talvatro.stub.server.recordTraffic
+import com.talvatro.stub.server.replyInChat
+import com.talvatro.stub.server.replyToTicket
+import com.talvatro.stub.server.resolveChat
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.time.Duration
@@ -39,11 +48,16 @@ class Console {
     private lateinit var device: VpnDevice
     /** The last of the app's other activities that opened (the update's installer activity). */
     private var opened: ActivityController<Activity>? = null
+    private lateinit var server: ApiServer
     private var numbered = listOf<UiNode>()
+    /** The Home key sent the app to the background (MainActivity stopped). */
+    private var background = false
+    /** How many of the backend's pushes FCM has handed on. */
+    private var forwarded = 0
 
     @Test
     fun run() {
-        val server = ApiServer().start()
+        server = ApiServer().start()
         app = RuntimeEnvironment.getApplication()
         // The device's process id first: Robolectric keeps permission grants per process id.
         device = VpnDevice(app)
@@ -70,7 +84,8 @@ class Console {
                 if (!command(line.trim())) break
             }
         } finally {
-            main.pause().stop().destroy()
+            if (!background) main.pause().stop()
+            main.destroy()
             server.stop()
         }
     }
@@ -98,19 +113,29 @@ class Console {
                 if (node == null || !node.toggle()) println("nothing to toggle: $rest")
             }
             word == "back" -> if (host()?.dismiss() != true) main.get().onBackPressedDispatcher.onBackPressed()
-            word == "wait" -> settle(((rest.toDoubleOrNull() ?: 2.0) * 1000).toLong())
+            word == "wait" -> settle(((rest.toDoubleOrNull() ?: 2.0) * 1000).toLong(), whole = true)
             word == "push" -> FirebaseMessagingService.deliver(app, Intent(FirebaseMessagingService.MESSAGING_EVENT).apply {
                 rest.split(' ').filter { '=' in it }.forEach { putExtra(it.substringBefore('='), it.substringAfter('=').replace('_', ' ')) }
             })
             word == "open" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClass(app, AppReturnActivity::class.java))
             word == "pick" -> pick(rest)
-            word == "notifications" -> notifications().forEachIndexed { i, n ->
+            word == "home" -> if (!background) { main.pause().stop(); background = true }
+            word == "return" -> front()
+            word == "revoke" -> device.revoke()
+            word == "staff" -> runCatching { staff(rest) }.onFailure { println("staff: ${it.message ?: it}") }
+            word == "notifications" -> notifications().map { it.notification }.forEachIndexed { i, n ->
                 println("  (${i + 1}) ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
             }
             word == "notification" -> {
-                val n = notifications().getOrNull((rest.toIntOrNull() ?: 1) - 1)
-                val intent = n?.contentIntent?.let { shadowOf(it).savedIntent }
-                if (intent == null) println("no such notification") else deliver(intent)
+                val posted = notifications().getOrNull((rest.toIntOrNull() ?: 1) - 1)
+                val intent = posted?.notification?.contentIntent?.let { shadowOf(it).savedIntent }
+                if (intent == null) println("no such notification") else {
+                    // The system removes a tapped notification that asks for it.
+                    if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) {
+                        notificationManager().cancel(posted.tag, posted.id)
+                    }
+                    deliver(intent)
+                }
             }
             else -> println("unknown command; help lists them")
         }
@@ -126,13 +151,14 @@ class Console {
     private fun find(target: String, kind: (UiNode) -> Boolean): UiNode? =
         target.toIntOrNull()?.let { numbered.getOrNull(it - 1) }?.takeIf(kind)
 
-    private fun notifications() =
-        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    private fun notificationManager() = app.getSystemService(NotificationManager::class.java)!!
+
+    private fun notifications() = notificationManager().activeNotifications.toList()
 
     /** An activity the app opens: the app's own ones run, others are named. */
     private fun deliver(intent: Intent) {
         when (intent.component?.className) {
-            MainActivity::class.java.name -> main.newIntent(intent)
+            MainActivity::class.java.name -> front { main.newIntent(intent) }
             AppReturnActivity::class.java.name -> open(intent)
             null -> {
                 println("(the app asks the system to open ${intent.action} ${intent.data ?: ""})")
@@ -158,6 +184,64 @@ class Console {
         }
     }
 
+    /** The app comes back to the front (its launcher icon or the recent apps), [then] as the activity restarts. */
+    private fun front(then: () -> Unit = {}) {
+        if (!background) return then()
+        background = false
+        main.restart()
+        then()
+        main.resume()
+    }
+
+    /** What the backend's operators do (Backend's staff side); with no action, what they see. */
+    private fun staff(line: String) {
+        val backend = server.backend
+        val args = line.split(' ').filter { it.isNotBlank() }
+        val text = args.drop(2).joinToString(" ")
+        fun number(i: Int) = args[i].toInt()
+        when (args.firstOrNull()) {
+            null -> synchronized(backend) {
+                backend.accounts.values.forEach { println("  account ${it.email}: cash ${Backend.yuan(it.cash)}") }
+                backend.subs.values.forEach { println("  plan ${it.no} (${backend.accounts[it.accountId]?.email}): ends ${backend.stamp(it.expiresAt)}") }
+                backend.tickets.values.forEach { println("  ticket ${it.id} ${it.no} \"${it.subject}\": ${it.status}") }
+                backend.conversations.values.forEach { println("  chat ${it.id}: ${it.status}, ${it.messages.size} messages") }
+            }
+            "recharge" -> backend.recharge(args[1], Math.round(args[2].toDouble() * 100))
+            "reply" -> backend.replyToTicket(number(1), text)
+            "close" -> backend.closeTicket(number(1))
+            "chat" -> backend.replyInChat(number(1), text)
+            "resolve" -> backend.resolveChat(number(1))
+            "traffic" -> backend.recordTraffic(args[1], bytes(args[2]), bytes(args.getOrElse(3) { "0" }))
+            "end" -> backend.endSubscription(args[1])
+            "clock" -> {
+                val step = args[1].trimStart('+')
+                val ms = step.dropLast(1).toLong() * mapOf('s' to 1_000L, 'm' to 60_000L, 'h' to 3_600_000L, 'd' to 86_400_000L).getValue(step.last())
+                val before = backend.clock
+                backend.clock = { before() + ms }
+                println("  server time ${backend.stamp(backend.clock())}")
+            }
+            else -> println("unknown staff action; help lists them")
+        }
+    }
+
+    private fun bytes(size: String): Long =
+        size.dropLastWhile { it.isLetter() }.toDouble().times(mapOf("" to 1L, "K" to 1024L, "M" to 1024L * 1024, "G" to 1024L * 1024 * 1024)
+            .getValue(size.takeLastWhile { it.isLetter() }.uppercase())).toLong()
+
+    /** FCM hands the app the pushes the backend sent to this install's token. */
+    private fun fcm() {
+        val pushes = server.backend.pushes
+        val token = FirebaseMessaging.getInstance().token.result
+        while (forwarded < pushes.size) {
+            val data = pushes[forwarded++]
+            if (data["installation_id"] != token) continue
+            FirebaseMessagingService.deliver(app, Intent(FirebaseMessagingService.MESSAGING_EVENT).apply {
+                putExtra("from", "1234567890").putExtra("google.message_id", "0:${data["event_key"]}")
+                (data - "installation_id").forEach { (key, value) -> putExtra(key, value) }
+            })
+        }
+    }
+
     /** The system's picker the app opened: the user picks [path], a file of this machine. */
     private fun pick(path: String) {
         val asked = shadowOf(main.get()).nextStartedActivityForResult
@@ -172,13 +256,14 @@ class Console {
         Robolectric.buildActivity(AppReturnActivity::class.java, intent).setup()
     }
 
-    /** Lets the main looper, the app's background work and the device run until the screen is still. */
-    private fun settle(maxMs: Long) {
+    /** Lets the main looper, the app's background work and the device run until the screen is still (or for [maxMs] as a [whole]). */
+    private fun settle(maxMs: Long, whole: Boolean = false) {
         val end = System.currentTimeMillis() + maxMs
         var last = ""
         var stillSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             device.pump()
+            fcm()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             generateSequence { shadowOf(app).nextStartedActivity }.forEach(::deliver)
             generateSequence { shadowOf(main.get()).nextStartedActivity }.forEach(::deliver)
@@ -186,7 +271,7 @@ class Console {
             if (now != last) {
                 last = now
                 stillSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - stillSince > 400) {
+            } else if (!whole && System.currentTimeMillis() - stillSince > 400) {
                 break
             }
             Thread.sleep(50)
@@ -197,6 +282,11 @@ class Console {
     private fun show() {
         val tree = host()?.tree
         println("──────── screen ────────")
+        if (background) {
+            println("(the launcher: the app is in the background; `return` brings it back)")
+            numbered = emptyList()
+            return
+        }
         if (tree == null) {
             println("(nothing shows)")
             return
@@ -235,12 +325,22 @@ class Console {
   type <n or label> <text>    type into a field
   toggle <n or text>          flip a switch or checkbox
   back                        the back button (closes a dialog first)
-  wait [seconds]              let the app and its background work run (2 s)
+  wait [seconds]              let the app and its background work run that long (2 s)
   push key=value ...          deliver a push as FCM would (data keys; _ stands for a space)
   notifications               list the posted notifications
   notification [n]            tap a notification (opens its target)
   open <uri>                  open a link (deep link into AppReturnActivity)
   pick <file>                 answer the picker the app opened with a file (an image for the avatar)
+  home                        the Home key: the app goes to the background (its activity stops)
+  return                      back to the app (its launcher icon or the recent apps)
+  revoke                      the VPN permission goes, as when another VPN app takes over
+  staff                       what the backend's staff see: accounts, plans, tickets, chats
+  staff recharge <email> <yuan>        top up an account's cash balance
+  staff reply <ticket id> <text>       answer a ticket (staff close <ticket id> closes it)
+  staff chat <chat id> <text>          answer in the live chat (staff resolve <chat id> resolves it)
+  staff traffic <plan no> <up> [down]  record traffic used on a plan (sizes like 50G, 300M)
+  staff end <plan no>                  end a plan now
+  staff clock +<n>[s|m|h|d]            move the server's clock on
   quit"""
 
         /** Runs the console outside a test runner's report. */
