@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.SessionStorage
 
-/** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode. */
+/** The start as a user goes through it (J1, J4-J7, J10): Landing, sign-up, log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode (plans, recharge and its guide). */
 class StartJobsTest : FromTheStart() {
     private suspend fun start() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -146,6 +146,15 @@ class StartJobsTest : FromTheStart() {
         tap("套餐", onSale.first())
         assertTrue(shown.containsAll(onSale))
         tap("返回", "游客模式")
+    }
+
+    @Test
+    fun asAGuestRechargeShowsAndOpensItsGuide() = serve {
+        start()
+        tap("先逛逛", "游客模式")
+        tap("充值", "账户充值")
+        tap("查看充值教程", "充值教程")
+        await { "1. 联系在线客服" in shown }
     }
 
     @Test
