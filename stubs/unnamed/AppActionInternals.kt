@@ -10,6 +10,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 
 typealias MutableStateValue = MutableValue
@@ -156,12 +157,16 @@ class PositiveCountPredicate(vararg args: Any?)
 class StateProducerScope {
     var value: Any? = null
 }
-open class JobHandle {
-    fun join(continuation: Continuation<Any?>): Any? = null
+/** kotlinx's Job; one that holds a real job (an async child) joins it, the library cases' ones are plain. */
+open class JobHandle(@JvmField val job: kotlinx.coroutines.Job? = null) {
+    fun join(continuation: Continuation<Any?>): Any? =
+        job?.let { suspend { it.join() }.startCoroutineUninterceptedOrReturn(continuation) }
     fun cancel(cause: Any?) {}
 }
-class DeferredTask : JobHandle()
-fun DeferredValue.await(continuation: Continuation<Any?>): Any? = null
+/** kotlinx's Deferred: what CoroutineLaunchers.startAsync (async) gives; await hands on to it. */
+class DeferredTask(@JvmField val deferred: kotlinx.coroutines.Deferred<Any?>) : JobHandle(deferred), DeferredValue
+fun DeferredValue.await(continuation: Continuation<Any?>): Any? =
+    suspend { (this as DeferredTask).deferred.await() }.startCoroutineUninterceptedOrReturn(continuation)
 class ActiveJobEntry(val job: JobHandle, val value: Any?)
 object JobContexts {
     fun newChildJob(context: CoroutineContext): JobHandle = JobHandle()
@@ -235,8 +240,7 @@ object StringJoins {
     fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
-// The two other lambdas compiled under ScopedTask's name: the node refresh and the classifier call.
-fun ScopedTask(first: Any?, second: Any?, variant: Int): Any? = null
+// The classifier call compiled under ScopedTask's name (its node refresh is the app's, RepositoryTask.kt).
 fun ScopedTask(first: Any?, second: Any?, third: Any?, variant: Int): Any? = null
 
 // Compose foundation: the collector of RefreshDispatchCoroutine that keeps the current interactions in a state list.

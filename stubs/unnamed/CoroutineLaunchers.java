@@ -1,6 +1,6 @@
 // Stand-in: renamed library members under one name: launch and launch$default are kotlinx.coroutines'
 // launch; the compose effects and the rest are plain.
-// Also: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext), compose-ui's Dialog (a dialog node around its content, onDismissRequest as its dismiss), activity-compose's rememberLauncherForActivityResult (ActivityLauncher.remember) and coroutine helpers (plain).
+// Also: renamed holder of Compose effect functions (launchedEffect, disposableEffect, rememberScope hand on to EffectsAndContext), compose-ui's Dialog (a dialog node around its content, onDismissRequest as its dismiss), activity-compose's rememberLauncherForActivityResult (ActivityLauncher.remember), startAsync (kotlinx's async) and other coroutine helpers (plain).
 package unnamed;
 
 public class CoroutineLaunchers {
@@ -40,7 +40,10 @@ public class CoroutineLaunchers {
     public static Object runWithContext(Object context, Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) context, (kotlin.jvm.functions.Function2) block, continuation);
     }
+    /** kotlinx's async in the scope, its Deferred as the DeferredTask the callers await and join. */
+    @SuppressWarnings("unchecked")
     public static <T> T startAsync(Object scope, Object block) {
-        return null;
+        return (T) new DeferredTask(kotlinx.coroutines.BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block));
     }
 }

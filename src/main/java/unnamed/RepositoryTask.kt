@@ -1,6 +1,7 @@
 package unnamed
 
 import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.NodeRefreshResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -21,3 +22,11 @@ class RepositoryTask(
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
+
+/**
+ * The node refresh run as a child job (ScopedTask's app form, variant 0; its other forms are the
+ * library's): AppActionCoroutine's case 16 starts it beside the orders' refresh.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ScopedTask(repository: AppRepository, completion: Any?, variant: Int): suspend (Any?) -> NodeRefreshResult =
+    { repository.refreshNodes() }

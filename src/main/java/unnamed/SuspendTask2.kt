@@ -96,8 +96,10 @@ internal suspend fun refreshSubscriptionState(
     loadingState.value = true
     // Clears the previous status so it is not shown during the refresh.
     messageState.value = null
-    // coroutineScope returns only after any children started inside it finish.
-    val result = coroutineScope { repository.refreshNodes() }
+    // coroutineScope returns only after any children started inside it finish: AppActionCoroutine's
+    // case 16 refreshes the orders beside the nodes, and the status below reads both.
+    @Suppress("UNCHECKED_CAST")
+    val result = coroutineScope(AppActionCoroutine(repository, null, 16) as suspend CoroutineScope.() -> NodeRefreshResult)
     resultState.value = result
     screenState.value = true
     val runtimeState = subscriptionRuntimeState(
