@@ -71,7 +71,7 @@ public class EffectsAndContext {
     }
 
     /** rememberCoroutineScope: a main-dispatcher scope cancelled when its group leaves. */
-    static final class Scoped implements RememberObserver, CoroutineScope, CoroutineScopeHandle {
+    static final class Scoped implements RememberObserver, CoroutineScope, CoroutineScopeHandle, u30 {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job((Job) null)));
 
         @Override

@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose pieces (plain: the members their callers use), and of the labelled text field u, which shows as a field node; also a0 (Kotlin's ByteArray.joinToString).
+// Stand-in: renamed holder of Compose pieces (plain: the members their callers use), and of the labelled text field u, which shows as a field node; also a0 (Kotlin's ByteArray.joinToString) and T (listOfNotNull).
 package unnamed;
 
 public class pg {
@@ -14,8 +14,9 @@ public class pg {
     }
     public static void p(kh1 a0, float a1, long a2, kp0 a3, int a4, int a5) {
     }
+    /** Kotlin's listOfNotNull over an array (the VPN card's status parts). */
     public static java.util.ArrayList T(String[] a0) {
-        return null;
+        return new java.util.ArrayList<>(kotlin.collections.ArraysKt.filterNotNull(a0));
     }
     public static void ChatMessageBubble(com.talvatro.next.data.ChatMessage a0, kp0 a1, int a2) {
     }

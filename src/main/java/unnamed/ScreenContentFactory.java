@@ -395,9 +395,9 @@ public final class ScreenContentFactory implements to0 {
                 int changed = (Integer) changedObject;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     NodeItem node = ((VpnState) vpnState.getValue()).getSelected();
-                    tm1 nodeLabel;
+                    ParsedName nodeLabel;
                     if (node != null) {
-                        nodeLabel = um1.a(node);
+                        nodeLabel = RegionNameParser.parseNodeName(node);
                     } else {
                         nodeLabel = null;
                     }
@@ -425,7 +425,7 @@ public final class ScreenContentFactory implements to0 {
                     if (nodeLabel == null) {
                         subtitle = null;
                     } else {
-                        String location = nodeLabel.c;
+                        String location = nodeLabel.suffix;
                         subtitle = ((VpnState) vpnState.getValue()).getConnection() == ConnectionState.CONNECTED
                                 ? vu.A0(pg.T(new String[]{StringUtils.s0(location) ? null : location, "已连接"}),
                                 " · ", null, null, null, 62)
@@ -440,11 +440,11 @@ public final class ScreenContentFactory implements to0 {
                     // Two spaces follow the prefix. The location is added after a full-width bar
                     // only when it is not blank, so prefix P, name N and location L give "P  N｜L".
                     if (nodeLabel != null) {
-                        String prefix = nodeLabel.a;
-                        List ignoredLabels = um1.a;
-                        String location = nodeLabel.c;
+                        String prefix = nodeLabel.prefix;
+                        List ignoredLabels = RegionNameParser.regions;
+                        String location = nodeLabel.suffix;
                         boolean blank = StringUtils.s0(location);
-                        String name = nodeLabel.b;
+                        String name = nodeLabel.name;
                         title = prefix + "  " + (!blank ? name + "｜" + location : name);
                     } else {
                         title = "请选择节点";

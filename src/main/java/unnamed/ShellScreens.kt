@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlin.Unit
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.InboxData
@@ -30,9 +33,10 @@ class TabSlotContent(
 }
 
 /**
- * The page of the selected tab, drawn under the tab bar: Home (the VPN status and the
- * subscriptions, with the manual refresh), Import (each subscription's link for other clients), Me
- * (AppUiHelpers.meScreen: the account, the services, the settings and the live chat).
+ * The page of the selected tab, drawn under the tab bar: Home (the VPN card, the region row, the
+ * subscriptions to choose from, with the manual refresh), Import (each subscription's link for
+ * other clients), Me (AppUiHelpers.meScreen: the account, the services, the settings and the live
+ * chat).
  */
 class MainScreenContent(
     private val tab: MainTab,
@@ -61,20 +65,18 @@ class MainScreenContent(
     private fun Home(composer: Composer) {
         val state = vpnState
         ShowText("首页", composer)
-        ShowText(
-            when (state.connection) {
-                ConnectionState.CONNECTED -> "已连接"
-                ConnectionState.CONNECTING -> "正在连接…"
-                ConnectionState.DISCONNECTED -> "未连接"
-            },
-            composer,
-        )
-        state.selected?.let { node -> InGroup(11, composer) { ShowText(node.name, composer) } }
-        // The region row: its switch connects and disconnects, the row opens the node choice.
-        val vpnScope = rememberScope(composer)
+        // The VPN card (ScreenContentFactory's case 5): the chosen node, the status, a failure, and
+        // the switch, which asks for the VPN permission through the launcher; given, it connects.
+        val vpn = FlowStates.collectAsState<StateValue>(vpnController.state, composer)
+        val vpnScope = rememberScope(composer) as u30
+        val permission = EffectsAndContext.rememberLauncher(ActivityResultContracts.StartActivityForResult(), { result: Any? ->
+            if ((result as ActivityResult).resultCode == Activity.RESULT_OK) vpnScope.launch { vpnController.connect() }
+        }, composer, 0) as DownloadCallback
+        ScreenContentFactory(vpn, vpnController, permission, vpnScope).c(null, composer, 0)
+        // The region row: its switch is the card's, the row opens the node choice.
+        val vpnSwitch = fy2(vpnController, permission, vpnScope, vpn, 4)
         val toggle = object : SuspendFunction1 {
-            override fun invoke(on: Any?): Any? =
-                vpnScope.launch { if (on == true) vpnController.connect() else vpnController.disconnect() }
+            override fun invoke(on: Any?): Any? = vpnSwitch.toggle(on == true)
         }
         val openNodes = object : ComposeModifier {
             override fun invoke(): Any? = onNavigate.invoke(OptionsRoute)
@@ -89,7 +91,15 @@ class MainScreenContent(
             InGroup(12, composer) { ShowText("暂无套餐", composer) }
         } else {
             InGroup(13, composer) {
-                for (subscription in list) ShowText("${subscription.product_name} · ${subscription.status_label}", composer)
+                // The subscriptions to choose from: a row (ComposeLambdaDispatcher's case 28) selects
+                // its subscription through MultiActionLambda's last case.
+                val selected = FlowStates.collectAsState<StateValue>(repository.selectedSubscriptionId, composer)
+                val choose = MultiActionLambda(29, repository, selected)
+                for (subscription in list) {
+                    CheckoutScreenKt.ThemedSurface({ choose.invoke(subscription.id) }, null, true, null, null, null, null, null,
+                        ComposeLambdaDispatcher(28, subscription), composer, 0, 0)
+                    ShowText(subscription.status_label + if (subscription.id == selected.value) " · 当前订阅" else "", composer)
+                }
             }
         }
         val loading = rememberState(false, composer)

@@ -1,8 +1,0 @@
-// Stand-in: renamed library type used by ScreenContentFactory; plain: the members they use, no behaviour.
-package unnamed;
-
-public class tm1 {
-    public String a;
-    public String b;
-    public String c;
-}
