@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import com.talvatro.stub.server.replyInChat
 import unnamed.SessionStorage
 
-/** The start as a user goes through it (J1, J3-J7, J10): Landing, sign-up (also through the browser check), log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode. */
+/** The start as a user goes through it (J1, J3-J7, J10): Landing, sign-up (also through the browser check), log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode (plans, recharge and its guide). */
 class StartJobsTest : FromTheStart() {
     private suspend fun start() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -196,6 +196,15 @@ class StartJobsTest : FromTheStart() {
         }
         // With the guest's identity, guest push is on: the install's token is registered for that guest.
         await { synchronized(backend) { backend.pushRegistrations.values.any { it["contact_id"] != null } } }
+    }
+
+    @Test
+    fun asAGuestRechargeShowsAndOpensItsGuide() = serve {
+        start()
+        tap("先逛逛", "游客模式")
+        tap("充值", "账户充值")
+        tap("查看充值教程", "充值教程")
+        await { "1. 联系在线客服" in shown }
     }
 
     @Test
