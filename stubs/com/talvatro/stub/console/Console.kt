@@ -163,6 +163,7 @@ class Console {
             null -> {
                 println("(the app asks the system to open ${intent.action} ${intent.data ?: ""})")
                 if (intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) allowInstalls(intent)
+                if (intent.action == VpnDevice.PREPARE) allowVpn(intent)
             }
             else -> {
                 println("(opens ${intent.component?.shortClassName})")
@@ -182,6 +183,14 @@ class Console {
         } else {
             opened?.takeUnless { it.get().isFinishing }?.pause()?.resume()
         }
+    }
+
+    /** The system's VPN dialog: the user allows the app's VPN, and the activity that asked hears it. */
+    private fun allowVpn(asked: Intent) {
+        println("(the user allows TalvaTro's VPN)")
+        device.allowVpn()
+        val forResult = shadowOf(main.get()).nextStartedActivityForResult
+        if (forResult != null && forResult.intent.filterEquals(asked)) shadowOf(main.get()).receiveResult(asked, Activity.RESULT_OK, null)
     }
 
     /** The app comes back to the front (its launcher icon or the recent apps), [then] as the activity restarts. */

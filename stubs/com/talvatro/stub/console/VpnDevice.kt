@@ -64,7 +64,7 @@ class VpnDevice(private val app: Application) {
 
     /** The VPN permission goes (another VPN app took over): prepare asks again, and a running service hears onRevoke. */
     fun revoke() {
-        ShadowVpnService.setPrepareResult(Intent("android.net.VpnService.prepare"))
+        ShadowVpnService.setPrepareResult(Intent(PREPARE))
         running?.onRevoke()
     }
 
@@ -83,6 +83,8 @@ class VpnDevice(private val app: Application) {
     }
 
     companion object {
+        /** The system's VPN dialog that prepare answers while the permission is not given. */
+        const val PREPARE = "android.net.VpnService.prepare"
         private val SERVICE = TalvaTroVpnService::class.java.name
     }
 }
