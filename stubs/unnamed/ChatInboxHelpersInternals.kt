@@ -12,10 +12,6 @@ enum class ColorRoleToken { OnSurfaceVariant, Primary, SurfaceContainerHighest, 
 
 enum class ShapeRoleToken { CornerExtraSmallTop, CornerExtraSmall, CornerFull }
 
-class IndexedSlotContent(val kind: Int, @Suppress("unused") val marker: Byte) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
-}
-
 class BufferSpec(val size: Int)
 
 class SpecEncoder(val kind: Int, @Suppress("unused") val marker: Byte)

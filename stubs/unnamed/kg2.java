@@ -1,9 +1,25 @@
-// Stand-in: renamed library type used by ComposeContentRenderer, ScreenContentFactory; plain: the members they use, no behaviour.
+// Stand-in: renamed merged lambda class used by ComposeContentRenderer, ScreenContentFactory: kind 1 (ScreenContentFactory's single choice) hands its item to the choice's onSelect; the other kinds plain.
 package unnamed;
 
-public class kg2 {
+public class kg2 implements do0 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
     public kg2() {
+        this(0, null, null);
     }
     public kg2(int a0, Object a1, Object a2) {
+        this.kind = a0;
+        this.first = a1;
+        this.second = a2;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            ((oo0) first).invoke(second);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -131,12 +131,12 @@ public final class ActionTask implements ComposeModifier {
                 return unit;
             }
             case 17: {
-                NavTargetL target = NavTargetL.INSTANCE;
+                AddressRoute target = AddressRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }
             case 18: {
-                NavTargetM target = NavTargetM.INSTANCE;
+                AddressRoute target = AddressRoute.INSTANCE;
                 ChatInboxHelpers.handleNavigationTarget(context, repository, session, this.settings, sessionState, target);
                 return unit;
             }

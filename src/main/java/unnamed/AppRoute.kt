@@ -88,14 +88,12 @@ object GuestInfoRoute : AppRoute()
 object GuestChatRoute : AppRoute()
 
 /*
- * Overlay targets of the signed-in screens' buttons (ActionTask's steps), under the names their
- * caller gives them until the overlay screens they open are joined to them: F from the confirm
- * screen, L and M from the profile (share the invite code, invite records). (The wallet's, the
- * inbox's and the checkout's are the recharge guide, the tickets and the orders.)
+ * An overlay target of the signed-in screens' buttons (ActionTask's steps), under the name its
+ * caller gives it until the overlay screen it opens is joined to it: F from the confirm screen.
+ * (The wallet's, the inbox's and the checkout's are the recharge guide, the tickets and the orders;
+ * the profile's share and invite records are the referral, AddressRoute.)
  */
 object NavTargetF : AppRoute()
-object NavTargetL : AppRoute()
-object NavTargetM : AppRoute()
 
 /**
  * The route and the stack depth it was reached at: the target of the animated route switches, and
@@ -128,6 +126,7 @@ object OptionsRoute : AppRoute()
 object ConfirmRoute : AppRoute()
 object CheckoutRoute : AppRoute()
 object OrdersRoute : AppRoute()
+/** The referral: the invite code, its link to share, the rewards and the invitees (Me's 邀请好友, the profile's 分享邀请码 and 邀请记录). */
 object AddressRoute : AppRoute()
 object PaymentMethodsRoute : AppRoute()
 data class BalanceRoute(@JvmField val balanceCents: Int) : AppRoute()

@@ -1,4 +1,4 @@
-// Holds: renamed Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain); the app's inbox message screen and traffic add-on screen (topUpScreen, in ShopScreens.kt).
+// Holds: renamed Compose modifier helpers and Kotlin char helpers (clickable adds a click target, isWhitespace is kotlin.text's; the rest plain); the app's settings screen and its row (InfoScreens.kt), inbox message screen and traffic add-on screen (topUpScreen, in ShopScreens.kt).
 package unnamed;
 
 public class CharUtils {
@@ -28,7 +28,9 @@ public class CharUtils {
     public static ModifierChain symmetricPadding(ModifierChain a0, float a1, float a2) {
         return ModifierRoot.same(a0);
     }
-    public static void l(Object a0, long a1, String a2, long a3, Object a4, boolean a5, boolean a6, Object a7, Object a8, kp0 a9, int a10, int a11) {
+    /** A settings row (the notification switches of ScreenContentFactory's case 4): its icon, title and trailing content (the switch), drawn as InfoCard draws a row, without the chevron. */
+    public static void l(Object icon, long tint, String title, long a3, Object a4, boolean a5, boolean a6, Object onClick, Object trailing, kp0 composer, int changed, int defaults) {
+        CustomerServiceComponentsKt.InfoCard((CoroutineHolder) icon, tint, title, null, null, false, false, (ComposeModifier) onClick, null, (SuspendFunction2) trailing, composer, 0, 0);
     }
     public static ModifierChain insets(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
         return ModifierRoot.same(a0);
@@ -45,7 +47,9 @@ public class CharUtils {
     public static UiModifier paddingValues(Object a0, ColorPalette a1) {
         return ModifierRoot.same(a0);
     }
-    public static void settingsScreen(Object a0, ValueCallback a1, Callback a2, Callback a3, boolean a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+    /** The settings (ChatScreenContent's SettingsRoute): the theme, the notification switches, the sign-out; the parameters after it take their defaults. */
+    public static void settingsScreen(Object themeMode, ValueCallback onThemeModeChange, Callback onBack, Callback onSignOut, boolean a4, Object a5, Object a6, Composer composer, int changed, int defaults) {
+        InfoScreensKt.settingsPage((com.talvatro.next.session.AppThemeMode) themeMode, onThemeModeChange, onBack, onSignOut, composer);
     }
     public static UiModifier clickableDefault(int a0, ComposeModifier a1, FillModifier a2, Object a3, boolean a4) {
         return ModifierRoot.clickable(a2, a1, true, null);

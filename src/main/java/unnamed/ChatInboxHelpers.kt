@@ -44,8 +44,8 @@ val RESUME_TOKEN: TokenSymbol = TokenSymbol(29, "RESUME_TOKEN")
 
 val HEADER_SLOT: ComposableSlot = ComposableSlot(636288403, false, SlotContent(0))
 val BODY_SLOT: ComposableSlot = ComposableSlot(-1357803046, false, SlotContent(1))
-val ICON_SLOT: ComposableSlot = ComposableSlot(28783426, false, IndexedSlotContent(27, 0.toByte()))
-val LABEL_SLOT: ComposableSlot = ComposableSlot(374559095, false, IndexedSlotContent(28, 0.toByte()))
+val ICON_SLOT: ComposableSlot = ComposableSlot(28783426, false, ScreenContentLambda(27, 0.toByte()))
+val LABEL_SLOT: ComposableSlot = ComposableSlot(374559095, false, ScreenContentLambda(28, 0.toByte()))
 
 /**
  * isSerializableValue scans exactly the first seven entries. Adding a class here also needs its
@@ -1148,8 +1148,8 @@ fun indexOfUnreservedChar(start: Int, end: Int, s: String, invert: Boolean): Int
 val zeroHolder: ProcessTextHelper = ProcessTextHelper()
 
 /**
- * The body of the recharge guide's tinted box under "完整教程" (RechargeGuideComposable's tag 1); the
- * first commit holds no content for it, so it shows nothing.
+ * The body of the recharge guide's tinted box under "完整教程" (RechargeGuideComposable's tag 1):
+ * ICON_SLOT, ScreenContentLambda's kind 27 (the hint to send the text code to the customer service).
  */
 @JvmField
-val secondaryTintOutlined: (Any?, Any?) -> Any? = { _, _ -> kotlin.Unit }
+val secondaryTintOutlined: ComposableSlot = ICON_SLOT

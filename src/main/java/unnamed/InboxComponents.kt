@@ -92,19 +92,26 @@ fun inboxMessageDetail(message: InboxMessage, onBack: Callback, composer: Compos
 }
 
 /**
- * The notification settings (CheckoutScreenKt.notificationsScreen): the switches of message
- * notifications (notify_messages, which the push notifications obey), plan expiry and traffic
- * reminders, kept in the app's preferences; [unreadCount] unread messages are noted.
+ * The notification settings (CheckoutScreenKt.notificationsScreen): [unreadCount] unread messages
+ * noted, and the switches.
  */
 fun notificationSettings(unreadCount: Int, repository: AppRepository, onBack: Callback, composer: Composer) {
-    val prefs = repository.appContext.getSharedPreferences("talvatro_next_preferences", 0)
     ShowText("通知设置", composer)
     if (unreadCount > 0) InGroup(1, composer) { ShowText("未读消息 $unreadCount 条", composer) }
-    for ((kind, title, key) in listOf(Triple(1, "消息提醒", "notify_messages"), Triple(2, "套餐到期提醒", "notify_expiry"), Triple(0, "流量提醒", "notify_traffic"))) {
-        ShowText(title, composer)
-        rh1(prefs, rememberState(prefs.getBoolean(key, true), composer) as ek1, kind).invoke(composer, 0)
-    }
+    notificationSwitches(composer)
     ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/**
+ * The notification switches (ScreenContentFactory's case 4): message notifications
+ * (notify_messages, which the push notifications obey), plan expiry and traffic reminders, each
+ * shown as the app's preferences hold it (on until turned off).
+ */
+fun notificationSwitches(composer: Composer) {
+    val context = composer.consume(LocalsHolder.localContext) as android.content.Context
+    val prefs = context.getSharedPreferences("talvatro_next_preferences", 0)
+    val shown = listOf("notify_messages", "notify_expiry", "notify_traffic").map { rememberState(prefs.getBoolean(it, true), composer) as ek1 }
+    ScreenContentFactory(prefs, shown[0], shown[1], shown[2], 4).c(ColumnContentScope.INSTANCE, composer, 0)
 }
 
 /** One inbox row: its title (unread ones marked), summary and time; a tap runs [onClick]. */

@@ -2,18 +2,42 @@ package unnamed
 
 import android.content.Context
 import com.talvatro.next.data.AppRepository
+import com.talvatro.next.session.AppThemeMode
 import com.talvatro.next.vpn.NodeItem
 import kotlinx.coroutines.launch
 
 /*
- * The other screens the signed-in overlay shows (UiHelpers' and ComposeUiHelpers' app screens):
- * a confirmation, about, a link, the node choice, the chat settings and the messages.
+ * The other screens the signed-in overlay shows (UiHelpers', ComposeUiHelpers' and CharUtils' app
+ * screens): the settings, a confirmation, about, a link, the node choice, the chat settings and the
+ * messages.
  */
 
 /** A step to confirm before going on: the confirm button's action, or back. */
 fun confirmPage(onBack: Callback, onConfirm: Callback, composer: Composer) {
     ShowText("确认", composer)
     ShowButton("确认", true, { onConfirm.invoke() }, composer)
+    ShowButton("返回", true, { onBack.invoke() }, composer)
+}
+
+/**
+ * The settings (CharUtils.settingsScreen, SettingsRoute): the theme as ScreenContentFactory's
+ * single choice (case 6: the modes, the one in use, the change), the notification switches, and the
+ * sign-out.
+ */
+fun settingsPage(themeMode: AppThemeMode, onThemeModeChange: ValueCallback, onBack: Callback, onSignOut: Callback, composer: Composer) {
+    ShowText("设置", composer)
+    ShowText("主题", composer)
+    val label = object : oo0 {
+        override fun invoke(mode: Any?): Any? = when (mode as AppThemeMode) {
+            AppThemeMode.SYSTEM -> "跟随系统"
+            AppThemeMode.LIGHT -> "浅色"
+            AppThemeMode.DARK -> "深色"
+        }
+    }
+    ScreenContentFactory(AppThemeMode.values().toList(), themeMode, onThemeModeChange, label, 6).c(ColumnContentScope.INSTANCE, composer, 0)
+    ShowText("通知", composer)
+    notificationSwitches(composer)
+    ShowButton("退出登录", true, { onSignOut.invoke() }, composer)
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 

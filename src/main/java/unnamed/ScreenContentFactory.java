@@ -334,9 +334,8 @@ public final class ScreenContentFactory implements to0 {
                 kp0 composer = (kp0) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // The three rows share sp. Each rh1 gets its own state and the kind its
-                    // NotificationPrefsListener keeps it under (1 messages, 2 expiry, 0 traffic),
-                    // and a divider separates the rows.
+                    // The three rows share sp. Each rh1 gets its own state and the index 0, 1 or
+                    // 2, and a divider separates the rows.
                     CharUtils.l(
                             oe0.q(),
                             iw2.b,
@@ -346,7 +345,7 @@ public final class ScreenContentFactory implements to0 {
                             false,
                             false,
                             null,
-                            CloseUtils.rememberComposable(1881758872, new rh1(sp, messageEnabled, 1), composer),
+                            CloseUtils.rememberComposable(1881758872, new rh1(sp, messageEnabled, 0), composer),
                             composer,
                             100663728,
                             248
@@ -361,7 +360,7 @@ public final class ScreenContentFactory implements to0 {
                             false,
                             false,
                             null,
-                            CloseUtils.rememberComposable(-625586111, new rh1(sp, expiryEnabled, 2), composer),
+                            CloseUtils.rememberComposable(-625586111, new rh1(sp, expiryEnabled, 1), composer),
                             composer,
                             100663728,
                             248
@@ -376,7 +375,7 @@ public final class ScreenContentFactory implements to0 {
                             false,
                             false,
                             null,
-                            CloseUtils.rememberComposable(-1192498144, new rh1(sp, trafficEnabled, 0), composer),
+                            CloseUtils.rememberComposable(-1192498144, new rh1(sp, trafficEnabled, 2), composer),
                             composer,
                             100663728,
                             248

@@ -8,9 +8,8 @@ import com.talvatro.next.session.AppThemeMode
 
 /**
  * What shows over the signed-in shell for a route other than Home (and, while it slides away, for
- * the last such route): the settings (with the notification settings, which ChatScreenContent's
- * settingsScreen is not given) and the recharge guide (its support button needs the chat and the
- * stack, which ChatScreenContent's historyScreen is not given) here; every other route through
+ * the last such route): the recharge guide (its support button needs the chat and the stack, which
+ * ChatScreenContent's historyScreen is not given) here; every other route through
  * ChatScreenContent, the router; the routes no screen opens yet offer the way back.
  */
 class ShellOverlayContent(
@@ -33,13 +32,8 @@ class ShellOverlayContent(
         val back = BackStackNavigation(backStack, 0)
         when (route) {
             is NoneRoute -> InGroup(1, composer) {}
-            is SettingsRoute -> InGroup(2, composer) {
-                SettingsScreen(themeMode, onThemeChange, { back.invoke() }, SignOutRefresh(context, repository, backStack, scope, inboxLoaded, guestMode, selectedTab), composer) {
-                    handleNavigationTarget(context, repository, scope, backStack, guestMode, NotificationsRoute(0))
-                }
-            }
             is GuestInfoRoute -> InGroup(22, composer) { RechargeGuideScreen(repository, back, { openChat() }, composer) }
-            is NavTargetF, is NavTargetL, is NavTargetM, is HomeRoute -> InGroup(3, composer) { ShowButton("返回", true, { back.invoke() }, composer) }
+            is NavTargetF, is HomeRoute -> InGroup(3, composer) { ShowButton("返回", true, { back.invoke() }, composer) }
             else -> InGroup(10, composer) {
                 val routerScope = scope as? MutableInputState ?: MutableInputState(scope.coroutineContext)
                 ChatScreenContent(RouteState(route, depth), repository, guestMode, context, routerScope, chat, themeMode, onThemeChange, selectedTab, vpnController, backStack, inboxLoaded)
@@ -53,21 +47,4 @@ class ShellOverlayContent(
         prefetchChatIfConnected(context, chat)
         handleNavigationTarget(context, repository, scope, backStack, guestMode, ChatRoute)
     }
-}
-
-/** The settings: the theme (system, light or dark) and the sign-out. */
-internal fun SettingsScreen(themeMode: AppThemeMode, onThemeChange: oo0, onBack: () -> Any?, onSignOut: do0, composer: Composer, onNotifications: () -> Any? = {}) {
-    ShowText("设置", composer)
-    ShowText("主题", composer)
-    for (mode in AppThemeMode.values()) {
-        val title = when (mode) {
-            AppThemeMode.SYSTEM -> "跟随系统"
-            AppThemeMode.LIGHT -> "浅色"
-            AppThemeMode.DARK -> "深色"
-        }
-        ShowButton(if (mode == themeMode) "[$title]" else title, true, { onThemeChange.invoke(mode) }, composer)
-    }
-    ShowButton("通知设置", true, { onNotifications() }, composer)
-    ShowButton("退出登录", true, { onSignOut.invoke() }, composer)
-    ShowButton("返回", true, { onBack() }, composer)
 }

@@ -321,21 +321,13 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
         InGroup(1, composer) {
             if (referral.code.isBlank()) {
                 InGroup(1, composer) {
-                    // The button's label is RechargeGuideComposable's tag 3 ("生成邀请码", "正在生成…" while busy).
+                    // The button's label is RechargeGuideComposable's tag 3 ("生成邀请码", "正在生成…" while busy);
+                    // it runs AppActionCoroutine's case 15 (the code made, a toast on failure, busy cleared).
                     val label = { inner: Any?, _: Any? -> RechargeGuideComposable(busy, 3).c(v92(), inner, 0) }
+                    val context = composer.consume(LocalsHolder.localContext) as android.content.Context
                     CheckoutScreenKt.ThemedSurface({
-
                         busy.value = true
-                        scope.launch {
-                            error.value = try {
-                                repository.createReferralCode()
-                                null
-                            } catch (e: Exception) {
-                                e.message
-                            } finally {
-                                busy.value = false
-                            }
-                        }
+                        EffectsAndContext.launch(scope, null, null, AppActionCoroutine(repository, context, busy, null, 15), 3)
                     }, null, referral.can_generate && busy.value != true, null, null, null, null, null, label, composer, 0, 0)
                 }
             } else {
@@ -362,11 +354,13 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
 
 /**
  * Recharge for a signed-in user (GuestInfoRoute over the shell): the server's recharge information
- * (the wallet is topped up through the customer service), the cash balance, the guide's steps, and
- * the way to the customer service where the caller gives one.
+ * (the wallet is topped up through the customer service), the cash balance, the full tutorial
+ * (RechargeGuideComposable's tag 1: the row that opens the guide's steps, and the hint in its
+ * tinted box), and the way to the customer service where the caller gives one.
  */
 fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport: (() -> Any?)?, composer: Composer) {
     val failed = rememberState(null, composer)
+    val tutorial = rememberState(false, composer)
     loadOnOpen(composer, null) { failed.value = runCatching { repository.refreshRecharge(true) }.exceptionOrNull()?.message }
     val recharge: RechargeData? = collected(repository.recharge, composer)
     ShowText("充值", composer)
@@ -375,8 +369,11 @@ fun RechargeGuideScreen(repository: AppRepository, onBack: () -> Any?, onSupport
         InGroup(2, composer) {
             if (recharge.guide.modal_intro.isNotBlank()) InGroup(1, composer) { ShowText(recharge.guide.modal_intro, composer) }
             ShowText("现金余额 " + yuan(recharge.status.current_cash_balance_cents), composer)
-            ShowText("充值教程", composer)
-            RechargeGuideComposable(StateValue(recharge), 0).c(ColumnContentScope.INSTANCE, composer, 0)
+            RechargeGuideComposable(tutorial as ek1, 1).c(c61(), composer, 0)
+            if (tutorial.value == true) InGroup(2, composer) {
+                ShowText("充值教程", composer)
+                RechargeGuideComposable(StateValue(recharge), 0).c(ColumnContentScope.INSTANCE, composer, 0)
+            }
         }
     }
     if (onSupport != null) InGroup(3, composer) { ShowButton("联系客服", true, { onSupport() }, composer) }

@@ -18,7 +18,7 @@ class SignOutRefresh(
     private val inboxLoaded: MutableValue,
     private val guestMode: MutableValue,
     private val currentTab: MutableValue,
-) : do0 {
+) : do0, Callback {
     override fun invoke(): Any? {
         scope.launch {
             ApiClient.logout(context)

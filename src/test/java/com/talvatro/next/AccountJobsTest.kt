@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The account's screens from Me (J8 profile, J9 security, J26 about), through the start against the server. */
+/** The account's screens from Me (J8 profile, J9 security, J19 the profile's invite buttons, J26 about), through the start against the server. */
 class AccountJobsTest : FromTheStart() {
     private suspend fun tap(text: String, then: String) {
         assertTrue("no $text in $shown", host.click(text))
@@ -81,6 +81,16 @@ class AccountJobsTest : FromTheStart() {
         tap("修改密码", "密码已修改，其他设备需重新登录。")
         assertTrue(shown.none { it == DEMO_PASSWORD || it == "next-pass-2026" })
         ApiClient.login(context, DEMO, "next-pass-2026")
+    }
+
+    @Test
+    fun theProfilesInviteButtonsOpenTheReferral() = serve {
+        me()
+        tap("演示用户", "个人信息")
+        tap("邀请记录", "已邀请 0 人")
+        tap("生成邀请码", "复制邀请链接")
+        tap("返回", "个人信息")
+        tap("分享邀请码", "复制邀请链接")
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
 /** The shop, orders, wallet, recharge and referral from Me, as a signed-in user goes through them (J14, J15, J17-J19). */
 class ShopJobsStartTest : FromTheStart() {
@@ -99,6 +100,8 @@ class ShopJobsStartTest : FromTheStart() {
         onMe()
         tap("充值", "现金余额 ¥300.00")
         see { "余额充值由人工客服处理，到账后即可用于购买套餐和流量包。" in shown }
+        assertTrue("充值完成后，请复制文字口令并粘贴发送给客服，方便快速核对并完成充值。" in shown)
+        tap("查看完整教程", "联系在线客服")
         assertTrue(shown.containsAll(listOf("1", "联系在线客服", "2", "完成付款", "3", "等待到账", "客服确认后余额即时到账，可在钱包明细中查看。")))
     }
 
@@ -125,6 +128,16 @@ class ShopJobsStartTest : FromTheStart() {
         tap("生成邀请码", "已邀请 0 人")
         see { shown.any { it.startsWith("邀请码 ") } }
         assertEquals("邀请码 " + ApiClient.referral(context).code, shown.first { it.startsWith("邀请码 ") })
+    }
+
+    @Test
+    fun aReferralCodeTheServerDoesNotMakeIsReportedByAToast() = serve {
+        onMe()
+        tap("邀请好友", "生成邀请码")
+        server.stop()
+        assertTrue(host.click("生成邀请码"))
+        see { ShadowToast.getTextOfLatestToast() == "邀请码生成失败，请稍后重试" }
+        assertTrue(host.tree.all().single { it.texts() == listOf("生成邀请码") && it.onClick != null }.enabled)
     }
 
     @Test

@@ -115,8 +115,10 @@ class StartJobsTest : FromTheStart() {
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
-        tap("设置", "[跟随系统]")
-        tap("深色", "[深色]")
+        tap("设置", "主题")
+        assertTrue(chosen("跟随系统"))
+        assertTrue(host.click("深色"))
+        await { chosen("深色") && !chosen("跟随系统") }
         val prefs = context.getSharedPreferences("talvatro_next_preferences", 0)
         assertEquals("DARK", prefs.getString("theme_mode", null))
         // The launcher entry changes only when the app stops (J2).
@@ -135,8 +137,12 @@ class StartJobsTest : FromTheStart() {
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
-        tap("设置", "[深色]")
+        tap("设置", "主题")
+        assertTrue(chosen("深色"))
     }
+
+    /** Whether the settings' theme choice (a chip per mode) has [mode] selected. */
+    private fun chosen(mode: String) = host.tree.all().single { it.kind == "chip" && it.texts() == listOf(mode) }.checked == true
 
     @Test
     fun asAGuestThePlansScreenListsTheServersProducts() = serve {

@@ -121,14 +121,14 @@ class SupportJobsTest : FromTheStart() {
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         signedIn()
         tap("我的", "设置")
-        tap("设置", "通知设置")
-        tap("通知设置", "消息提醒")
+        tap("设置", "消息提醒")
         assertTrue(host.toggle("消息提醒"))
+        assertTrue(host.toggle("套餐到期提醒"))
         shadowOf(Looper.getMainLooper()).idle()
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
         AppNotificationCenter.INSTANCE.notify(context, PushPayload("ticket:1:2", PushKind.TICKET, "1", 2, "工单有新回复", "请重启应用"), 1)
         assertTrue(notifications.allNotifications.isEmpty())
-        assertEquals(false to true, prefs.getBoolean("notify_messages", true) to prefs.getBoolean("notify_traffic", true))
+        assertEquals(listOf(false, false, true), listOf("notify_messages", "notify_expiry", "notify_traffic").map { prefs.getBoolean(it, true) })
     }
 
     @Test
