@@ -116,7 +116,7 @@ internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, c
         InGroup(1, composer) { ShowText("您好，有什么可以帮您？", composer) }
     } else {
         InGroup(2, composer) {
-            for (message in messages) ShowText("${message.sender_name.ifBlank { message.sender_role }}：${message.content}", composer)
+            for (message in messages) ShowText("${message.sender_name.ifBlank { if (message.sender_role == "customer") "我" else message.sender_role }}：${message.content}", composer)
         }
     }
     if (!sendError.isNullOrBlank()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talvatro.next.data.AvatarSnapshot;
+
 /**
  * The avatar row's trailing content in the personal-info header: a spinner while the picked image
  * is decoded or uploaded, else the avatar, or the nickname's first character while there is none.
@@ -25,18 +27,21 @@ public final class ProfileRowContent implements so0 {
             if ((Boolean) uploading.getValue() || (Boolean) decoding.getValue()) {
                 composer.W(-1104519361);
                 d12.a(null, 0L, 2.0F, 0L, 0, 0.0F, composer, 0, 0);
-            } else if (avatar.getValue() != null) {
+            } else if (((AvatarSnapshot) avatar.getValue()).getImageBytes() != null) {
                 composer.W(-1104512820);
-                tw0.a(oe0.r(), null, null, 0L, composer, 48, 0);
+                AppUiHelpers.avatarImage(initial(), 36.0F, ((AvatarSnapshot) avatar.getValue()).getImageBytes(), composer, 0);
             } else {
                 composer.W(-1104508042);
-                String initial = nickname == null || nickname.isEmpty() ? "" : nickname.substring(0, 1);
-                kv2.b(initial, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                kv2.b(initial(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             composer.p(false);
         } else {
             composer.R();
         }
         return x23.a;
+    }
+
+    private String initial() {
+        return nickname == null || nickname.isEmpty() ? "" : nickname.substring(0, 1);
     }
 }

@@ -38,14 +38,18 @@ class PushEventTask(
             return
         }
         if (guest || currentRoute is LandingRoute || !SessionStorage.hasRefreshToken(context)) return
-        DebugFlags.pushEvents.value = null
         if (target.kind == PushKind.RESYNC) {
+            DebugFlags.pushEvents.value = null
             repository.refreshInbox(true)
             return
         }
-        // The notification's inbox message when the inbox holds it, else one built from the target.
-        val built = PushPayload(target.eventKey, target.kind, target.actionId).toInboxMessage()
-        val message = repository.inbox.value.messages.firstOrNull { it.key == built.key } ?: built
+        // The notification's inbox message (a push's event key is its inbox key, as the poller's
+        // notifications carry it: InboxMessage.toPushPayload) once the inbox holds it, else one
+        // built from the target. The target leaves the bus after that: the effect is keyed on it.
+        if (repository.inbox.value.messages.none { it.key == target.eventKey }) repository.refreshInbox(true)
+        val message = repository.inbox.value.messages.firstOrNull { it.key == target.eventKey }
+            ?: PushPayload(target.eventKey, target.kind, target.actionId).toInboxMessage()
+        DebugFlags.pushEvents.value = null
         currentTab.value = MainTab.HOME
         routeNotification(context, chat, repository, scope, backStack, guestMode, message)
     }

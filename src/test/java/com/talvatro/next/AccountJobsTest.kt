@@ -13,6 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The account's screens from Me (J8 profile, J9 security, J19 the profile's invite buttons, J26 about), through the start against the server. */
 class AccountJobsTest : FromTheStart() {
@@ -54,15 +55,34 @@ class AccountJobsTest : FromTheStart() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         me()
         tap("演示用户", "个人信息")
-        assertTrue(host.click("头像"))
-        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val face = File(context.cacheDir, "face.png").apply { writeBytes(png()) }
-        shadowOf(main!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(face)))
+        // Without an avatar the row shows the nickname's first character.
+        assertEquals(listOf("AccountCircle", "头像", "演", "ChevronRight"), avatarRow())
+        pick(File(context.cacheDir, "face.png").apply { writeBytes(png()) })
         await { "裁剪头像" in shown }
         assertTrue(host.click("确定"))
         await { "裁剪头像" !in shown }
         assertTrue(ApiClient.avatar(context).has_avatar)
+        await { "演" !in avatarRow() }
+    }
+
+    @Test
+    fun aPickedFileThatIsNoPictureIsRefusedWithTheAppsMessage() = serve {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        me()
+        tap("演示用户", "个人信息")
+        pick(File(context.cacheDir, "notes.png").apply { writeText("not a picture") })
+        await { ShadowToast.getTextOfLatestToast() == "图片格式无效，请重新选择。" }
+    }
+
+    /** The avatar row's texts on the profile (its icon, label, trailing content and chevron). */
+    private fun avatarRow() = host.tree.all().last { it.texts().take(2) == listOf("AccountCircle", "头像") }.texts()
+
+    /** Taps the avatar row and answers the picker with [file]. */
+    private fun pick(file: File) {
+        assertTrue(host.click("头像"))
+        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(main!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.talvatro.next
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -18,8 +21,8 @@ import org.robolectric.Robolectric
 
 /**
  * The root's own tasks from the start: the in-app update (J25: the check finds the server's newer
- * release and the update dialog offers it), the profile heartbeat (J8) and the banner of a push
- * received in front (J24).
+ * release and the update dialog offers it), the profile heartbeat (J8), the banner of a push
+ * received in front and the message a tapped notification opens (J24).
  */
 class RootTasksTest : FromTheStart() {
     private val prefs get() = context.getSharedPreferences("talvatro_app_update", 0)
@@ -71,6 +74,23 @@ class RootTasksTest : FromTheStart() {
             "title" to "工单有新回复", "body" to "请重启应用后再试").forEach { (key, value) -> push.putExtra(key, value) }
         FirebaseMessagingService.deliver(context, push)
         await { "工单有新回复" in shown }
+    }
+
+    @Test
+    fun aTappedNotificationOpensItsInboxMessage() = serve {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        logInFromTheStart()
+        await { backend.pushRegistrations.isNotEmpty() }
+        main!!.pause().stop()
+        // A top-up while the app is away: the server's push, as FCM hands it over, becomes a notification.
+        backend.recharge(DEMO, 1000)
+        val data = backend.pushes.last()
+        val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890").putExtra("google.message_id", "0:${data["event_key"]}")
+        (data - "installation_id").forEach { (key, value) -> push.putExtra(key, value) }
+        FirebaseMessagingService.deliver(context, push)
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        main!!.restart().newIntent(shadowOf(notification.contentIntent).savedIntent).resume()
+        await { "您的充值 ¥10.00 已到账，当前余额 ¥310.00。" in shown }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.talvatro.next
 
+import android.content.Intent
 import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -95,12 +97,21 @@ class StartJobsTest : FromTheStart() {
         start()
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
+        // A top-up's push received in front: its inbox banner shows.
+        backend.recharge(DEMO, 1000)
+        val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890")
+        mapOf("audience" to "user", "type" to "wallet_payment", "action_type" to "wallet", "event_key" to com.talvatro.next.data.ApiClient.inbox(context).messages.first { it.title == "充值到账" }.key,
+            "title" to "充值到账", "body" to "余额已到账 ¥10.00").forEach { (key, value) -> push.putExtra(key, value) }
+        FirebaseMessagingService.deliver(context, push)
+        await { "充值到账" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
         tap("设置", "退出登录")
         settle()
         tap("退出登录", "游客模式")
         assertFalse(SessionStorage.hasRefreshToken(context))
         assertTrue(backend.sessionsByRefresh.isEmpty())
+        // The account's banner leaves with it.
+        assertFalse("充值到账" in shown)
         // Out of guest mode, the same account logs in again.
         tap("我的", "退出游客模式")
         tap("退出游客模式", "邮箱登录")

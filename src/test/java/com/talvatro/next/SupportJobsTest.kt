@@ -71,6 +71,23 @@ class SupportJobsTest : FromTheStart() {
     }
 
     @Test
+    fun theAccountsMessagesAreNotAnnouncedAtLogInButANewOneIs() = serve {
+        signedIn()
+        // The inbox poller's first rounds after the log-in (every 8 s in front): the welcome message
+        // the account already has is no news.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            delay(50)
+            assertTrue("欢迎使用 TalvaTro" !in shown)
+        }
+        backend.recharge(DEMO, 1000)
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            "充值到账" in shown
+        }
+    }
+
+    @Test
     fun aChatMessageIsSentAndTheAgentsReplyShows() = serve {
         signedIn()
         tap("我的", "在线客服")
@@ -78,7 +95,7 @@ class SupportJobsTest : FromTheStart() {
         host.input("消息", "你好")
         await { "你好" in shown }
         tap("发送", "你好")
-        await { shown.any { it.endsWith("：你好") } }
+        await { "我：你好" in shown }
         var conversation = 0
         while (conversation == 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -34,6 +34,8 @@ class PushJobsTest : AgainstServer() {
     @After
     fun toTheBackground() {
         DebugFlags.active = false
+        // A tapped notification's target waits on the app-wide bus for a root to open it; none runs here.
+        DebugFlags.pushEvents.value = null
     }
 
     @Test
