@@ -88,14 +88,10 @@ object GuestInfoRoute : AppRoute()
 object GuestChatRoute : AppRoute()
 
 /*
- * Overlay targets of the signed-in screens' buttons (ActionTask's steps), under the names their
- * caller gives them until the overlay screens they open are joined to them: L and M from the
- * profile (share the invite code, invite records). (The wallet's, the inbox's and the checkout's
- * are the recharge guide, the tickets and the orders; F, the ways in's and the confirm screen's,
- * is AuthRoute.)
+ * ActionTask's overlay targets are the app's routes: the wallet's, the inbox's and the checkout's
+ * are the recharge guide, the tickets and the orders; F, the ways in's and the confirm screen's, is
+ * AuthRoute; the profile's share and invite records (L and M) are the referral, AddressRoute.
  */
-object NavTargetL : AppRoute()
-object NavTargetM : AppRoute()
 
 /**
  * The route and the stack depth it was reached at: the target of the animated route switches, and
@@ -128,6 +124,7 @@ object OptionsRoute : AppRoute()
 object ConfirmRoute : AppRoute()
 object CheckoutRoute : AppRoute()
 object OrdersRoute : AppRoute()
+/** The referral: the invite code, its link to share, the rewards and the invitees (Me's 邀请好友, the profile's 分享邀请码 and 邀请记录). */
 object AddressRoute : AppRoute()
 object PaymentMethodsRoute : AppRoute()
 data class BalanceRoute(@JvmField val balanceCents: Int) : AppRoute()

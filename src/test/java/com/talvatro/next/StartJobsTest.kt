@@ -3,6 +3,7 @@ package com.talvatro.next
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -124,12 +125,21 @@ class StartJobsTest : FromTheStart() {
         start()
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
+        // A top-up's push received in front: its inbox banner shows.
+        backend.recharge(DEMO, 1000)
+        val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890")
+        mapOf("audience" to "user", "type" to "wallet_payment", "action_type" to "wallet", "event_key" to com.talvatro.next.data.ApiClient.inbox(context).messages.first { it.title == "充值到账" }.key,
+            "title" to "充值到账", "body" to "余额已到账 ¥10.00").forEach { (key, value) -> push.putExtra(key, value) }
+        FirebaseMessagingService.deliver(context, push)
+        await { "充值到账" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
         tap("设置", "退出登录")
         settle()
         tap("退出登录", "游客模式")
         assertFalse(SessionStorage.hasRefreshToken(context))
         assertTrue(backend.sessionsByRefresh.isEmpty())
+        // The account's banner leaves with it.
+        assertFalse("充值到账" in shown)
         // Out of guest mode, the same account logs in again.
         tap("我的", "退出游客模式")
         tap("退出游客模式", "邮箱登录")
@@ -144,8 +154,10 @@ class StartJobsTest : FromTheStart() {
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
-        tap("设置", "[跟随系统]")
-        tap("深色", "[深色]")
+        tap("设置", "主题")
+        assertTrue(chosen("跟随系统"))
+        assertTrue(host.click("深色"))
+        await { chosen("深色") && !chosen("跟随系统") }
         val prefs = context.getSharedPreferences("talvatro_next_preferences", 0)
         assertEquals("DARK", prefs.getString("theme_mode", null))
         // The launcher entry changes only when the app stops (J2).
@@ -164,8 +176,12 @@ class StartJobsTest : FromTheStart() {
         logIn(DEMO, DEMO_PASSWORD)
         await { "首页" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
-        tap("设置", "[深色]")
+        tap("设置", "主题")
+        assertTrue(chosen("深色"))
     }
+
+    /** Whether the settings' theme choice (a chip per mode) has [mode] selected. */
+    private fun chosen(mode: String) = host.tree.all().single { it.kind == "chip" && it.texts() == listOf(mode) }.checked == true
 
     @Test
     fun asAGuestThePlansScreenListsTheServersProducts() = serve {

@@ -71,6 +71,23 @@ class SupportJobsTest : FromTheStart() {
     }
 
     @Test
+    fun theAccountsMessagesAreNotAnnouncedAtLogInButANewOneIs() = serve {
+        signedIn()
+        // The inbox poller's first rounds after the log-in (every 8 s in front): the welcome message
+        // the account already has is no news.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            delay(50)
+            assertTrue("欢迎使用 TalvaTro" !in shown)
+        }
+        backend.recharge(DEMO, 1000)
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            "充值到账" in shown
+        }
+    }
+
+    @Test
     fun aChatMessageIsSentAndTheAgentsReplyShows() = serve {
         signedIn()
         tap("我的", "在线客服")
@@ -78,7 +95,7 @@ class SupportJobsTest : FromTheStart() {
         host.input("消息", "你好")
         await { "你好" in shown }
         tap("发送", "你好")
-        await { shown.any { it.endsWith("：你好") } }
+        await { "我：你好" in shown }
         var conversation = 0
         while (conversation == 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -133,14 +150,14 @@ class SupportJobsTest : FromTheStart() {
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         signedIn()
         tap("我的", "设置")
-        tap("设置", "通知设置")
-        tap("通知设置", "消息提醒")
+        tap("设置", "消息提醒")
         assertTrue(host.toggle("消息提醒"))
+        assertTrue(host.toggle("套餐到期提醒"))
         shadowOf(Looper.getMainLooper()).idle()
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
         AppNotificationCenter.INSTANCE.notify(context, PushPayload("ticket:1:2", PushKind.TICKET, "1", 2, "工单有新回复", "请重启应用"), 1)
         assertTrue(notifications.allNotifications.isEmpty())
-        assertEquals(false to true, prefs.getBoolean("notify_messages", true) to prefs.getBoolean("notify_traffic", true))
+        assertEquals(listOf(false, false, true), listOf("notify_messages", "notify_expiry", "notify_traffic").map { prefs.getBoolean(it, true) })
     }
 
     @Test
