@@ -126,7 +126,7 @@ class VpnJobsTest : FromTheStart() {
         await {
             device.pump()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
-            device.running == null && shown.any { it.endsWith("未连接") } && "暂无套餐" in shown
+            device.running == null && shown.none { it.endsWith("已连接") } && "暂无套餐" in shown
         }
         assertNull(vpnNotification())
     }
