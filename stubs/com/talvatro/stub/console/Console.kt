@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import unnamed.ComposeHostView
 import unnamed.UiNode
 
@@ -50,6 +51,8 @@ class Console {
     private var opened: ActivityController<Activity>? = null
     private lateinit var server: ApiServer
     private var numbered = listOf<UiNode>()
+    /** How many toasts the screen has shown. */
+    private var toasts = 0
     /** The Home key sent the app to the background (MainActivity stopped). */
     private var background = false
     /** How many of the backend's pushes FCM has handed on. */
@@ -276,6 +279,10 @@ class Console {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             generateSequence { shadowOf(app).nextStartedActivity }.forEach(::deliver)
             generateSequence { shadowOf(main.get()).nextStartedActivity }.forEach(::deliver)
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount()
+                println("(toast) ${ShadowToast.getTextOfLatestToast()}")
+            }
             val now = host()?.tree?.texts()?.joinToString("\n").orEmpty()
             if (now != last) {
                 last = now
@@ -292,7 +299,8 @@ class Console {
         val tree = host()?.tree
         println("──────── screen ────────")
         if (background) {
-            println("(the launcher: the app is in the background; `return` brings it back)")
+            val entries = app.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)
+            println("(the launcher shows ${entries.joinToString { it.activityInfo.name.substringAfterLast('.') }}: the app is in the background; `return` brings it back)")
             numbered = emptyList()
             return
         }
