@@ -51,6 +51,15 @@ class StartJobsTest : FromTheStart() {
         host.click("登录")
     }
 
+    /** From Landing, the sign-up form filled in for a new account. */
+    private suspend fun fillSignUp() {
+        tap("注册账号", "确认密码")
+        host.input("邮箱", "new@service.example")
+        host.input("密码", "new-pass-2025")
+        host.input("确认密码", "new-pass-2025")
+        await { "new-pass-2025" in shown }
+    }
+
     @Test
     fun signedOutTheStartShowsLanding() = serve {
         start()
@@ -60,11 +69,7 @@ class StartJobsTest : FromTheStart() {
     @Test
     fun signingUpAndLoggingInReachesHomeWithItsTabs() = serve {
         start()
-        tap("注册账号", "确认密码")
-        host.input("邮箱", "new@service.example")
-        host.input("密码", "new-pass-2025")
-        host.input("确认密码", "new-pass-2025")
-        await { "new-pass-2025" in shown }
+        fillSignUp()
         tap("注册", "验证邮件已发送，请查收邮箱完成验证。")
         // The user opens the link of the verification e-mail.
         withContext(Dispatchers.IO) { URL(backend.mails.single().link).readText() }
@@ -101,11 +106,7 @@ class StartJobsTest : FromTheStart() {
     @Test
     fun withTheBrowserCheckOnSignUpGoesThroughItsPageAndComesBackByTheReturnLink() = serve("turnstile_enabled" to true) {
         start()
-        tap("注册账号", "确认密码")
-        host.input("邮箱", "new@service.example")
-        host.input("密码", "new-pass-2025")
-        host.input("确认密码", "new-pass-2025")
-        await { "new-pass-2025" in shown }
+        fillSignUp()
         tap("注册", "正在注册…")
         var browser: Intent? = null
         await { browser = shadowOf(main!!.get()).nextStartedActivity; browser != null }
