@@ -1,3 +1,4 @@
+// Stand-in: what Android gives and Robolectric does not, for the update job (README "Stand-ins"): the APK signature check's read, a parsed APK's certificates, the media provider's Downloads, a validated network and free storage.
 package com.talvatro.stub.console
 
 import android.app.Application

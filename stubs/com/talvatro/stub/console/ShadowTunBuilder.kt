@@ -1,3 +1,4 @@
+// Stand-in: the device's TUN interface for VpnService.Builder (README "Stand-ins").
 package com.talvatro.stub.console
 
 import android.net.VpnService

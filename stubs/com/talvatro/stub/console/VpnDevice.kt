@@ -1,3 +1,4 @@
+// Stand-in: the device's part in the VPN job (README "Stand-ins"): runs TalvaTroVpnService in its declared process, grants and revokes the VPN permission.
 package com.talvatro.stub.console
 
 import android.Manifest
