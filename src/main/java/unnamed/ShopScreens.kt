@@ -13,6 +13,7 @@ import com.talvatro.next.data.Product
 import com.talvatro.next.data.RechargeData
 import com.talvatro.next.data.ReferralData
 import com.talvatro.next.data.Subscription
+import com.talvatro.next.data.SubscriptionRuntimeStateKt
 import com.talvatro.next.data.TrafficAddonCatalog
 import com.talvatro.next.data.WalletData
 import java.util.UUID
@@ -275,13 +276,15 @@ fun BalanceScreen(balanceCents: Int, onBack: () -> Any?, composer: Composer) {
 fun TrafficAddonScreen(subscriptionId: Int, repository: AppRepository, onBack: () -> Any?, onGuide: () -> Any?, onSupport: () -> Any?, onPaid: () -> Any?, composer: Composer) {
     val catalog = rememberState(repository.cachedTrafficAddons(subscriptionId), composer)
     val failed = rememberState(null, composer)
-    // Without a subscription named (0, as Me opens it), the add-ons are the selected subscription's.
+    // Without a subscription named (0, as Me opens it), the add-ons are the selected subscription's, else the first
+    // one that may have them (a plan whose traffic is used up has no nodes, so it is never the selected one).
     val resolved = rememberState(subscriptionId, composer)
     loadOnOpen(composer, subscriptionId) {
         try {
             if (subscriptionId <= 0) {
                 repository.refreshSubscriptions()
-                resolved.value = repository.selectedSubscriptionId.value
+                resolved.value = repository.selectedSubscriptionId.value.takeIf { it > 0 }
+                    ?: repository.subscriptions.value.firstOrNull { SubscriptionRuntimeStateKt.isTrafficAddonEligible(it) }?.id ?: 0
             }
             catalog.value = repository.trafficAddons(resolved.value as Int, true)
         } catch (e: Exception) {

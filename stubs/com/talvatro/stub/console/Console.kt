@@ -22,6 +22,7 @@ import com.talvatro.stub.server.recordTraffic
 import com.talvatro.stub.server.replyInChat
 import com.talvatro.stub.server.replyToTicket
 import com.talvatro.stub.server.resolveChat
+import com.talvatro.stub.server.subStatus
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.time.Duration
@@ -214,7 +215,7 @@ class Console {
         when (args.firstOrNull()) {
             null -> synchronized(backend) {
                 backend.accounts.values.forEach { println("  account ${it.email}: cash ${Backend.yuan(it.cash)}") }
-                backend.subs.values.forEach { println("  plan ${it.no} (${backend.accounts[it.accountId]?.email}): ends ${backend.stamp(it.expiresAt)}") }
+                backend.subs.values.forEach { println("  plan ${it.no} (${backend.accounts[it.accountId]?.email}): ${backend.subStatus(it)}, ends ${backend.stamp(it.expiresAt)}") }
                 backend.tickets.values.forEach { println("  ticket ${it.id} ${it.no} \"${it.subject}\": ${it.status}") }
                 backend.conversations.values.forEach { println("  chat ${it.id}: ${it.status}, ${it.messages.size} messages") }
             }
@@ -356,7 +357,7 @@ class Console {
   staff reply <ticket id> <text>       answer a ticket (staff close <ticket id> closes it)
   staff chat <chat id> <text>          answer in the live chat (staff resolve <chat id> resolves it)
   staff traffic <plan no> <up> [down]  record traffic used on a plan (sizes like 50G, 300M)
-  staff end <plan no>                  end a plan now
+  staff end <plan no>                  end a plan now (listed as expired for the seed's expired_grace_hours, then released)
   staff clock +<n>[s|m|h|d]            move the server's clock on
   quit"""
 

@@ -10,6 +10,8 @@ import java.util.UUID
 internal class Sub(val id: Int, val no: String, val accountId: Int, var productId: Int, var startedAt: Long, var expiresAt: Long) {
     val uuid: String = UUID.randomUUID().toString()
     val secret: String = UUID.randomUUID().toString().replace("-", "")
+    /** Names the plan in its subscription link. */
+    val feed: String = UUID.randomUUID().toString().replace("-", "")
     /** Add-on traffic: bytes and the end of the cycle they count in. */
     val addons = mutableListOf<Pair<Long, Long>>()
     var usedUp = 0L
@@ -93,8 +95,12 @@ internal fun Backend.subJson(sub: Sub): Map<String, Any?> {
         "status_label" to mapOf("active" to "使用中", "provisioning" to "开通中", "expired" to "已过期", "traffic_exhausted" to "流量已用完")[status],
         "expires_at" to stamp(sub.expiresAt), "remaining_days" to maxOf(0L, (sub.expiresAt - now() + 86_399_999) / 86_400_000),
         "traffic" to traffic(sub), "node_count" to nodesOf(sub).size, "config_available" to (status == "active"),
+        "subscription_url" to if (sub.ready) "https://www.service.example${Backend.API}/subscribe?token=${sub.feed}" else null,
     )
 }
+
+/** An ended plan stays listed (as expired, renewable) until its grace period is over; then it is released. */
+private fun Backend.released(sub: Sub) = sub.expiresAt + setting("expired_grace_hours") * 3_600_000 <= now()
 
 private fun encode(text: String) = URLEncoder.encode(text, Charsets.UTF_8).replace("+", "%20")
 
@@ -117,8 +123,15 @@ private fun Backend.shareLinks(sub: Sub): List<String> = nodesOf(sub).map { node
     }
 }
 
+/** An active plan's share links and their base64 text, the subscription's content. */
+private fun Backend.feedContent(sub: Sub): Pair<List<String>, String> {
+    if (subStatus(sub) != "active") fail(409, "subscription_unavailable", "订阅已过期或流量已用完，请续费或购买流量包。")
+    val links = shareLinks(sub)
+    return links to Base64.getEncoder().encodeToString(links.joinToString("\n").toByteArray())
+}
+
 internal fun Backend.ownedSub(account: Account, id: Int): Sub =
-    subs[id]?.takeIf { it.accountId == account.id } ?: fail(404, "subscription_not_found", "订阅不存在。")
+    subs[id]?.takeIf { it.accountId == account.id && !released(it) } ?: fail(404, "subscription_not_found", "订阅不存在。")
 
 private fun Backend.addonCatalog(sub: Sub?): Map<String, Any?> {
     val addons = products("traffic_addon")
@@ -332,19 +345,22 @@ internal fun Backend.commerceRoutes() {
 
     route("GET", "/subscriptions") { r ->
         val account = account(r)
-        // A plan is listed until it ends.
-        subs.values.filter { it.accountId == account.id && it.expiresAt > now() }.reversed().map { subJson(it) }.let { mapOf("subscriptions" to it, "count" to it.size) }
+        subs.values.filter { it.accountId == account.id && !released(it) }.reversed().map { subJson(it) }.let { mapOf("subscriptions" to it, "count" to it.size) }
     }
 
     route("GET", "/subscription/config") { r ->
         val sub = ownedSub(account(r), r.queryInt("subscription_id"))
-        if (subStatus(sub) != "active") fail(409, "subscription_unavailable", "订阅已过期或流量已用完，请续费或购买流量包。")
-        val links = shareLinks(sub)
-        val content = Base64.getEncoder().encodeToString(links.joinToString("\n").toByteArray())
+        val (links, content) = feedContent(sub)
         mapOf("subscription" to subJson(sub), "config" to mapOf(
             "format" to "v2ray_subscription", "encoding" to "base64", "content" to content,
             "checksum_sha256" to hex(sha256(content.toByteArray())), "real_node_count" to links.size,
         ))
+    }
+
+    // The subscription link other clients import (导入): the plan's share links, as /subscription/config's content.
+    route("GET", "/subscribe") { r ->
+        val sub = subs.values.firstOrNull { it.feed == r.query["token"] && !released(it) } ?: fail(404, "subscription_not_found", "订阅不存在。")
+        HttpResponse.text(200, feedContent(sub).second)
     }
 
     route("GET", "/traffic-addons") { r -> addonCatalog(ownedSub(account(r), r.queryInt("subscription_id"))) }
@@ -441,7 +457,7 @@ fun Backend.recordTraffic(subscriptionNo: String, uploadBytes: Long, downloadByt
     sub.usedDown += downloadBytes
 }
 
-/** Staff end a plan now; it leaves the account's list as at its own end (a plan change already paid for takes over then). */
+/** Staff end a plan now, as at its own end: listed as expired for the grace period (a plan change already paid for takes over then). */
 fun Backend.endSubscription(subscriptionNo: String) = synchronized(this) {
     subs.values.first { it.no == subscriptionNo }.expiresAt = now()
 }

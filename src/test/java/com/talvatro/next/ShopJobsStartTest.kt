@@ -2,8 +2,12 @@ package com.talvatro.next
 
 import android.os.Looper
 import com.talvatro.next.data.ApiClient
+import com.talvatro.next.data.AppRepository
+import com.talvatro.stub.server.endSubscription
+import com.talvatro.stub.server.recordTraffic
 import java.net.URL
 import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -57,6 +61,12 @@ class ShopJobsStartTest : FromTheStart() {
         tap("返回", "我的服务")
         tap("我的套餐", "续费")
         assertTrue("轻享月付" in shown)
+        // 导入 shows the plan's subscription link; another client that fetches it gets the nodes the app has.
+        assertTrue(host.click("导入"))
+        see { shown.any { it.startsWith("https://") } }
+        val content = withContext(Dispatchers.IO) { URL(shown.single { it.startsWith("https://") }).readText() }
+        val repository = AppRepository(context).apply { refreshNodes() }
+        assertEquals(repository.nodes.value.map { it.raw }, String(Base64.getDecoder().decode(content)).lines())
     }
 
     @Test
@@ -106,6 +116,28 @@ class ShopJobsStartTest : FromTheStart() {
     }
 
     @Test
+    fun anEndedPlanIsListedAsExpiredWithoutAddOnsAndIsRenewedThroughItsRecovery() = serve("provisioning_seconds" to 60) {
+        onMe()
+        buy()
+        backend.clock = { System.currentTimeMillis() + 60_000 }
+        backend.endSubscription(ApiClient.subscriptions(context).subscriptions.single().subscription_no)
+        tap("我的套餐", "已过期")
+        assertTrue(host.click("流量包"))
+        see { ShadowToast.getTextOfLatestToast() == "请先购买有效套餐，再购买流量包。" }
+        tap("续费", "续费套餐")
+        see { "支付后余额" in shown }
+        assertTrue(host.click("确认支付"))
+        see { shown.any { it.startsWith("续费处理中") } }
+        tap("首页", "正在恢复订阅 · 续费中")
+        // The backend has applied the renewal a minute later; the poller's next round (3 s) finds the plan in use.
+        backend.clock = { System.currentTimeMillis() + 180_000 }
+        see {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            shown.any { it.startsWith("使用中") } && "正在恢复订阅 · 续费中" !in shown
+        }
+    }
+
+    @Test
     fun theWalletShowsTheBalanceAndTheLedger() = serve {
         onMe()
         val quote = ApiClient.checkout(context, "new", 1)
@@ -129,12 +161,17 @@ class ShopJobsStartTest : FromTheStart() {
     }
 
     @Test
-    fun aTrafficAddOnIsBoughtForTheSelectedSubscriptionOnlyWithTheConsent() = serve {
+    fun aTrafficAddOnIsBoughtForAPlanWhoseTrafficIsUsedUpOnlyWithTheConsent() = serve {
         onMe()
         checkout("轻享月付")
         assertTrue(host.click("确认支付"))
         see { shown.any { it.startsWith("轻享月付 · O") } }
         tap("返回", "我的服务")
+        backend.recordTraffic(ApiClient.subscriptions(context).subscriptions.single().subscription_no, 0, 101L shl 30)
+        tap("首页", "刷新")
+        // The sync lists it as used up; it has no nodes now, so it is no longer the selected subscription.
+        see { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); "流量已用完" in shown }
+        tap(shown.first { it.startsWith("我的") }, "我的服务")
         tap("流量包", "流量包 50 GB")
         assertTrue(host.click(host.tree.all().first { it.onClick != null && it.texts() == listOf("购买") }.texts().single()))
         see { "流量包有效期提醒" in shown }

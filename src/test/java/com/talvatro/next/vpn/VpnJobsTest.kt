@@ -32,7 +32,7 @@ import unnamed.ShareLinkParser
 import unnamed.VpnController
 import unnamed.VpnState
 
-/** J12: the VPN connects to a subscription's node, switches, disconnects and is revoked; J13: it ends with its plan. */
+/** J12: the VPN connects to a subscription's node, switches, disconnects and is revoked; J13: it ends when its plan is released. */
 @Config(shadows = [ShadowTunBuilder::class])
 class VpnJobsTest : FromTheStart() {
     private val device by lazy { VpnDevice(context as Application) }
@@ -116,18 +116,22 @@ class VpnJobsTest : FromTheStart() {
     }
 
     @Test
-    fun aPlanThatEndsIsGoneAtTheNextSyncAndItsTunnelWithIt() = serve {
+    fun aPlanThatEndsStaysListedAsExpiredThenIsReleasedAtASyncAndItsTunnelWithIt() = serve {
         val node = subscriptionNodes().single { it.scheme == "vless" }
         connected(node)
         // The app opens on Home with the tunnel running.
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         await { shown.any { it.endsWith("已连接") } }
         backend.endSubscription(ApiClient.subscriptions(context).subscriptions.single().subscription_no)
-        await {
+        val sync = {
             device.pump()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
-            device.running == null && shown.none { it.endsWith("已连接") } && "暂无套餐" in shown
         }
+        // Listed as expired (it can still be renewed) for the grace period: the sync keeps the tunnel.
+        await { sync(); "已过期" in shown }
+        assertTrue(device.running != null && shown.any { it.endsWith("已连接") })
+        backend.clock = { System.currentTimeMillis() + 73L * 3_600_000 }
+        await { sync(); device.running == null && shown.none { it.endsWith("已连接") } && "暂无套餐" in shown }
         assertNull(vpnNotification())
     }
 
