@@ -62,6 +62,8 @@ class Console {
     @Test
     fun run() {
         server = ApiServer().start()
+        // The mails the server sends: the user's mailbox (a link is visited in a browser, README "Start").
+        server.backend.onMail = { println("(mail to ${it.to}) ${it.subject}: ${it.link}") }
         app = RuntimeEnvironment.getApplication()
         // The device's process id first: Robolectric keeps permission grants per process id.
         device = VpnDevice(app)
