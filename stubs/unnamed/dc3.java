@@ -13,7 +13,7 @@ public class dc3 {
     public static void N(java.io.InputStream a0, java.io.FileOutputStream a1, int a2) {
         kotlin.io.ByteStreamsKt.copyTo(a0, a1, a2);
     }
-    public static void C(int a0, f a1) {
+    public static void C(int a0, MultiActionLambda a1) {
     }
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible (no animation is run). */
     public static void b(boolean a0, Object a1, jg0 a2, Object a3, Object a4, Object a5, kp0 a6, int a7) {

@@ -518,7 +518,7 @@ public final class ComposeLambdaDispatcher implements so0 {
                     yj1 observed = observer.b;
                     // action is built over the incoming set and the observer. dc3.C(1, action) is
                     // called before the walk below applies action to each element of observer.b.
-                    f action = new f(26, set, observer);
+                    MultiActionLambda action = new MultiActionLambda(26, set, observer);
                     dc3.C(1, action);
                     // Walk the occupied slots of the scatter set
                     Object[] elements = observed.b;
