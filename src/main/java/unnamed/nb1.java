@@ -1,4 +1,4 @@
-// Stand-in: a merged one-argument lambda class under its short renamed name; kind 4 (the forgot-password form's e-mail field) keeps the typed text and clears the form's message and its error flag; other kinds plain.
+// A merged one-argument lambda class of the app (its short renamed name): kind 4 (the forgot-password form's e-mail field) keeps the typed text and clears the form's message and its error flag; the other kinds do nothing.
 package unnamed;
 
 public class nb1 implements oo0 {

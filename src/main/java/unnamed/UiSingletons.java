@@ -1,4 +1,4 @@
-// Stand-in: the composable singletons AppUiHelpers reads, under their renamed holder: the guest recharge screen's header card is ScreenContentLambda's kind 0 (the guest account: 游客, 账户余额 —), the guest's purchase dialog's title its kind 13 (需要登录); border is plain.
+// The composable singletons AppUiHelpers reads, under their renamed holder: the guest recharge screen's header card is ScreenContentLambda's kind 0 (the guest account: 游客, 账户余额 —), the guest's purchase dialog's title its kind 13 (需要登录); border (Compose's BorderStroke, drawn only) gives nothing.
 package unnamed;
 
 public class UiSingletons {

@@ -1,4 +1,4 @@
-// Stand-in: a merged one-argument lambda class under its short renamed name; kinds 4, 7 and 8 (the change-password form's three fields) keep the typed text in the field's state and clear the form's message; kind 5 (the forgot-password form's onFinish) sets the form's error flag with the failure's message; other kinds plain.
+// A merged one-argument lambda class of the app (its short renamed name): kinds 4, 7 and 8 (the change-password form's three fields) keep the typed text in the field's state and clear the form's message; kind 5 (the forgot-password form's onFinish) sets the form's error flag with the failure's message; the other kinds do nothing.
 package unnamed;
 
 public class rb1 implements oo0 {

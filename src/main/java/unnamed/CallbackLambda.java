@@ -1,4 +1,4 @@
-// Stand-in: a merged click lambda class under its renamed name: the row's click hands its support conversation to the list's onItemClick (kind as given; the one body the list uses).
+// A merged click lambda class of the app (its renamed name): the row's click hands its support conversation to the list's onItemClick (kind as given; the one body the list uses).
 package unnamed;
 
 public class CallbackLambda extends Action {

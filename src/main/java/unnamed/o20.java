@@ -1,4 +1,4 @@
-// Stand-in: a merged composable-lambda class under its short renamed name, used by ScreenContentFactory: kind 27 (the forgot-password form's message panel) shows the message, kind 29 (a single choice's label) the text its label function gives for the item; other kinds plain.
+// A merged composable-lambda class of the app (its short renamed name), used by ScreenContentFactory: kind 27 (the forgot-password form's message panel) shows the message, kind 29 (a single choice's label) the text its label function gives for the item; the other kinds show nothing.
 package unnamed;
 
 public class o20 implements so0 {

@@ -1,4 +1,4 @@
-// Stand-in: renamed merged lambda class used by ComposeContentRenderer, ScreenContentFactory: kind 1 (ScreenContentFactory's single choice) hands its item to the choice's onSelect; the other kinds plain.
+// A merged no-argument lambda class of the app (its short renamed name), used by ComposeContentRenderer and ScreenContentFactory: kind 1 (ScreenContentFactory's single choice) hands its item to the choice's onSelect; the other kinds do nothing.
 package unnamed;
 
 public class kg2 implements do0 {

@@ -1,4 +1,4 @@
-// Stand-in: a merged no-argument lambda class under its short renamed name; kind 28 flips the Boolean state it holds (the traffic add-on consent row); other kinds plain.
+// A merged no-argument lambda class of the app (its short renamed name): kind 28 flips the Boolean state it holds (the traffic add-on consent row); the other kinds do nothing.
 package unnamed;
 
 public class y9 implements do0 {

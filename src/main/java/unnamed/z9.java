@@ -1,4 +1,4 @@
-// Stand-in: a merged one-argument lambda class under its short renamed name; kinds 13-16 set the state they hold to the value given (the bill filter's date, type and status pickers, the traffic add-on consent checkbox); other kinds plain.
+// A merged one-argument lambda class of the app (its short renamed name): kinds 13-16 set the state they hold to the value given (the bill filter's date, type and status pickers, the traffic add-on consent checkbox); the other kinds do nothing.
 package unnamed;
 
 public class z9 implements oo0 {

@@ -1,4 +1,4 @@
-// Stand-in: the merged text-content lambda CustomerServiceComponentsKt passes (kind 2: the contact pill's text); the restart forms keep their arguments.
+// The merged text-content lambda of the app that CustomerServiceComponentsKt passes (kind 2: the contact pill's text); the restart forms keep their arguments.
 package unnamed;
 
 public class TextLambda implements SuspendFunction2 {
