@@ -1,4 +1,4 @@
-// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt; the support tickets' and the notification settings' in SupportTickets.kt and InboxComponents.kt, the messages in InfoScreens.kt, the plan change, PlanChangeScreen).
+// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt; the support tickets' in SupportTickets.kt, the notification settings' (NotificationsRoute, which nothing pushes: empty), the messages in InfoScreens.kt, the plan change, PlanChangeScreen).
 package unnamed;
 
 import android.content.Context;
@@ -153,9 +153,8 @@ public final class CheckoutScreenKt {
         SupportTicketsKt.ticketDetail(ticketId, repository, onBack, onMarkRead, composer);
     }
 
-    /** The notification settings (ChatScreenContent's NotificationsRoute): messages, plan expiry and traffic, a switch each. */
+    /** ChatScreenContent's NotificationsRoute, which nothing pushes (the switches are in the settings); it shows nothing. */
     public static void notificationsScreen(int unreadCount, com.talvatro.next.data.AppRepository repository, Callback onBack, Composer composer, int changed) {
-        InboxComponentsKt.notificationSettings(unreadCount, repository, onBack, composer);
     }
 
     /** The product card's chip (its subtitle or badge): the text (the colour is drawn only). */

@@ -92,17 +92,6 @@ fun inboxMessageDetail(message: InboxMessage, onBack: Callback, composer: Compos
 }
 
 /**
- * The notification settings (CheckoutScreenKt.notificationsScreen): [unreadCount] unread messages
- * noted, and the switches.
- */
-fun notificationSettings(unreadCount: Int, repository: AppRepository, onBack: Callback, composer: Composer) {
-    ShowText("通知设置", composer)
-    if (unreadCount > 0) InGroup(1, composer) { ShowText("未读消息 $unreadCount 条", composer) }
-    notificationSwitches(composer)
-    ShowButton("返回", true, { onBack.invoke() }, composer)
-}
-
-/**
  * The notification switches (ScreenContentFactory's case 4): message notifications
  * (notify_messages, which the push notifications obey), plan expiry and traffic reminders, each
  * shown as the app's preferences hold it (on until turned off).
