@@ -1,4 +1,4 @@
-// Stand-in: activity's ActivityResultContracts under one renamed name, by the kind the code gives (0: StartActivityForResult, 1: RequestMultiplePermissions, 4: GetContent); each hands on to androidx.activity's contract. StartActivityForResult's result is ActivityResult, under its renamed name EventArg (plain: its one reader reads nothing of it).
+// Stand-in: activity's ActivityResultContracts under one renamed name, by the kind the code gives (0: StartActivityForResult, 1: RequestMultiplePermissions, 4: GetContent, 5: GetMultipleContents); each hands on to androidx.activity's contract. StartActivityForResult's result is ActivityResult, under its renamed name EventArg (plain: its one reader reads nothing of it).
 package unnamed;
 
 import android.content.Context;
@@ -17,7 +17,8 @@ public class ActivityContract extends ActivityResultContract<Object, Object> {
 
     public ActivityContract(int kind) {
         this.contract = kind == 0 ? new ActivityResultContracts.StartActivityForResult()
-                : kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions() : new ActivityResultContracts.GetContent();
+                : kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions()
+                : kind == 5 ? new ActivityResultContracts.GetMultipleContents() : new ActivityResultContracts.GetContent();
     }
 
     @Override

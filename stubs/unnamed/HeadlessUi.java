@@ -38,6 +38,16 @@ public final class HeadlessUi {
         return ((Composer) composer).emit(node);
     }
 
+    /** material3's OutlinedTextField with its label slot: a text field whose label is what the label content shows. */
+    public static UiNode outlinedTextField(Object composer, String value, Object onValueChange, Object label) {
+        Composer c = (Composer) composer;
+        UiNode node = c.emit(new UiNode("field", value), () -> compose(label, c));
+        node.label = String.join(" ", node.children.stream().flatMap(child -> child.texts().stream()).toArray(String[]::new));
+        node.children.clear();
+        node.onValueChange = onValueChange;
+        return node;
+    }
+
     /** A switch or checkbox: its state and the onCheckedChange that a tap calls with the new state. */
     public static UiNode toggle(Object composer, String kind, boolean checked, Object onCheckedChange, boolean enabled, Object modifier) {
         UiNode node = ModifierRoot.applyTo(new UiNode(kind), modifier);

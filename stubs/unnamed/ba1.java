@@ -1,7 +1,5 @@
-// Stand-in: renamed library type used by ComposeLambdaDispatcher; plain: the members they use, no behaviour.
+// Stand-in: Kotlin's ListBuilder (buildList's list) under a renamed name used by ComposeLambdaDispatcher; an ArrayList.
 package unnamed;
 
-public class ba1 {
-    public void add(String a0) {
-    }
+public class ba1 extends java.util.ArrayList<String> {
 }

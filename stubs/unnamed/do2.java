@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain but for s0 (Kotlin's isBlank).
+// Stand-in: renamed library type used by ApkVerifier, ComposeContentRenderer, ComposeLambdaDispatcher, ComposeSceneLambda and others; plain but for s0 (Kotlin's isBlank) and G0 (take).
 package unnamed;
 
 public class do2 {
@@ -12,6 +12,6 @@ public class do2 {
         return null;
     }
     public static String G0(String a0, int a1) {
-        return null;
+        return kotlin.text.StringsKt.take(a0, a1);
     }
 }

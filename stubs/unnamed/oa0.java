@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: Compose's DisposableEffectScope under a renamed name (the scope d01.e's effects get); it holds nothing.
 package unnamed;
 
 public class oa0 {

@@ -1,9 +1,6 @@
-// Stand-in: renamed library type used by MultiActionLambda; plain: the members they use, no behaviour.
+// Stand-in: androidx.lifecycle's Lifecycle.State under a renamed name (the same states in the same order).
 package unnamed;
 
-public class p81 {
-    public static p81 STARTED;
-    public int compareTo(p81 a0) {
-        return 0;
-    }
+public enum p81 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

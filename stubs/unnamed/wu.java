@@ -1,4 +1,4 @@
-// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for b0 and c0 (Kotlin's listOf); t, s, v and w hand on to the forgot-password form's pieces in src (AuthFormParts.kt).
+// Stand-in: renamed library type used by ApkVerifier, AppRootContent, ComposeContentRenderer, ComposeLambdaDispatcher and others; plain but for b0 and c0 (Kotlin's listOf), S and N (buildList: a new list, then the list built); t, s, v and w hand on to the forgot-password form's pieces in src (AuthFormParts.kt).
 package unnamed;
 
 public class wu {
@@ -12,7 +12,7 @@ public class wu {
         HeadlessUi.toggle(a5, "checkbox", a0, a1, a3, a2);
     }
     public static java.util.ArrayList N(ba1 a0) {
-        return null;
+        return a0;
     }
     public static g03 n0(int a0, int a1, Object a2) {
         return null;
@@ -20,7 +20,7 @@ public class wu {
     public static void r(int a0, kp0 a1) {
     }
     public static ba1 S() {
-        return null;
+        return new ba1();
     }
     public static void t(int a0, kp0 a1) {
         AuthFormParts.ForgotPasswordHeading(a1);

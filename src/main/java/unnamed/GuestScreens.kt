@@ -2,9 +2,7 @@
 
 package unnamed
 
-import kotlin.Unit
 import android.net.Uri
-import androidx.compose.runtime.DisposableEffectScope
 import com.talvatro.next.data.ChatMessage
 import com.talvatro.next.data.ChatSessionController
 import com.talvatro.next.data.GuestChatController
@@ -102,13 +100,12 @@ fun GuestChat(onBack: do0, chat: GuestChatController, composer: kp0, changed: In
     ChatConversation(chat, { onBack.invoke() }, composer)
 }
 
-/** A live chat, the guest's or the account's: polled while shown, its messages and their images, and a text to send with pictures. */
+/**
+ * A live chat, the guest's or the account's: running while its screen is started (MultiActionLambda
+ * case 10), its messages and their images, and a text to send with pictures.
+ */
 internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, composer: Composer) {
-    val session: (DisposableEffectScope) -> Any? = { scope ->
-        chat.start()
-        scope.onDispose { chat.stop() }
-    }
-    EffectsAndContext.disposableEffect(chat, session, composer)
+    d01.e(chat, MultiActionLambda(10, composer.consume(LifecycleLocals.LOCAL_OWNER), chat), composer as kp0)
     @Suppress("UNCHECKED_CAST")
     val messages = FlowStates.collectAsState<StateValue>(chat.messages, composer).value as List<ChatMessage>
     val sendError = FlowStates.collectAsState<StateValue>(chat.sendError, composer).value as String?
@@ -120,15 +117,16 @@ internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, c
             for (message in messages) ShowText("${message.sender_name.ifBlank { if (message.sender_role == "customer") "我" else message.sender_role }}：${message.content}", composer)
         }
     }
-    // The chat's images (the server's copy, or the picked file while it is sent), each opened by 查看.
+    // The chat's images (the server's copy, or the picked file while it is sent), each with its info line (ComposeLambdaDispatcher 7) and opened by 查看.
     val viewing = rememberState(null, composer)
-    val images = messages.flatMap { it.attachments }.map { image ->
+    val attachments = messages.flatMap { it.attachments }
+    val images = attachments.map { image ->
         val source = if (image.data_url.isNotBlank()) AttachmentUrlSource(image.data_url) else ResourceAttachmentSource(Uri.parse(image.local_uri))
         AttachmentItem(source) to image.name.ifBlank { "图片" }
     }
     if (images.isNotEmpty()) InGroup(4, composer) {
-        images.forEachIndexed { index, (_, name) ->
-            ShowText(name, composer)
+        attachments.forEachIndexed { index, image ->
+            ComposeLambdaDispatcher(7, ImageInfo(image.name, image.width, image.height, image.file_size)).invoke(composer, 0)
             ViewChip({ viewing.value = index }, composer)
         }
     }
@@ -136,13 +134,13 @@ internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, c
     if (!sendError.isNullOrBlank()) {
         InGroup(3, composer) { ShowText(sendError, composer) }
     }
+    // The field (labelled by ScreenContentLambda 8) keeps at most 4000 characters (case 8); the picker's
+    // pictures replace those picked, at most 3 (case 9); either clears the send error.
     val text = rememberState("", composer)
-    ShowField("消息", text, composer)
+    HeadlessUi.outlinedTextField(composer, text.value as String, MultiActionLambda(8, chat, text), ScreenContentLambda(8, 0.toByte()))
     // Pictures are offered when the chat's bootstrap allows attachments.
     val picked = rememberStateList(composer)
-    val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
-        override fun invoke(image: Any?): Any? = if (image != null) picked.add(image) else Unit
-    }, composer, 0)
+    val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(5), MultiActionLambda(9, picked, chat), composer, 0)
     if (FlowStates.collectAsState<StateValue>(chat.attachmentsEnabled, composer).value == true) {
         InGroup(6, composer) { ShowButton("添加图片", true, { picker.w("image/*") }, composer) }
     }

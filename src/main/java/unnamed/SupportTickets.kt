@@ -63,8 +63,8 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
 }
 
 /**
- * One ticket: its header, messages (with their images' names and sizes, each opened by 查看 in the
- * attachment viewer), marked read when shown ([onMarkRead] with the ticket's id), and a reply with
+ * One ticket: its header, messages (with their images' info lines, ComposeLambdaDispatcher 7, each
+ * opened by 查看 in the attachment viewer), marked read when shown ([onMarkRead] with the ticket's id), and a reply with
  * the images picked; a closed ticket is reopened with the text.
  */
 fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onMarkRead: SuspendFunction2, composer: Composer) {
@@ -94,7 +94,7 @@ fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onM
             for (message in data.messages) {
                 ShowText("${message.sender_label}：${message.body}", composer)
                 for (image in message.attachments) {
-                    ShowText("${image.name.ifBlank { "图片" }} ${image.image_width} × ${image.image_height}", composer)
+                    ComposeLambdaDispatcher(7, ImageInfo(image.name, image.image_width, image.image_height, image.file_size)).invoke(composer, 0)
                     val index = shown++
                     ViewChip({ viewing.value = index }, composer)
                 }

@@ -254,14 +254,18 @@ class Console {
         }
     }
 
-    /** The system's picker the app opened: the user picks [path], a file of this machine. */
-    private fun pick(path: String) {
+    /** The system's picker the app opened: the user picks [paths], files of this machine (the first alone where the picker takes one). */
+    private fun pick(paths: String) {
         val asked = shadowOf(main.get()).nextStartedActivityForResult
-        val file = java.io.File(path)
-        if (asked == null || !file.isFile) return println("no picker open, or no file $path")
-        val picked = Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.absolutePath).build()
-        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { file.inputStream() }
-        shadowOf(main.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val files = paths.split(' ').filter { it.isNotBlank() }.map { java.io.File(it) }
+        if (asked == null || files.isEmpty() || !files.all { it.isFile }) return println("no picker open, or no file $paths")
+        val picked = files.map { file ->
+            Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.absolutePath).build()
+                .also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
+        }
+        val result = Intent().setData(picked[0])
+        result.clipData = android.content.ClipData.newRawUri(null, picked[0]).apply { picked.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+        shadowOf(main.get()).receiveResult(asked.intent, Activity.RESULT_OK, result)
     }
 
     private fun open(intent: Intent) {
@@ -347,7 +351,7 @@ class Console {
   notifications               list the posted notifications
   notification [n]            tap a notification (opens its target)
   open <uri>                  open a link (deep link into AppReturnActivity)
-  pick <file>                 answer the picker the app opened with a file (an image for the avatar)
+  pick <file>...              answer the picker the app opened with a file (an image for the avatar), or several where it takes several (the chat's pictures)
   home                        the Home key: the app goes to the background (its activity stops)
   return                      back to the app (its launcher icon or the recent apps)
   revoke                      the VPN permission goes, as when another VPN app takes over

@@ -92,10 +92,17 @@ class SupportJobsTest : FromTheStart() {
         signedIn()
         tap("我的", "在线客服")
         tap("在线客服", "您好，有什么可以帮您？")
+        // The field keeps 4000 characters of a longer text; of four pictures picked, three are kept.
+        host.input("消息", "你".repeat(4001))
+        await { "你".repeat(4000) in shown }
+        await { "添加图片" in shown }
+        pick("a.png", "b.png", "c.png", "d.png", then = "已选图片 3 张")
         host.input("消息", "你好")
         await { "你好" in shown }
         tap("发送", "你好")
         await { "我：你好" in shown }
+        // Each picture sent shows its name, then its size in pixels and bytes.
+        await { listOf("a.png", "b.png", "c.png").all { it in shown } && shown.count { it == "4 × 3 · ${png().size} B" } == 3 }
         var conversation = 0
         while (conversation == 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -125,24 +132,27 @@ class SupportJobsTest : FromTheStart() {
         tap("无法连接", "客服：请重启应用后再试")
         await { shown.none { it.startsWith("无法连接 (") } }
         assertEquals(0, ApiClient.supportConversations(context).conversations.single().unread_count)
-        // 查看 opens the picture in the viewer, loaded from the server; 关闭图片 closes it.
+        // 查看 opens the picture in the viewer, loaded from the server (shown under its name beside its info line); 关闭图片 closes it.
         assertTrue(host.click("查看"))
-        await { "shot.png" in shown }
+        await { shown.count { it == "shot.png" } == 2 }
         assertTrue(host.click("关闭图片"))
-        await { "shot.png" !in shown }
+        await { shown.count { it == "shot.png" } == 1 }
         pick("reply.png")
         host.input("回复内容", "好的，谢谢")
         await { "好的，谢谢" in shown }
         tap("发送回复", "我：好的，谢谢")
-        await { "reply.png 4 × 3" in shown }
+        await { "reply.png" in shown && "4 × 3 · ${png().size} B" in shown }
     }
 
-    /** 添加图片, and the picker answered with a picture of that name. */
-    private suspend fun pick(name: String) {
+    /** 添加图片, and the picker answered with pictures of those names; [then] shows. */
+    private suspend fun pick(vararg names: String, then: String = "已选图片 1 张") {
         assertTrue(host.click("添加图片"))
         val picker = shadowOf(main!!.get()).nextStartedActivityForResult
-        shadowOf(main!!.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked(name, png())))
-        await { "已选图片 1 张" in shown }
+        val uris = names.map { picked(it, png()) }
+        val result = android.content.Intent().setData(uris[0])
+        result.clipData = android.content.ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+        shadowOf(main!!.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, result)
+        await { then in shown }
     }
 
     @Test
