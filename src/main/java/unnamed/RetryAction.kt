@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The retry card's action on a guest catalogue screen ([kind] as RefreshEffect's): the refresh again.
  * Under the same name, the plan change's way on (ChatScreenContent's PlanChangeTarget): the route its
- * checkout hands over (the recharge guide, the live chat, the orders once paid) goes onto [backStack].
+ * checkout hands over (the recharge guide, the live chat, the orders once paid) takes the checkout's
+ * [route] on [backStack], so that 返回 from there doesn't reopen a checkout that was paid.
  */
 class RetryAction(
     private val repository: GuestRepository?,
@@ -17,19 +18,22 @@ class RetryAction(
     private val kind: Int,
 ) : Func1, ValueCallback {
     private var backStack: StateList? = null
+    private var route: PlanChangeTarget? = null
 
     constructor(
-        @Suppress("UNUSED_PARAMETER") route: PlanChangeTarget,
+        route: PlanChangeTarget,
         backStack: StateList,
         @Suppress("UNUSED_PARAMETER") selectedTab: MutableValue,
         completion: Any?,
     ) : this(null, null, completion, -1) {
         this.backStack = backStack
+        this.route = route
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? {
         backStack?.let { stack ->
+            stack.remove(route)
             if (!CommonOps.areEqual(ListExtensions.lastOrNull(stack), continuation)) stack.add(continuation as AppRoute)
             return kotlin.Unit
         }

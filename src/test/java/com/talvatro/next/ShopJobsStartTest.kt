@@ -94,7 +94,7 @@ class ShopJobsStartTest : FromTheStart() {
         tap("使用优惠码", "¥14.00")
         assertTrue(host.click("确认支付"))
         see { shown.count { it.startsWith("轻享月付 · O") } == 2 }
-        tap("返回", "续费套餐")
+        // Paid, 返回 leaves the orders for the plans: the checkout paid is not there to pay again.
         tap("返回", "续费")
         tap("变更套餐", "变更为此套餐")
         // The plans it can change to (the server's change products): not the one it has.
@@ -103,6 +103,7 @@ class ShopJobsStartTest : FromTheStart() {
         see { "变更套餐" in shown && "支付后余额" in shown }
         assertTrue(host.click("确认支付"))
         see { shown.any { it.startsWith("专业季付 · O") } }
+        tap("返回", "续费")
     }
 
     @Test
