@@ -17,6 +17,11 @@ fun ShowButton(label: String, enabled: Boolean, onClick: () -> Unit, composer: C
     CheckoutScreenKt.ThemedSurface(onClick, null, enabled, null, null, null, null, null, content, composer, 0, 0)
 }
 
+/** A button labelled by one of the first commit's bodies for a button's row (RechargeGuideComposable's labels by tag). */
+fun ShowButton(label: to0, enabled: Boolean, onClick: () -> Unit, composer: Composer) {
+    CheckoutScreenKt.ThemedSurface(onClick, null, enabled, null, null, null, null, null, { inner: Any?, _: Any? -> label.c(v92(), inner, 0) }, composer, 0, 0)
+}
+
 fun ShowField(label: String, state: MutableValue, composer: Composer) {
     pg.u(label, state.value as String, null, { value: Any? -> state.value = value }, composer as kp0, 0)
 }

@@ -309,12 +309,18 @@ fun TrafficAddonScreen(subscriptionId: Int, repository: AppRepository, onBack: (
     }
 }
 
-/** The referral (AddressRoute): the invite code (made on request), its link to share, the rewards and the invited users. */
+/**
+ * The referral (AddressRoute): the invite code (made on request), its link to share, the rewards and the invited users;
+ * without them, the invite card (ScreenContentFactory's case 2: the failure and 重新加载, eh, which the opening runs too).
+ */
 fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?) -> Any?, composer: Composer) {
-    val scope = rememberScope(composer)
+    val scope = rememberScope(composer) as u30
+    // 生成邀请码 waits for this load, as the profile's invite card holds its button back while its load
+    // runs (referralLoadingState): the load's older answer can't overwrite the code made meanwhile.
+    val loading = rememberState(true, composer)
     val error = rememberState(null, composer)
     val busy = rememberState(false, composer)
-    loadOnOpen(composer, null) { error.value = runCatching { repository.refreshReferral(true) }.exceptionOrNull()?.message }
+    loadOnOpen(composer, null) { eh(repository, scope, loading, error).invoke() }
     val referral: ReferralData? = collected(repository.referral, composer)
     ShowText("邀请好友", composer)
     if (referral != null) {
@@ -323,12 +329,11 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
                 InGroup(1, composer) {
                     // The button's label is RechargeGuideComposable's tag 3 ("生成邀请码", "正在生成…" while busy);
                     // it runs AppActionCoroutine's case 15 (the code made, a toast on failure, busy cleared).
-                    val label = { inner: Any?, _: Any? -> RechargeGuideComposable(busy, 3).c(v92(), inner, 0) }
                     val context = composer.consume(LocalsHolder.localContext) as android.content.Context
-                    CheckoutScreenKt.ThemedSurface({
+                    ShowButton(RechargeGuideComposable(busy, 3), referral.can_generate && busy.value != true && loading.value != true, {
                         busy.value = true
                         EffectsAndContext.launch(scope, null, null, AppActionCoroutine(repository, context, busy, null, 15), 3)
-                    }, null, referral.can_generate && busy.value != true, null, null, null, null, null, label, composer, 0, 0)
+                    }, composer)
                 }
             } else {
                 InGroup(2, composer) {
@@ -347,8 +352,9 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
             }
             for (user in referral.invited_users) ComposeContentRenderer(2, user).c(ColumnContentScope.INSTANCE, composer, 0)
         }
+    } else if (loading.value != true) {
+        InGroup(3, composer) { ScreenContentFactory(repository, scope, error, loading).c(ColumnContentScope.INSTANCE, composer, 0) }
     }
-    (error.value as String?)?.let { InGroup(2, composer) { ShowText(it, composer) } }
     ShowButton("返回", true, { onBack() }, composer)
 }
 

@@ -103,17 +103,22 @@ class AccountJobsTest : FromTheStart() {
         ApiClient.login(context, DEMO, "next-pass-2026")
     }
 
-    /** The user's 检查更新 finds the release although the start's check has just run (its throttle holds the root's check back). */
+    /** The referral page holds 生成邀请码 back until its own load is in, whose older answer would hide the code made. */
     @Test
     fun theProfilesInviteButtonsOpenTheReferral() = serve {
         me()
         tap("演示用户", "个人信息")
         tap("邀请记录", "已邀请 0 人")
-        tap("生成邀请码", "复制邀请链接")
+        await { host.click("生成邀请码") }
+        // Once no request is out, the page still shows the code made.
+        var quiet = 0
+        await { quiet = if (ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 10 && "复制邀请链接" in shown }
+        assertTrue("邀请码 " + ApiClient.referral(context).code in shown)
         tap("返回", "个人信息")
         tap("分享邀请码", "复制邀请链接")
     }
 
+    /** The user's 检查更新 finds the release although the start's check has just run (its throttle holds the root's check back). */
     @Test
     fun aboutIsReachedFromMeAndItsUpdateCheckFindsTheRelease() = serve {
         me()

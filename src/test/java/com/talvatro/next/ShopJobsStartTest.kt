@@ -164,6 +164,16 @@ class ShopJobsStartTest : FromTheStart() {
         assertTrue(host.tree.all().single { it.texts() == listOf("生成邀请码") && it.onClick != null }.enabled)
     }
 
+    /** Unanswered, the page shows the first commit's invite card (ScreenContentFactory's case 2), whose 重新加载 loads it again. */
+    @Test
+    fun aReferralTheServerDoesNotAnswerLeavesTheInviteCardToLoadItAgain() = serve {
+        onMe()
+        server.stop()
+        tap("邀请好友", "重新加载")
+        server.start()
+        tap("重新加载", "生成邀请码")
+    }
+
     @Test
     fun anInviteesPaidOrderShowsAsARewardAndAnInvitee() = serve {
         signIn()
