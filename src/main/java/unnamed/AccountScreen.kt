@@ -21,11 +21,11 @@ fun privacyScreen(repository: AppRepository, onBack: Callback, composer: Compose
     val busy = rememberState(false, composer)
     val message = rememberState(null, composer)
     val scope = rememberScope(composer)
-    ShowText("昵称", composer)
+    ScreenContentLambda(25, 0.toByte()).invoke(composer, 0)
     ShowText("当前显示：" + (me?.user?.display_label ?: ""), composer)
     ShowField("新昵称（留空则显示邮箱）", name, composer)
     (message.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
-    ShowButton(if (busy.value == true) "正在保存…" else "保存", busy.value != true, {
+    ShowButton(RechargeGuideComposable(busy, 5), busy.value != true, {
         busy.value = true
         message.value = null
         scope.launch {
@@ -43,7 +43,7 @@ fun privacyScreen(repository: AppRepository, onBack: Callback, composer: Compose
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 
-/** The account's sign-in: its e-mail and when it was made, and the password change (AccountActionCoroutine). */
+/** The account's sign-in: its e-mail (masked, ComposeLambdaDispatcher's case 0) and when it was made, and the password change (AccountActionCoroutine). */
 fun securityScreen(repository: AppRepository, onBack: Callback, composer: Composer, changed: Int) {
     val context = composer.consume(LocalsHolder.localContext) as Context
     val me = FlowStates.collectAsState<StateValue>(repository.me, composer).value as MeData?
@@ -55,7 +55,7 @@ fun securityScreen(repository: AppRepository, onBack: Callback, composer: Compos
     val done = rememberState(false, composer)
     val scope = rememberScope(composer)
     ShowText("账户安全", composer)
-    ShowText("登录邮箱：" + (me?.user?.email ?: ""), composer)
+    ComposeLambdaDispatcher(0, EmailAccount(me?.user?.email ?: "")).invoke(composer, 0)
     ShowText("注册时间：" + (me?.user?.created_at ?: "").take(16).replace('T', ' '), composer)
     ShowText("修改密码", composer)
     ShowField("当前密码", current, composer)
@@ -63,7 +63,7 @@ fun securityScreen(repository: AppRepository, onBack: Callback, composer: Compos
     ShowField("确认新密码", confirm, composer)
     (error.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
     if (done.value == true) InGroup(2, composer) { ShowText("密码已修改，其他设备需重新登录。", composer) }
-    ShowButton(if (loading.value == true) "正在提交…" else "修改密码", loading.value != true, {
+    ShowButton(RechargeGuideComposable(loading, 4), loading.value != true, {
         loading.value = true
         error.value = null
         done.value = false

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The account security card on the profile: the sign-in e-mail, the password change and the app version. */
+/** The account security card on the profile: the sign-in e-mail (masked: ComposeLambdaDispatcher's case 0), the password change and the app version. */
 public final class AccountSecurityContent implements to0 {
     private final Func0 onChangePassword;
     private final String email;
@@ -15,7 +15,7 @@ public final class AccountSecurityContent implements to0 {
     @Override
     public Object c(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ScreenPartsKt.ShowText("登录邮箱 " + email, c);
+        new ComposeLambdaDispatcher(0, new EmailAccount(email)).invoke(c, 0);
         ScreenPartsKt.ShowButton("修改密码", true, () -> {
             onChangePassword.invoke();
             return kotlin.Unit.INSTANCE;

@@ -74,11 +74,11 @@ class AvatarUploadLambda(
     }
 }
 
-/** The crop dialog's body: the picture, cancel, and confirm with its centred square (not while uploading). */
+/** The crop dialog's body: the picture, cancel and reset (ScreenContentLambda's icons 5 and 6), and confirm with its centred square (not while uploading). */
 class AvatarCropContent(
     private val uploading: Boolean,
-    @Suppress("unused") private val zoom: FloatStateBox,
-    @Suppress("unused") private val offset: MutableStateBox,
+    private val zoom: FloatStateBox,
+    private val offset: MutableStateBox,
     private val bitmap: Bitmap,
     @Suppress("unused") private val measuredSize: FloatStateBox,
     private val onDismiss: Func0,
@@ -90,7 +90,8 @@ class AvatarCropContent(
         val composer = composerObject as Composer
         ShowText("裁剪头像", composer)
         IconViews.icon(null, "头像", null, 0L, composer, 0, 0)
-        ShowButton("取消", true, { onDismiss.invoke() }, composer)
+        k11.C(onDismiss, null, true, null, null, null, ScreenContentLambda(5, 0.toByte()), composer as kp0, 0, 0)
+        k11.C(do0 { zoom.setFloatValue(1.0F); offset.setValue(PackedOffset(0L)) }, null, true, null, null, null, ScreenContentLambda(6, 0.toByte()), composer, 0, 0)
         ShowButton(if (uploading) "正在上传…" else "确定", !uploading, {
             val side = minOf(bitmap.width, bitmap.height)
             onConfirm.invoke(Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side))
@@ -122,7 +123,7 @@ class InviteCodeContent(
             }
             loading.getValue() == true -> InGroup(2, composer) { ShowText("正在加载…", composer) }
             else -> InGroup(3, composer) {
-                ShowButton("生成邀请码", data?.can_generate != false, {
+                ShowButton(RechargeGuideComposable(loading, 7), data?.can_generate != false, {
                     loading.setValue(true)
                     scope.launch {
                         createReferralAndToast(repository, context, message as MutableState<String?>, loading as MutableState<Boolean>)

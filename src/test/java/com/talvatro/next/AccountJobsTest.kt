@@ -90,15 +90,16 @@ class AccountJobsTest : FromTheStart() {
         me()
         tap("演示用户", "个人信息")
         tap("修改密码", "确认新密码")
-        assertTrue("登录邮箱：$DEMO" in shown)
+        // The first commit's e-mail row masks the address.
+        assertTrue("de***@service.example" in shown)
         host.input("当前密码", "not-the-password")
         host.input("新密码", "next-pass-2026")
         host.input("确认新密码", "next-pass-2026")
         await { "not-the-password" in shown }
-        tap("修改密码", "当前密码不正确。")
+        tap("确认修改", "当前密码不正确。")
         host.input("当前密码", DEMO_PASSWORD)
         await { DEMO_PASSWORD in shown }
-        tap("修改密码", "密码已修改，其他设备需重新登录。")
+        tap("确认修改", "密码已修改，其他设备需重新登录。")
         assertTrue(shown.none { it == DEMO_PASSWORD || it == "next-pass-2026" })
         ApiClient.login(context, DEMO, "next-pass-2026")
     }
