@@ -90,30 +90,36 @@ class AccountJobsTest : FromTheStart() {
         me()
         tap("演示用户", "个人信息")
         tap("修改密码", "确认新密码")
-        assertTrue("登录邮箱：$DEMO" in shown)
+        // The first commit's e-mail row masks the address.
+        assertTrue("de***@service.example" in shown)
         host.input("当前密码", "not-the-password")
         host.input("新密码", "next-pass-2026")
         host.input("确认新密码", "next-pass-2026")
         await { "not-the-password" in shown }
-        tap("修改密码", "当前密码不正确。")
+        tap("确认修改", "当前密码不正确。")
         host.input("当前密码", DEMO_PASSWORD)
         await { DEMO_PASSWORD in shown }
-        tap("修改密码", "密码已修改，其他设备需重新登录。")
+        tap("确认修改", "密码已修改，其他设备需重新登录。")
         assertTrue(shown.none { it == DEMO_PASSWORD || it == "next-pass-2026" })
         ApiClient.login(context, DEMO, "next-pass-2026")
     }
 
-    /** The user's 检查更新 finds the release although the start's check has just run (its throttle holds the root's check back). */
+    /** The referral page holds 生成邀请码 back until its own load is in, whose older answer would hide the code made. */
     @Test
     fun theProfilesInviteButtonsOpenTheReferral() = serve {
         me()
         tap("演示用户", "个人信息")
         tap("邀请记录", "已邀请 0 人")
-        tap("生成邀请码", "复制邀请链接")
+        await { host.click("生成邀请码") }
+        // Once no request is out, the page still shows the code made.
+        var quiet = 0
+        await { quiet = if (ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 10 && "复制邀请链接" in shown }
+        assertTrue("邀请码 " + ApiClient.referral(context).code in shown)
         tap("返回", "个人信息")
         tap("分享邀请码", "复制邀请链接")
     }
 
+    /** The user's 检查更新 finds the release although the start's check has just run (its throttle holds the root's check back). */
     @Test
     fun aboutIsReachedFromMeAndItsUpdateCheckFindsTheRelease() = serve {
         me()

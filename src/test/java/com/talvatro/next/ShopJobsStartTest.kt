@@ -104,7 +104,7 @@ class ShopJobsStartTest : FromTheStart() {
         tap("使用优惠码", "¥14.00")
         assertTrue(host.click("确认支付"))
         see { shown.count { it.startsWith("轻享月付 · O") } == 2 }
-        tap("返回", "续费套餐")
+        // Paid, 返回 leaves the orders for the plans: the checkout paid is not there to pay again.
         tap("返回", "续费")
         tap("变更套餐", "变更为此套餐")
         // The plans it can change to (the server's change products): not the one it has.
@@ -113,6 +113,7 @@ class ShopJobsStartTest : FromTheStart() {
         see { "变更套餐" in shown && "支付后余额" in shown }
         assertTrue(host.click("确认支付"))
         see { shown.any { it.startsWith("专业季付 · O") } }
+        tap("返回", "续费")
     }
 
     @Test
@@ -198,6 +199,16 @@ class ShopJobsStartTest : FromTheStart() {
         assertTrue(host.click("生成邀请码"))
         see { ShadowToast.getTextOfLatestToast() == "邀请码生成失败，请稍后重试" }
         assertTrue(host.tree.all().single { it.texts() == listOf("生成邀请码") && it.onClick != null }.enabled)
+    }
+
+    /** Unanswered, the page shows the first commit's invite card (ScreenContentFactory's case 2), whose 重新加载 loads it again. */
+    @Test
+    fun aReferralTheServerDoesNotAnswerLeavesTheInviteCardToLoadItAgain() = serve {
+        onMe()
+        server.stop()
+        tap("邀请好友", "重新加载")
+        server.start()
+        tap("重新加载", "生成邀请码")
     }
 
     @Test
