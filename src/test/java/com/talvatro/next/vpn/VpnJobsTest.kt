@@ -102,7 +102,8 @@ class VpnJobsTest : FromTheStart() {
     fun disconnectAndARevokedPermissionEndInDisconnected() = serve {
         val node = subscriptionNodes().single { it.scheme == "vless" }
         val controller = connected(node)
-        drive { controller.disconnect() }
+        // The VPN card's switch disconnects on the main thread, which hears the service's reply after it.
+        controller.disconnect()
         until { device.running == null }
         assertEquals(VpnState(DISCONNECTED, node, null, "已断开 VPN。"), controller.state.value)
         assertNull(vpnNotification())
