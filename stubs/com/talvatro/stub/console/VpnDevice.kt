@@ -32,6 +32,9 @@ class VpnDevice(private val app: Application) {
     var processEnds = 0
         private set
 
+    /** The service was asked to end its process (RECYCLE_FOR_SWITCH): the next start waits for a new process. */
+    private var ending = false
+
     init {
         ShadowProcess.setPid(4100)
     }
@@ -40,9 +43,10 @@ class VpnDevice(private val app: Application) {
         val shadow = shadowOf(app)
         ended()
         generateSequence { shadow.nextStoppedService }.forEach { if (it.component?.className == SERVICE) destroy() }
-        generateSequence { shadow.nextStartedService }.filter { it.component?.className == SERVICE }.forEach { intent ->
+        generateSequence { if (ending) null else shadow.nextStartedService }.filter { it.component?.className == SERVICE }.forEach { intent ->
             declared(intent)
             val controller = service ?: Robolectric.buildService(TalvaTroVpnService::class.java, intent).create().also { service = it }
+            ending = intent.action == RECYCLE
             controller.withIntent(intent).startCommand(0, ++startId)
         }
         ended()
@@ -55,7 +59,8 @@ class VpnDevice(private val app: Application) {
             ShadowProcess.clearKilledProcesses()
             processEnds++
             service = null
-        } else if (service?.let { shadowOf(it.get()).isStoppedBySelf } == true) {
+            ending = false
+        } else if (!ending && service?.let { shadowOf(it.get()).isStoppedBySelf } == true) {
             destroy()
         }
     }
@@ -72,6 +77,7 @@ class VpnDevice(private val app: Application) {
     private fun destroy() {
         service?.destroy()
         service = null
+        ending = false
     }
 
     /** The system binds a VPN only to a service guarded by BIND_VPN_SERVICE that handles the VpnService action. */
@@ -87,5 +93,6 @@ class VpnDevice(private val app: Application) {
         /** The system's VPN dialog that prepare answers while the permission is not given. */
         const val PREPARE = "android.net.VpnService.prepare"
         private val SERVICE = TalvaTroVpnService::class.java.name
+        private const val RECYCLE = "com.talvatro.next.vpn.RECYCLE_FOR_SWITCH"
     }
 }
