@@ -181,7 +181,7 @@ public final class AppRootContent implements so0 {
                 // drawn just before it.
                 dc3.b(overlayVisible, fillMaxSize, enter, exitBase.a(new nh0(new zy2(null, new uj2(exitSlide, exitSpec), null, null, null, 125))), null,
                         z40.w(-1664275500,
-                        new ShellOverlayContent(overlayRoute, overlayDepth, appRepository, isGuest, context, unreadState, nativeChatController, themeMode, onNavigate, selectedTab, navigator, messages, overlayState), composer), composer,
+                        new ShellOverlayContent(overlayRoute, overlayDepth, appRepository, isGuest, context, unreadState, nativeChatController, themeMode, onNavigate, selectedTab, navigator, messages, overlayState, latestInbox, guestRepository, guestChatController), composer), composer,
                         200112);
                 composer.p(false);
             } else {

@@ -518,8 +518,6 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(cachedOpenedMessage)
         }
         val openedMessage = cachedOpenedMessage as MutableValue
-        // The settings' sign-out (SignOutRefresh) hands these to signOutAccount.
-        SignOutRefresh.root = SignOutRefresh.Root(openedMessage, guestRepository, guestChatController)
         var cachedMessageHandled = composer.rememberedValue()
         if (cachedMessageHandled === empty) {
             cachedMessageHandled = StateFactory.mutableStateOf(false)

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.talvatro.next.data.AppRepository;
+import com.talvatro.next.data.GuestChatController;
+import com.talvatro.next.data.GuestRepository;
 import com.talvatro.next.data.InboxMessage;
 import com.talvatro.next.data.NativeChatController;
 import com.talvatro.next.session.AppThemeMode;
@@ -26,8 +28,12 @@ public final class ChatScreenContent implements SuspendFunction2 {
     public final VpnController $options;
     public final MutableKeySet $listener;
     public final MutableValue $sessionState;
+    // The root's inbox banner message, guest repository and guest chat, which the sign-out hands on.
+    public final MutableValue $openedMessage;
+    public final GuestRepository $guestRepository;
+    public final GuestChatController $guestChat;
 
-    public ChatScreenContent(RouteState state, AppRepository repository, MutableValue navigator, Context context, MutableInputState coroutineScope, NativeChatController onAction, AppThemeMode themeMode, ValueCallback onThemeModeChange, MutableValue messageList, VpnController options, MutableKeySet listener, MutableValue sessionState) {
+    public ChatScreenContent(RouteState state, AppRepository repository, MutableValue navigator, Context context, MutableInputState coroutineScope, NativeChatController onAction, AppThemeMode themeMode, ValueCallback onThemeModeChange, MutableValue messageList, VpnController options, MutableKeySet listener, MutableValue sessionState, MutableValue openedMessage, GuestRepository guestRepository, GuestChatController guestChat) {
         this.$state = state;
         this.$repository = repository;
         this.$navigator = navigator;
@@ -40,6 +46,9 @@ public final class ChatScreenContent implements SuspendFunction2 {
         this.$options = options;
         this.$listener = listener;
         this.$sessionState = sessionState;
+        this.$openedMessage = openedMessage;
+        this.$guestRepository = guestRepository;
+        this.$guestChat = guestChat;
     }
 
     /**
@@ -399,7 +408,7 @@ public final class ChatScreenContent implements SuspendFunction2 {
                 boolean actionChanged = composer.changedInstance(context) | composer.changedInstance(repository) | composer.changed(navigator) | composer.changed(this.$messageList) | composer.changedInstance(coroutineScope);
                 Object actionValue = composer.rememberedValue();
                 if (actionChanged || actionValue == empty) {
-                    actionValue = new SignOutRefresh(context, repository, listener, coroutineScope, this.$sessionState, navigator, this.$messageList);
+                    actionValue = new SignOutRefresh(context, repository, listener, coroutineScope, this.$sessionState, navigator, this.$messageList, this.$openedMessage, this.$guestRepository, this.$guestChat);
                     composer.updateRememberedValue(actionValue);
                 }
                 // 384 marks the third parameter, onBack, as static. 112 is the default mask with

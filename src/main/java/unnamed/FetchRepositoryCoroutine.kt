@@ -8,10 +8,10 @@ import com.talvatro.next.push.PushKind
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each push received while the app is in front (UpdateFlowCoroutine's kind 0 collects
- * DebugFlags.eventSink with it), for the current mode only: it refreshes what it concerns, and one not
- * announced before (recentKeys, shared with the inbox poller) shows as the in-app banner, except a
- * chat push while the chat is open.
+ * Each push received (UpdateFlowCoroutine's kind 0 collects DebugFlags.eventSink with it), for the
+ * current mode only: it refreshes what it concerns, and, while the app is in front, one not announced
+ * before (recentKeys, shared with the inbox poller) shows as the in-app banner, except a chat push
+ * while the chat is open.
  */
 class FetchRepositoryCoroutine(
     private val context: Context,
@@ -35,11 +35,17 @@ class FetchRepositoryCoroutine(
             if (event.kind == PushKind.CHAT) prefetchChatIfConnected(context, chat)
         }
         if (event.kind == PushKind.RESYNC) return
-        val message = event.toInboxMessage()
+        // A refresh already running when the push came (which this one waited for) may not hold it.
+        if (repository.inbox.value.messages.none { it.key == event.eventKey }) repository.refreshInbox(true)
+        // The inbox's own message (a push's event key is its inbox key), so that the banner opens and
+        // marks it and the poller counts it announced; else one built from the push.
+        val message = repository.inbox.value.messages.firstOrNull { it.key == event.eventKey } ?: event.toInboxMessage()
         if (recentKeys.contains(message.key)) return
         addRecentKey(recentKeys, message.key)
         val top = backStack.lastOrNull()
         if (event.kind == PushKind.CHAT && (top is ChatRoute || top is GuestChatRoute)) return
+        // Away from the app the messaging service has posted it as a notification: no banner too.
+        if (!DebugFlags.active) return
         openedMessage.value = message
         setBooleanState(bannerShown, true)
     }

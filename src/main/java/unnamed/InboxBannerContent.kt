@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * The in-app banner of a new inbox message (from the poller or a push received in front): its title
  * and summary. A tap hides it, marks the message read (not for a guest) and opens what it concerns
- * (routeNotification); "关闭" only hides it.
+ * (routeNotification; for a guest the guest chat); "关闭" only hides it.
  */
 class InboxBannerContent(
     private val scope: CoroutineScope,
@@ -43,7 +43,10 @@ class InboxBannerContent(
         coroutines.launch {
             markInboxMessageRead(repository, shown, shown.key, guestMode as MutableState<Boolean>, openedMessage as MutableState<InboxMessage?>)
         }
-        if (guestMode.value != true) {
+        // A guest's pushes are replies in the guest chat, which the guest's notification opens too.
+        if (guestMode.value == true) {
+            handleNavigationTarget(context, repository, scope, backStack, guestMode, GuestChatRoute)
+        } else {
             routeNotification(context, chat, repository, scope, backStack, guestMode, shown)
         }
     }

@@ -6,6 +6,7 @@ import com.talvatro.next.data.GuestChatController
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.push.PushKind
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Opens what a tapped notification points at (the PushTarget MainActivity put in
@@ -52,5 +53,7 @@ class PushEventTask(
         DebugFlags.pushEvents.value = null
         currentTab.value = MainTab.HOME
         routeNotification(context, chat, repository, scope, backStack, guestMode, message)
+        // Opened, it is read, as a tap on the banner or in the list marks it.
+        scope.launch { repository.markInboxRead(message) }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.GuestChatController
+import com.talvatro.next.data.GuestRepository
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.session.AppThemeMode
 
@@ -26,6 +28,9 @@ class ShellOverlayContent(
     private val vpnController: VpnController,
     private val backStack: StateList,
     private val inboxLoaded: MutableValue,
+    private val openedMessage: MutableValue,
+    private val guestRepository: GuestRepository,
+    private val guestChat: GuestChatController,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(visibilityScope: Any?, composerObject: Any?, changed: Any?): Any? {
         val composer = composerObject as Composer
@@ -36,7 +41,8 @@ class ShellOverlayContent(
             is AuthRoute, is HomeRoute -> InGroup(3, composer) { ShowButton("返回", true, { back.invoke() }, composer) }
             else -> InGroup(10, composer) {
                 val routerScope = scope as? MutableInputState ?: MutableInputState(scope.coroutineContext)
-                ChatScreenContent(RouteState(route, depth), repository, guestMode, context, routerScope, chat, themeMode, onThemeChange, selectedTab, vpnController, backStack, inboxLoaded)
+                ChatScreenContent(RouteState(route, depth), repository, guestMode, context, routerScope, chat, themeMode, onThemeChange, selectedTab, vpnController, backStack, inboxLoaded,
+                    openedMessage, guestRepository, guestChat)
                     .invoke(composer, 1)
             }
         }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import com.talvatro.next.push.PushKind
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +23,12 @@ import unnamed.DebugFlags
 class MainActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = context.getSharedPreferences("talvatro_next_preferences", 0)
+
+    /** A tapped notification's target waits on the app-wide bus; none of these starts opens it, so a later test's app would. */
+    @After
+    fun clearTheBus() {
+        DebugFlags.pushEvents.value = null
+    }
 
     @Test
     fun startsWithTheStoredThemeAndTheTappedNotificationsTarget() {

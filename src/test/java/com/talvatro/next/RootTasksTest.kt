@@ -66,14 +66,28 @@ class RootTasksTest : FromTheStart() {
         await { shown.any { it.startsWith("我的") } }
     }
 
-    @Test
-    fun aPushReceivedInFrontShowsAsTheInAppBanner() = serve {
-        logInFromTheStart()
-        val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890").putExtra("google.message_id", "0:ticket:7:70")
-        mapOf("audience" to "user", "type" to "ticket", "action_type" to "ticket", "action_id" to "7", "event_key" to "ticket:7:70",
-            "title" to "工单有新回复", "body" to "请重启应用后再试").forEach { (key, value) -> push.putExtra(key, value) }
+    /** The server's last push, as FCM hands it over; its event key. */
+    private fun deliverLastPush(): String? {
+        val data = backend.pushes.last()
+        val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890").putExtra("google.message_id", "0:${data["event_key"]}")
+        (data - "installation_id").forEach { (key, value) -> push.putExtra(key, value) }
         FirebaseMessagingService.deliver(context, push)
-        await { "工单有新回复" in shown }
+        return data["event_key"]
+    }
+
+    /** Whether the server has the demo account's inbox message [key] read. */
+    private fun read(key: String?) = synchronized(backend) { backend.accountByEmail(DEMO)!!.inbox.single { it.key == key }.read }
+
+    @Test
+    fun aPushReceivedInFrontShowsAsTheInAppBannerWhichOpensItsInboxMessageAndMarksItRead() = serve {
+        logInFromTheStart()
+        await { backend.pushRegistrations.isNotEmpty() }
+        backend.recharge(DEMO, 1000)
+        val key = deliverLastPush()
+        await { "充值到账" in shown }
+        assertTrue(host.click("充值到账"))
+        // The inbox's own message: its full text, and read.
+        await { "您的充值 ¥10.00 已到账，当前余额 ¥310.00。" in shown && read(key) }
     }
 
     @Test
@@ -84,13 +98,11 @@ class RootTasksTest : FromTheStart() {
         main!!.pause().stop()
         // A top-up while the app is away: the server's push, as FCM hands it over, becomes a notification.
         backend.recharge(DEMO, 1000)
-        val data = backend.pushes.last()
-        val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890").putExtra("google.message_id", "0:${data["event_key"]}")
-        (data - "installation_id").forEach { (key, value) -> push.putExtra(key, value) }
-        FirebaseMessagingService.deliver(context, push)
+        val key = deliverLastPush()
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         main!!.restart().newIntent(shadowOf(notification.contentIntent).savedIntent).resume()
-        await { "您的充值 ¥10.00 已到账，当前余额 ¥310.00。" in shown }
+        // Opened, it is read.
+        await { "您的充值 ¥10.00 已到账，当前余额 ¥310.00。" in shown && read(key) }
     }
 
     @Test

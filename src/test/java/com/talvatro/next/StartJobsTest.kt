@@ -6,7 +6,9 @@ import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,8 +137,19 @@ class StartJobsTest : FromTheStart() {
         await { "充值到账" in shown }
         tap(shown.first { it.startsWith("我的") }, "设置")
         tap("设置", "退出登录")
-        settle()
+        // A request that read the session's token before the sign-out (its picture held on the way)
+        // meets the ended session after it: a purposeful sign-out, not a lost session.
+        val picture = picked("held.png", png())
+        val reached = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(picture) { reached.countDown(); held.await(); png().inputStream() }
+        val crossing = scope.async { fails { com.talvatro.next.data.ApiClient.createSupportConversation(context, 0, "无法连接", "一直连不上", listOf(picture)) } }
+        withContext(Dispatchers.IO) { reached.await() }
         tap("退出登录", "游客模式")
+        held.countDown()
+        assertEquals(401, crossing.await().httpStatus)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("游客模式" in shown)
         assertFalse(SessionStorage.hasRefreshToken(context))
         assertTrue(backend.sessionsByRefresh.isEmpty())
         // The account's banner leaves with it.

@@ -1597,9 +1597,11 @@ object ApiClient {
     /**
      * Clears the local session first, then push state with errors ignored, and tells the app that
      * the session ended (accessEvents). It always ends by throwing the given error, which is why it
-     * can stand as the value of an elvis branch.
+     * can stand as the value of an elvis branch. A session already ended here (a sign-out that a
+     * request in flight crossed) is not taken for a lost one: nothing is cleared or told again.
      */
     private suspend fun invalidateAuthSession(context: Context, error: ApiException): Nothing {
+        if (SessionStorage.getAccessToken(context) == null && !SessionStorage.hasRefreshToken(context)) throw error
         SessionStorage.clearSession(context)
         runCatching { PushManager.clearPushState(context) }
         accessEvents.tryEmit(Unit)
