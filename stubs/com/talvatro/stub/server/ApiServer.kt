@@ -50,6 +50,8 @@ class ApiServer @JvmOverloads constructor(
             while (!socket.isClosed) {
                 val client = try { socket.accept() } catch (e: IOException) { break }
                 sockets += client
+                // Accepted while stop() ran, after it closed the others: nothing would serve or close it.
+                if (socket.isClosed) { runCatching { client.close() }; break }
                 threads.execute { serve(client) }
             }
         }
