@@ -1,8 +1,11 @@
 package com.talvatro.next
 
+import android.os.Looper
 import android.view.ViewGroup
 import com.talvatro.next.data.AgainstServer
+import com.talvatro.next.data.ApiClient
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 
@@ -18,5 +21,14 @@ abstract class FromTheStart : AgainstServer() {
         main?.pause()?.stop()?.destroy()
         main?.let { host.composer.dispose() }
         main = null
+        // The calls still out end and their coroutines resume on the main thread before its looper is reset: one
+        // lost there would keep a lock it holds (ApiClient's refresh) from the next test's app in the same classes.
+        val deadline = System.currentTimeMillis() + 5_000
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet = if (ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+            Thread.sleep(20)
+        }
     }
 }
