@@ -35,11 +35,9 @@ class FetchRepositoryCoroutine(
             if (event.kind == PushKind.CHAT) prefetchChatIfConnected(context, chat)
         }
         if (event.kind == PushKind.RESYNC) return
-        // A refresh already running when the push came (which this one waited for) may not hold it.
-        if (repository.inbox.value.messages.none { it.key == event.eventKey }) repository.refreshInbox(true)
-        // The inbox's own message (a push's event key is its inbox key), so that the banner opens and
-        // marks it and the poller counts it announced; else one built from the push.
-        val message = repository.inbox.value.messages.firstOrNull { it.key == event.eventKey } ?: event.toInboxMessage()
+        // The inbox's own message, so that the banner opens and marks it and the poller counts it
+        // announced; else one built from the push.
+        val message = inboxMessageOfPush(repository, event.eventKey) ?: event.toInboxMessage()
         if (recentKeys.contains(message.key)) return
         addRecentKey(recentKeys, message.key)
         val top = backStack.lastOrNull()

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.GuestChatController
+import com.talvatro.next.data.InboxMessage
 import com.talvatro.next.data.NativeChatController
 import com.talvatro.next.push.PushKind
 import kotlinx.coroutines.CoroutineScope
@@ -47,8 +48,7 @@ class PushEventTask(
         // The notification's inbox message (a push's event key is its inbox key, as the poller's
         // notifications carry it: InboxMessage.toPushPayload) once the inbox holds it, else one
         // built from the target. The target leaves the bus after that: the effect is keyed on it.
-        if (repository.inbox.value.messages.none { it.key == target.eventKey }) repository.refreshInbox(true)
-        val message = repository.inbox.value.messages.firstOrNull { it.key == target.eventKey }
+        val message = inboxMessageOfPush(repository, target.eventKey)
             ?: PushPayload(target.eventKey, target.kind, target.actionId).toInboxMessage()
         DebugFlags.pushEvents.value = null
         currentTab.value = MainTab.HOME
@@ -56,4 +56,14 @@ class PushEventTask(
         // Opened, it is read, as a tap on the banner or in the list marks it.
         scope.launch { repository.markInboxRead(message) }
     }
+}
+
+/**
+ * The inbox's message of a push (its event key is the inbox key), looked for again after a forced
+ * refresh when the inbox doesn't hold it yet (a refresh already running when the push came may not);
+ * null while the inbox has none.
+ */
+internal suspend fun inboxMessageOfPush(repository: AppRepository, eventKey: String): InboxMessage? {
+    val find = { repository.inbox.value.messages.firstOrNull { it.key == eventKey } }
+    return find() ?: run { repository.refreshInbox(true); find() }
 }
