@@ -115,7 +115,7 @@ object PrivacyRoute : AppRoute()
 /** Account security (ActionTask's step 15): the login e-mail, the password change. */
 object SecurityRoute : AppRoute()
 
-/** Help: how to use the app (reached from Home). */
+/** Help: how to use the app (which nothing pushes). */
 object HelpRoute : AppRoute()
 
 /** The nodes of the subscriptions, to pick the one the VPN connects to (reached from Home). */

@@ -1,4 +1,4 @@
-// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt; the support tickets' in SupportTickets.kt, the notification settings' (NotificationsRoute, which nothing pushes: empty), the messages in InfoScreens.kt, the plan change, PlanChangeScreen).
+// Holds: library members under the renamed name the code uses (androidx.core's ContextCompat.checkSelfPermission, Kotlin's Intrinsics (areEqual, the stack trace trimmed above a class), material3's Button / OutlinedButton, Color(long), Compose's requireLayoutNode and CoroutineScope(dispatcher) (plain) and the chevron icon; withClickHandler and requireCoordinator plain) and app pieces: formatDateTime (a server time as "yyyy-MM-dd HH:mm"), WalletEntryRow (a ledger row), showDivider (drawn only), productCard and trafficAddonCard (a plan or add-on on sale), and the screens ChatScreenContent calls (the shop's, the orders', the wallet's and the referral's in ShopScreens.kt; the support tickets' in SupportTickets.kt, the notification settings', the balance and the messages (NotificationsRoute, BalanceRoute and MessagesRoute, which nothing pushes: empty), the plan change, PlanChangeScreen).
 package unnamed;
 
 import android.content.Context;
@@ -133,9 +133,8 @@ public final class CheckoutScreenKt {
         ShopScreens.SubscriptionsScreen(repository, onBack, onRenew, onChange, composer);
     }
 
-    /** The available balance (BalanceRoute). */
+    /** ChatScreenContent's BalanceRoute, which nothing pushes; it shows nothing. */
     public static void balanceScreen(int balanceCents, Callback onBack, Composer composer, int changed) {
-        ShopScreens.BalanceScreen(balanceCents, onBack, composer);
     }
 
     /** The wallet (WalletRoute); onEntry takes the tapped ledger entry. */
@@ -182,9 +181,8 @@ public final class CheckoutScreenKt {
         HeadlessUi.container(composer, "button", modifier, onClick, (defaultsMask & 4) != 0 || enabled, content);
     }
 
-    /** The messages (MessagesRoute): the unread count and the way into the inbox. */
+    /** ChatScreenContent's MessagesRoute, which nothing pushes; it shows nothing. */
     public static void messagesScreen(int unreadCount, Callback onBack, ValueCallback onOpen, Composer composer, int changed) {
-        InfoScreensKt.messagesPage(unreadCount, onBack, onOpen, composer);
     }
 
     /**

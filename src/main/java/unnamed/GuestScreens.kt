@@ -95,7 +95,7 @@ fun GuestIntro(
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 
-/** The guest's live chat: polled while shown, its messages, and a text to send. */
+/** The guest's live chat: running while its screen is started, its messages, and a text to send. */
 fun GuestChat(onBack: do0, chat: GuestChatController, composer: kp0, changed: Int) {
     ChatConversation(chat, { onBack.invoke() }, composer)
 }

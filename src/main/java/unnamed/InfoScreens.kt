@@ -10,16 +10,8 @@ import kotlinx.coroutines.launch
 
 /*
  * The other screens the signed-in overlay shows (UiHelpers', ComposeUiHelpers' and CharUtils' app
- * screens): the settings, a confirmation, about, a link, the node choice, the chat settings and the
- * messages.
+ * screens): the settings, about, a link and the node choice.
  */
-
-/** A step to confirm before going on: the confirm button's action, or back. */
-fun confirmPage(onBack: Callback, onConfirm: Callback, composer: Composer) {
-    ShowText("确认", composer)
-    ShowButton("确认", true, { onConfirm.invoke() }, composer)
-    ShowButton("返回", true, { onBack.invoke() }, composer)
-}
 
 /**
  * The settings (CharUtils.settingsScreen, SettingsRoute): the theme as ScreenContentFactory's
@@ -104,21 +96,5 @@ fun nodeChoicePage(repository: AppRepository, vpnController: VpnController, onBa
         val row = NodeStatusContent(node.id == selected?.id, 0L, RegionNameParser.parseNodeName(node), node.subscriptionName, "", 0L)
         CheckoutScreenKt.ThemedSurface({ scope.launch { vpnController.switchNode(node) } }, null, true, null, null, null, null, null, row, composer, 0, 0)
     }
-    ShowButton("返回", true, { onBack.invoke() }, composer)
-}
-
-/** The live chat's settings (ChatSettingsRoute): what the chat controller offers (picture attachments), and back. */
-fun chatSettingsPage(onBack: Callback, chat: com.talvatro.next.data.NativeChatController, composer: Composer) {
-    val attachments = FlowStates.collectAsState<StateValue>(chat.attachmentsEnabled, composer).value as Boolean
-    ShowText("在线客服设置", composer)
-    ShowText(if (attachments) "图片附件：可用" else "图片附件：不可用", composer)
-    ShowButton("返回", true, { onBack.invoke() }, composer)
-}
-
-/** The messages (MessagesRoute): the unread count, the way into the inbox ([onOpen] with its tab), and back. */
-fun messagesPage(unreadCount: Int, onBack: Callback, onOpen: ValueCallback, composer: Composer) {
-    ShowText("消息", composer)
-    ShowText("未读 $unreadCount 条", composer)
-    ShowButton("打开消息中心", true, { onOpen.invoke(MessageType.CHAT) }, composer)
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }

@@ -260,13 +260,6 @@ fun WalletScreen(repository: AppRepository, onBack: () -> Any?, onEntry: (Any?) 
     ShowButton("返回", true, { onBack() }, composer)
 }
 
-/** The available balance (BalanceRoute). */
-fun BalanceScreen(balanceCents: Int, onBack: () -> Any?, composer: Composer) {
-    ShowText("可用余额", composer)
-    ShowText(yuan(balanceCents.toLong()), composer)
-    ShowButton("返回", true, { onBack() }, composer)
-}
-
 /**
  * The traffic add-ons of a subscription (TrafficAddonRoute; 0 means the selected one): the server's catalogue when the
  * subscription can take one, else its reason; a chosen add-on goes to the checkout, which asks for
@@ -314,7 +307,8 @@ fun TrafficAddonScreen(subscriptionId: Int, repository: AppRepository, onBack: (
 
 /**
  * The referral (AddressRoute): the invite code (made on request), its link to share, the rewards and the invited users;
- * without them, the invite card (ScreenContentFactory's case 2: the failure and 重新加载, eh, which the opening runs too).
+ * without them, the invite card (ScreenContentFactory's case 2: the failure and 重新加载, eh). The opening runs
+ * AppUpdateCoroutine's label 3, which loads the referral when none is held.
  */
 fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?) -> Any?, composer: Composer) {
     val scope = rememberScope(composer) as u30
@@ -323,7 +317,7 @@ fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?
     val loading = rememberState(true, composer)
     val error = rememberState(null, composer)
     val busy = rememberState(false, composer)
-    loadOnOpen(composer, null) { eh(repository, scope, loading, error).invoke() }
+    EffectsAndContext.launchedEffect(AppUpdateCoroutine(repository, scope, loading, error, null), composer, kotlin.Unit)
     val referral: ReferralData? = collected(repository.referral, composer)
     ShowText("邀请好友", composer)
     if (referral != null) {

@@ -5,10 +5,6 @@ public class TextLambda implements SuspendFunction2 {
     private final String text;
     private final int kind;
 
-    public TextLambda() {
-        this(null, 0);
-    }
-
     public TextLambda(String text, int kind) {
         this.text = text;
         this.kind = kind;

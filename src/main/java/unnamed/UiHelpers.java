@@ -1,4 +1,4 @@
-// Mixed holder: Kotlin collection helpers, kotlinx's Channel() (plain), Compose's BorderStroke, HorizontalDivider and the wallet icon (stand-ins), and the app screens historyScreen (ShopScreens.kt), confirmScreen, aboutScreen and chatSettingsScreen (InfoScreens.kt).
+// Mixed holder: Kotlin collection helpers, kotlinx's Channel() (plain), Compose's BorderStroke, HorizontalDivider and the wallet icon (stand-ins), and the app screens historyScreen (ShopScreens.kt) and aboutScreen (InfoScreens.kt), and confirmScreen and chatSettingsScreen (routes that nothing pushes: empty).
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -50,9 +50,8 @@ public final class UiHelpers {
         ShopScreens.RechargeGuideScreen(repository, onBack::invoke, null, composer);
     }
 
-    /** A confirmation (ConfirmRoute): its action or back. */
+    /** ChatScreenContent's ConfirmRoute, which nothing pushes; it shows nothing. */
     public static void confirmScreen(Callback onBack, Callback onConfirm, Composer composer, int changed) {
-        InfoScreensKt.confirmPage(onBack, onConfirm, composer);
     }
 
     /** About the app (AboutRoute). */
@@ -60,8 +59,7 @@ public final class UiHelpers {
         InfoScreensKt.aboutPage(onBack, composer);
     }
 
-    /** The live chat's settings (ChatSettingsRoute). */
+    /** ChatScreenContent's ChatSettingsRoute, which nothing pushes; it shows nothing. */
     public static void chatSettingsScreen(Callback onBack, com.talvatro.next.data.NativeChatController chat, Composer composer, int changed) {
-        InfoScreensKt.chatSettingsPage(onBack, chat, composer);
     }
 }

@@ -6,9 +6,6 @@ public class kg2 implements do0 {
     private final Object first;
     private final Object second;
 
-    public kg2() {
-        this(0, null, null);
-    }
     public kg2(int a0, Object a1, Object a2) {
         this.kind = a0;
         this.first = a1;

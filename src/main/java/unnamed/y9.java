@@ -16,9 +16,4 @@ public class y9 implements do0 {
         }
         return x23.a;
     }
-
-    @Override
-    public Object a() {
-        return invoke();
-    }
 }
