@@ -43,7 +43,7 @@ fun privacyScreen(repository: AppRepository, onBack: Callback, composer: Compose
     ShowButton("返回", true, { onBack.invoke() }, composer)
 }
 
-/** The account's sign-in: its e-mail (masked, ComposeLambdaDispatcher's case 0) and when it was made, and the password change (AccountActionCoroutine). */
+/** The account's sign-in: its e-mail (masked, ComposeLambdaDispatcher's case 0) and when it was made, and the password change (ScreenContentRenderer's form, AccountActionCoroutine). */
 fun securityScreen(repository: AppRepository, onBack: Callback, composer: Composer, changed: Int) {
     val context = composer.consume(LocalsHolder.localContext) as Context
     val me = FlowStates.collectAsState<StateValue>(repository.me, composer).value as MeData?
@@ -58,9 +58,7 @@ fun securityScreen(repository: AppRepository, onBack: Callback, composer: Compos
     ComposeLambdaDispatcher(0, EmailAccount(me?.user?.email ?: "")).invoke(composer, 0)
     ShowText("注册时间：" + (me?.user?.created_at ?: "").take(16).replace('T', ' '), composer)
     ShowText("修改密码", composer)
-    ShowField("当前密码", current, composer)
-    ShowField("新密码", next, composer)
-    ShowField("确认新密码", confirm, composer)
+    ScreenContentRenderer(current, error, next, confirm, 1).c(ColumnContentScope.INSTANCE, composer, 0)
     (error.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
     if (done.value == true) InGroup(2, composer) { ShowText("密码已修改，其他设备需重新登录。", composer) }
     ShowButton(RechargeGuideComposable(loading, 4), loading.value != true, {

@@ -138,11 +138,11 @@ internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, c
     // pictures replace those picked, at most 3 (case 9); either clears the send error.
     val text = rememberState("", composer)
     HeadlessUi.outlinedTextField(composer, text.value as String, MultiActionLambda(8, chat, text), ScreenContentLambda(8, 0.toByte()))
-    // Pictures are offered when the chat's bootstrap allows attachments.
+    // Pictures are offered when the chat's bootstrap allows attachments (the label is ComposeContentRenderer 9).
     val picked = rememberStateList(composer)
     val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(5), MultiActionLambda(9, picked, chat), composer, 0)
     if (FlowStates.collectAsState<StateValue>(chat.attachmentsEnabled, composer).value == true) {
-        InGroup(6, composer) { ShowButton("添加图片", true, { picker.w("image/*") }, composer) }
+        InGroup(6, composer) { ShowButton(ComposeContentRenderer(9, picked), true, { picker.w("image/*") }, composer) }
     }
     if (picked.isNotEmpty()) InGroup(7, composer) { ShowText("已选图片 ${picked.size} 张", composer) }
     val send = do0 {

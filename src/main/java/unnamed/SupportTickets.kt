@@ -42,7 +42,7 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
     val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
         override fun invoke(picked: Any?): Any? = if (picked != null) images.add(picked) else Unit
     }, composer, 0)
-    ShowButton("添加图片", true, { picker.w("image/*") }, composer)
+    ShowButton(ComposeContentRenderer(9, images), true, { picker.w("image/*") }, composer)
     if (images.isNotEmpty()) InGroup(2, composer) { ShowText("已选图片 ${images.size} 张", composer) }
     if ((error.value as String).isNotBlank()) InGroup(3, composer) { ShowText(error.value as String, composer) }
     val ready = (subject.value as String).isNotBlank() && (message.value as String).isNotBlank() && submitting.value != true
@@ -108,7 +108,7 @@ fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onM
     val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
         override fun invoke(picked: Any?): Any? = if (picked != null) images.add(picked) else Unit
     }, composer, 0)
-    ShowButton("添加图片", true, { picker.w("image/*") }, composer)
+    ShowButton(ComposeContentRenderer(9, images), true, { picker.w("image/*") }, composer)
     if (images.isNotEmpty()) InGroup(5, composer) { ShowText("已选图片 ${images.size} 张", composer) }
     ShowButton(if (closed) "重新打开并回复" else "发送回复", (reply.value as String).isNotBlank() && sending.value != true, {
         sending.value = true

@@ -123,18 +123,6 @@ class ComposeHostViewTest {
     }
 
     @Test
-    fun typingIntoThePasswordFormKeepsTheTextAndClearsTheMessage() {
-        val current = StateFactory.mutableStateOf("")
-        val message = StateFactory.mutableStateOf("当前密码不正确")
-        val form = ScreenContentRenderer(current, message, StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""), 1)
-        show { c -> form.c(HeadlessUi.SCOPE, c, 0) }
-        assertTrue(host.input("当前密码", "old-pass"))
-        assertEquals(listOf<Any?>("old-pass", null), listOf(current.value, message.value))
-        settle()
-        assertEquals("old-pass", host.tree.field("当前密码")!!.text)
-    }
-
-    @Test
     fun theConsentRowTicksTheAddOnCheckbox() {
         val accepted = StateFactory.mutableStateOf(false)
         host.setContent(ComposeSceneLambda(3, CheckoutData(), accepted))

@@ -97,8 +97,9 @@ class AccountJobsTest : FromTheStart() {
         host.input("确认新密码", "next-pass-2026")
         await { "not-the-password" in shown }
         tap("确认修改", "当前密码不正确。")
+        // Typing clears the refusal (the first commit's form).
         host.input("当前密码", DEMO_PASSWORD)
-        await { DEMO_PASSWORD in shown }
+        await { DEMO_PASSWORD in shown && "当前密码不正确。" !in shown }
         tap("确认修改", "密码已修改，其他设备需重新登录。")
         assertTrue(shown.none { it == DEMO_PASSWORD || it == "next-pass-2026" })
         ApiClient.login(context, DEMO, "next-pass-2026")

@@ -92,11 +92,12 @@ class SupportJobsTest : FromTheStart() {
         signedIn()
         tap("我的", "在线客服")
         tap("在线客服", "您好，有什么可以帮您？")
-        // The field keeps 4000 characters of a longer text; of four pictures picked, three are kept.
+        // The field keeps 4000 characters of a longer text; of four pictures picked, three are kept, and the picker reads 重新选择.
         host.input("消息", "你".repeat(4001))
         await { "你".repeat(4000) in shown }
         await { "添加图片" in shown }
         pick("a.png", "b.png", "c.png", "d.png", then = "已选图片 3 张")
+        assertTrue("重新选择" in shown)
         host.input("消息", "你好")
         await { "你好" in shown }
         tap("发送", "你好")
