@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of material3 buttons (d: Button, s: OutlinedButton, C: IconButton, button nodes around their content), the app's labelled detail row (q: its label and value) and other library and app members (plain); renamed library members under one name (compose members plain; X is kotlin.jvm.internal.Intrinsics.areEqual).
+// Stand-in: renamed holder of material3 buttons (d: Button, s: OutlinedButton, C: IconButton, button nodes around their content), the app's labelled detail row (q: its label and value), a server time as the lists show it (j0: CheckoutScreenKt.formatDateTime) and other library and app members (plain); renamed library members under one name (compose members plain; X is kotlin.jvm.internal.Intrinsics.areEqual).
 package unnamed;
 
 public class k11 {
@@ -21,7 +21,7 @@ public class k11 {
         ScreenPartsKt.ShowText(a1, a2);
     }
     public static String j0(Object a0) {
-        return null;
+        return CheckoutScreenKt.formatDateTime((String) a0);
     }
     public static void s(do0 a0, Object a1, boolean a2, h82 a3, Object a4, Object a5, Object a6, Object a7, kp0 a8, int a9, int a10) {
         HeadlessUi.container(a8, "button", a1, a0, (a10 & 4) != 0 || a2, a7);

@@ -58,9 +58,13 @@ public class CharUtils {
         return ModifierRoot.same(a0);
     }
 
-    /** An inbox message opened: its title, time and text (ChatScreenContent's InboxMessageRoute). */
+    /** An inbox message opened (ChatScreenContent's InboxMessageRoute): ComposeContentRenderer's case 6 (its title, time and text), then 返回. */
     public static void inboxMessageScreen(com.talvatro.next.data.InboxMessage message, Callback onBack, Composer composer, int changed) {
-        InboxComponentsKt.inboxMessageDetail(message, onBack, composer);
+        new ComposeContentRenderer(6, message).c(ColumnContentScope.INSTANCE, composer, 0);
+        ScreenPartsKt.ShowButton("返回", true, () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** The traffic add-ons of a subscription (TrafficAddonRoute); onGuide and onSupport help a short balance, onPaid follows a payment. */

@@ -83,14 +83,6 @@ val emptyInboxRow = { _: Any?, composer: Any?, _: Any? -> ShowText("暂无消息
 /** The inbox list's last row (ComposeUiHelpers.lambdaCacheNine): the space under the messages; it shows nothing. */
 val bottomSpaceRow = { _: Any?, _: Any?, _: Any? -> }
 
-/** An inbox message opened (CharUtils.inboxMessageScreen): its title, time, and its text or else its summary. */
-fun inboxMessageDetail(message: InboxMessage, onBack: Callback, composer: Composer) {
-    ShowText(message.title, composer)
-    ShowText(message.created_at.take(16).replace('T', ' '), composer)
-    ShowText(message.content.ifBlank { message.summary }, composer)
-    ShowButton("返回", true, { onBack.invoke() }, composer)
-}
-
 /**
  * The notification switches (ScreenContentFactory's case 4): message notifications
  * (notify_messages, which the push notifications obey), plan expiry and traffic reminders, each

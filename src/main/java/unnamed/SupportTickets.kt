@@ -4,6 +4,7 @@ import kotlin.Unit
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.talvatro.next.data.AppRepository
+import com.talvatro.next.data.SupportConversation
 import com.talvatro.next.data.SupportConversationData
 import com.talvatro.next.data.SupportConversationsData
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * which the app pushes as TicketDetailRoute).
  */
 
-/** The tickets, newest first, each opened by [onOpen] with its id; and a new ticket (title, text and the images picked). */
+/** The tickets, newest first, in a card of ConversationListContent's kind 0 rows, each opened by [onOpen] with its id; and a new ticket (title, text and the images picked). */
 fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallback, composer: Composer) {
     val refresh: suspend CoroutineScope.() -> Unit = { runCatching { repository.refreshSupport(true) } }
     EffectsAndContext.launchedEffect(refresh, composer, Unit)
@@ -30,11 +31,9 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
     val images = rememberStateList(composer)
     ShowText("我的工单", composer)
     val tickets = support?.conversations.orEmpty()
-    if (tickets.isEmpty()) InGroup(1, composer) { ShowText("暂无工单", composer) }
-    for (ticket in tickets) {
-        val unread = if (ticket.unread_count > 0) " (${ticket.unread_count})" else ""
-        ShowButton("${ticket.subject}$unread", true, { onOpen.invoke(ticket.id) }, composer)
-        ShowText("${ticket.conversation_no} · ${ticket.status_label}", composer)
+    if (tickets.isEmpty()) InGroup(1, composer) { ShowText("暂无工单", composer) } else InGroup(4, composer) {
+        val rows = ConversationListContent(tickets, UnaryFunction { onOpen.invoke((it as SupportConversation).id) }, 0)
+        CustomerServiceComponentsKt.Banner(null, CloseUtils.composableLambda(-1788024124, rows, composer), composer, 48, 1)
     }
     ShowText("新建工单", composer)
     ShowField("标题", subject, composer)
@@ -63,7 +62,7 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
 }
 
 /**
- * One ticket: its header, messages (with their images' info lines, ComposeLambdaDispatcher 7, each
+ * One ticket: its fields (ComposeContentRenderer's case 12), messages (with their images' info lines, ComposeLambdaDispatcher 7, each
  * opened by 查看 in the attachment viewer), marked read when shown ([onMarkRead] with the ticket's id), and a reply with
  * the images picked; a closed ticket is reopened with the text.
  */
@@ -86,10 +85,7 @@ fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onM
         InGroup(1, composer) { ShowText("加载中…", composer) }
     } else {
         InGroup(2, composer) {
-            val ticket = data.conversation
-            ShowText("工单编号 ${ticket.conversation_no}", composer)
-            ShowText("标题 ${ticket.subject}", composer)
-            ShowText("状态 ${ticket.status_label}", composer)
+            ComposeContentRenderer(12, data.conversation).c(ColumnContentScope.INSTANCE, composer, 0)
             var shown = 0
             for (message in data.messages) {
                 ShowText("${message.sender_label}：${message.body}", composer)

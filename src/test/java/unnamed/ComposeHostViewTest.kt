@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import com.talvatro.next.data.CheckoutData
 import com.talvatro.next.data.PaymentEstimate
 import com.talvatro.next.data.Product
-import com.talvatro.next.data.SupportConversation
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -142,23 +141,6 @@ class ComposeHostViewTest {
         assertEquals(true, accepted.value)
         settle()
         assertEquals(true, host.tree.toggleTarget("我已阅读并知晓流量包有效期及不结转规则")!!.checked)
-    }
-
-    @Test
-    fun theTicketListShowsEachConversationAndATapOpensIt() {
-        val tickets = listOf(
-            SupportConversation(id = 7, subject = "无法连接", status_label = "客服已回复", unread_count = 3, updated_at = "2025-03-01T08:30:00Z"),
-            SupportConversation(id = 8, conversation_no = "T-0008", status_label = "已关闭"),
-        )
-        var opened: Any? = null
-        val list = ConversationListContent(tickets, UnaryFunction { opened = it; null }, 0)
-        show { c -> list.invoke(HeadlessUi.SCOPE, c, 0) }
-        assertEquals(
-            listOf("Support", "无法连接", "客服已回复 · 2025-03-01 08:30", "3", "ChevronRight", "Support", "T-0008", "已关闭", "ChevronRight"),
-            host.tree.texts()
-        )
-        assertTrue(host.click("T-0008"))
-        assertEquals(tickets[1], opened)
     }
 
     @Test

@@ -63,7 +63,10 @@ class SupportJobsTest : FromTheStart() {
         tap("消息中心", "订单")
         tap("订单", "● 充值到账")
         tap("● 充值到账", "您的充值 ¥10.00 已到账")
-        assertTrue(ApiClient.inbox(context).messages.single { it.title == "充值到账" }.is_read)
+        val message = ApiClient.inbox(context).messages.single { it.title == "充值到账" }
+        assertTrue(message.is_read)
+        // The message opened: its title, time and text.
+        assertEquals(listOf("充值到账", message.created_at.replace('T', ' ').take(16), message.content, "返回"), shown.takeLast(4))
         tap("返回", "消息中心")
         tap("订单", "充值到账")
         tap("清空本类", "暂无消息")
@@ -126,12 +129,16 @@ class SupportJobsTest : FromTheStart() {
         pick("shot.png")
         tap("提交工单", "我：节点超时")
         assertEquals("shot.png", ApiClient.supportConversations(context).conversations.single().let { ApiClient.supportConversation(context, it.id) }.messages.single().attachments.single().name)
+        backend.replyToTicket(ApiClient.supportConversations(context).conversations.single().id, "请重启应用后再试")
         val ticket = ApiClient.supportConversations(context).conversations.single()
-        backend.replyToTicket(ticket.id, "请重启应用后再试")
-        tap("返回", "无法连接")
+        // The list's row: the subject, "status · time" and the unread count.
+        tap("返回", "客服已回复 · ")
+        assertEquals(listOf("无法连接", "客服已回复 · " + ticket.updated_at.replace('T', ' ').take(16), "1"), shown.dropWhile { it != "无法连接" }.take(3))
         tap("无法连接", "客服：请重启应用后再试")
-        await { shown.none { it.startsWith("无法连接 (") } }
-        assertEquals(0, ApiClient.supportConversations(context).conversations.single().unread_count)
+        // The ticket's fields; it names no plan (—).
+        assertEquals(listOf("工单编号", ticket.conversation_no, "标题", "无法连接", "状态", "客服已回复", "订阅编号", "—", "创建时间", ticket.created_at.replace('T', ' ').take(16)),
+            shown.dropWhile { it != "工单编号" }.take(10))
+        onServer { ApiClient.supportConversations(context).conversations.single().unread_count == 0 }
         // 查看 opens the picture in the viewer, loaded from the server (shown under its name beside its info line); 关闭图片 closes it.
         assertTrue(host.click("查看"))
         await { shown.count { it == "shot.png" } == 2 }
@@ -185,7 +192,7 @@ class SupportJobsTest : FromTheStart() {
         await { "无法连接" in shown }
         tap("提交工单", "我：节点超时")
         backend.closeTicket(ApiClient.supportConversations(context).conversations.single().id)
-        tap("返回", "无法连接")
+        tap("返回", "已关闭 · ")
         tap("无法连接", "重新打开并回复")
         host.input("回复内容", "还是不行")
         await { "还是不行" in shown }
