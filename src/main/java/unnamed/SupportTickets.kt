@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.SupportConversation
 import com.talvatro.next.data.SupportConversationData
@@ -38,9 +39,7 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
     ShowText("新建工单", composer)
     ShowField("标题", subject, composer)
     ShowField("问题描述", message, composer)
-    val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
-        override fun invoke(picked: Any?): Any? = if (picked != null) images.add(picked) else Unit
-    }, composer, 0)
+    val picker = imagePicker(images, composer)
     ShowButton(ComposeContentRenderer(9, images), true, { picker.w("image/*") }, composer)
     if (images.isNotEmpty()) InGroup(2, composer) { ShowText("已选图片 ${images.size} 张", composer) }
     if ((error.value as String).isNotBlank()) InGroup(3, composer) { ShowText(error.value as String, composer) }
@@ -101,9 +100,7 @@ fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onM
     if ((error.value as String).isNotBlank()) InGroup(3, composer) { ShowText(error.value as String, composer) }
     val closed = data?.conversation?.status == "closed"
     ShowField("回复内容", reply, composer)
-    val picker = CoroutineLaunchers.rememberLauncher(ActivityContract(4), object : Func1 {
-        override fun invoke(picked: Any?): Any? = if (picked != null) images.add(picked) else Unit
-    }, composer, 0)
+    val picker = imagePicker(images, composer)
     ShowButton(ComposeContentRenderer(9, images), true, { picker.w("image/*") }, composer)
     if (images.isNotEmpty()) InGroup(5, composer) { ShowText("已选图片 ${images.size} 张", composer) }
     ShowButton(if (closed) "重新打开并回复" else "发送回复", (reply.value as String).isNotBlank() && sending.value != true, {
@@ -138,6 +135,15 @@ class TicketActions(
         return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
+
+/** The picker of a ticket's or a reply's images: the pictures picked replace the earlier ones, at most ApiClient.SUPPORT_MAX_ATTACHMENTS, as in the chat. */
+private fun imagePicker(images: StateList, composer: Composer) = CoroutineLaunchers.rememberLauncher(ActivityContract(5), object : Func1 {
+    override fun invoke(picked: Any?): Any? {
+        images.clear()
+        images.addAll((picked as List<*>).take(ApiClient.SUPPORT_MAX_ATTACHMENTS))
+        return Unit
+    }
+}, composer, 0)
 
 /** A state list kept at this position of the composition (the images picked for a ticket, a reply or a chat message). */
 internal fun rememberStateList(composer: Composer): StateList {
