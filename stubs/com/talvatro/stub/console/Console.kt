@@ -61,6 +61,8 @@ class Console {
 
     @Test
     fun run() {
+        // The device's network is this process's: a link is visited from it with this command (README "Start").
+        println("(the device's network: nsenter -t ${ProcessHandle.current().pid()} -n)")
         server = ApiServer().start()
         // The mails the server sends: the user's mailbox (a link is visited in a browser, README "Start").
         server.backend.onMail = { println("(mail to ${it.to}) ${it.subject}: ${it.link}") }
