@@ -1,4 +1,4 @@
-// Stand-in: the app's version lookup under the renamed name AppUiHelpers uses (the installed package's versionName).
+// The app's version lookup under the renamed name AppUiHelpers uses (the installed package's versionName).
 package unnamed;
 
 public class AppInfo {

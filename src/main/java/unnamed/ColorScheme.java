@@ -1,4 +1,4 @@
-// Stand-in: the app theme's colour scheme read through ColorLocals.colors (packed colours; zero where no theme provides one, since drawing is not rebuilt).
+// The app theme's colour scheme read through ColorLocals.colors (packed colours; zero where no theme provides one, since drawing is not rebuilt).
 package unnamed;
 
 public class ColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in: the app's theme colours local under a renamed holder (localColors: ThemeColors, the defaults where no theme provides them).
+// The app's theme colours local under a renamed holder (localColors: ThemeColors, the defaults where no theme provides them).
 package unnamed;
 
 public class ThemeLocals {

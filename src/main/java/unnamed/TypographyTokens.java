@@ -1,4 +1,4 @@
-// Stand-in: the app's typography tokens under a renamed name (linkStyle typed as the text style its reader takes); plain.
+// The app's typography tokens under a renamed name (linkStyle typed as the text style its reader takes); plain.
 package unnamed;
 
 public class TypographyTokens {

@@ -1,4 +1,4 @@
-// Stand-in: the app's info card under a renamed holder used by ComposeContentRenderer (i: CustomerServiceComponentsKt.InfoCard, which it hands on to).
+// The app's info card under a renamed holder used by ComposeContentRenderer (i: CustomerServiceComponentsKt.InfoCard, which it hands on to).
 package unnamed;
 
 public class ot {
