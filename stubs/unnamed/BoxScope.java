@@ -1,9 +1,9 @@
-// Stand-in: renamed library type used by CustomerServiceComponentsKt; plain: the members they use, no behaviour.
+// Stand-in: Compose's BoxScopeInstance under a renamed name (CustomerServiceComponentsKt): align gives the modifier as given (nothing is laid out).
 package unnamed;
 
 public class BoxScope {
-    public static BoxScope instance;
+    public static BoxScope instance = new BoxScope();
     public ModifierChain align(ModifierRoot a0, BoxAlignment a1) {
-        return null;
+        return a0;
     }
 }

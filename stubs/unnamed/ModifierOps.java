@@ -1,4 +1,4 @@
-// Stand-in: Compose modifier factories under the renamed name AppUiHelpers uses: clickable adds the click target (ModifierRoot.clickable); the others plain.
+// Stand-in: Compose modifier factories under the renamed name AppUiHelpers uses: clickable adds the click target (ModifierRoot.clickable); paddingEach gives the modifier as given (padding is not drawn); the others plain.
 package unnamed;
 
 public class ModifierOps {
@@ -14,7 +14,7 @@ public class ModifierOps {
     public static Object rememberScroll(Composer a0) {
         return null;
     }
-    public static Object paddingEach(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+    public static ModifierChain paddingEach(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
+        return a0;
     }
 }

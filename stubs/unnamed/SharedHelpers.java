@@ -3,7 +3,7 @@ package unnamed;
 
 public class SharedHelpers {
     /** rememberComposableLambda, handing on to ComposableLambda.remember. */
-    public static Object rememberLambda(int a0, Object a1, Composer a2) {
+    public static hx rememberLambda(int a0, Object a1, Composer a2) {
         return ComposableLambda.remember(a0, a1, a2);
     }
     public static void closeFinally(Object a0, Throwable a1) {

@@ -1664,7 +1664,7 @@ public final class AppUiHelpers {
             NodeUpdater.set(ComposeNodeFactories.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyHook(composer, ComposeNodeFactories.setHook);
             NodeUpdater.set(ComposeNodeFactories.setModifier, composer, materialized);
-            ScreenWidgets.topBar("\u5957\u9910", onBack, null, null, null, null, null, composer, 54, 124);
+            CustomerServiceComponentsKt.OptionItem("\u5957\u9910", (ComposeModifier) onBack, null, null, null, null, null, composer, 54, 124);
             boolean noProducts = ((List) products.getValue()).isEmpty();
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (!noProducts) {
@@ -1706,7 +1706,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else if (!(Boolean) loadedState.getValue()) {
                 composer.startReplaceGroup(-1313709341);
-                ScreenWidgets.loadingIndicator(null, composer, 0, 1);
+                CustomerServiceComponentsKt.LoadingIndicator(null, composer, 0, 1);
                 composer.endGroup(false);
             } else if ((Boolean) failedState.getValue()) {
                 composer.startReplaceGroup(-1313707909);
@@ -1720,7 +1720,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1313704985);
-                ScreenWidgets.emptyState("\u6682\u65e0\u5957\u9910", composer, 6);
+                CustomerServiceComponentsKt.EmptyState("\u6682\u65e0\u5957\u9910", composer, 6);
                 composer.endGroup(false);
             }
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 18.0F));
@@ -1801,8 +1801,8 @@ public final class AppUiHelpers {
             NodeUpdater.applyHook(composer, setHook);
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            ScreenWidgets.topBar("\u8d26\u6237\u5145\u503c", onBack, null, null, null, null, null, composer, 54, 124);
-            // Weight 1 gives the scrolling column all remaining height, so bottomActions stays at
+            CustomerServiceComponentsKt.OptionItem("\u8d26\u6237\u5145\u503c", (ComposeModifier) onBack, null, null, null, null, null, composer, 54, 124);
+            // Weight 1 gives the scrolling column all remaining height, so the two buttons stay at
             // the bottom instead of scrolling with the content.
             ModifierChain scrollArea = ModifierOps.scrollWith(new WeightModifier(1.0F, true), ModifierOps.rememberScroll(composer));
             MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -1819,11 +1819,11 @@ public final class AppUiHelpers {
             NodeUpdater.set(setResolvedLocals, composer, innerLocalMap);
             InlineHelpers.setCompositeHash(innerHash, composer, setKeyHash, composer, setHook);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            ScreenWidgets.card(null, UiSingletons.rechargeHeader, composer, 48, 1);
+            CustomerServiceComponentsKt.Banner(null, UiSingletons.rechargeHeader, composer, 48, 1);
             ModifierRoot root = ModifierRoot.INSTANCE;
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 12.0F));
-            ScreenWidgets.sectionTitle("\u5145\u503c\u65b9\u5f0f", composer, 6);
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(-1441863210, new CallbackContent(2, onSelectMethod), composer), composer, 48, 1);
+            CustomerServiceComponentsKt.StatusText("\u5145\u503c\u65b9\u5f0f", composer, 6);
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(-1441863210, new CallbackContent(2, onSelectMethod), composer), composer, 48, 1);
             // The thin progress bar shows only while nothing is cached and the refresh has not
             // finished.
             if (!(Boolean) loaded.getValue() && (RechargeData) recharge.getValue() == null) {
@@ -1835,7 +1835,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             }
             InlineHelpers.spacerThenEndNode(root, 12.0F, composer, true);
-            ScreenWidgets.bottomActions(onSubmit, null, onBack, false, ModifierOps.paddingEach(root, 0.0F, 0.0F, 0.0F, 14.0F, 7), composer,
+            CustomerServiceComponentsKt.ServiceContactDialog((ComposeModifier) onSubmit, null, (ComposeModifier) onBack, false, ModifierOps.paddingEach(root, 0.0F, 0.0F, 0.0F, 14.0F, 7), composer,
                     dirty >> 6 & 0x70 | 0x30c06);
             composer.endGroup(true);
         } else {
@@ -1895,7 +1895,7 @@ public final class AppUiHelpers {
             NodeUpdater.set(ComposeNodeFactories.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyHook(composer, ComposeNodeFactories.setHook);
             NodeUpdater.set(ComposeNodeFactories.setModifier, composer, materialized);
-            ScreenWidgets.topBar("\u5145\u503c\u6559\u7a0b", onBack, null, null, null, null, null, composer, 54, 124);
+            CustomerServiceComponentsKt.OptionItem("\u5145\u503c\u6559\u7a0b", (ComposeModifier) onBack, null, null, null, null, null, composer, 54, 124);
             RechargeData value = (RechargeData) recharge.getValue();
             RechargeGuide guide;
             Collection steps;
@@ -1904,11 +1904,11 @@ public final class AppUiHelpers {
             if (value != null && (guide = value.getGuide()) != null && (steps = guide.getSteps()) != null
                     && !steps.isEmpty()) {
                 composer.startReplaceGroup(-881127644);
-                ScreenWidgets.card(null, SharedHelpers.rememberLambda(-1940221947, new GuideStepsContent(recharge, 0), composer), composer, 48, 1);
+                CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(-1940221947, new GuideStepsContent(recharge, 0), composer), composer, 48, 1);
                 composer.endGroup(false);
             } else if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(-881071168);
-                ScreenWidgets.loadingIndicator(null, composer, 0, 1);
+                CustomerServiceComponentsKt.LoadingIndicator(null, composer, 0, 1);
                 composer.endGroup(false);
             } else if ((Boolean) failedState.getValue()) {
                 composer.startReplaceGroup(-881069736);
@@ -1922,7 +1922,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-881066810);
-                ScreenWidgets.emptyState("\u6682\u65e0\u5145\u503c\u6559\u7a0b", composer, 6);
+                CustomerServiceComponentsKt.EmptyState("\u6682\u65e0\u5145\u503c\u6559\u7a0b", composer, 6);
                 composer.endGroup(false);
             }
             InlineHelpers.spacerThenEndNode(ModifierRoot.INSTANCE, 18.0F, composer, true);
@@ -1949,7 +1949,7 @@ public final class AppUiHelpers {
                 composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScopeHandle scope = (CoroutineScopeHandle) scopeRemembered;
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(447930290, new RetryContent(4, scope, onRetry), composer), composer, 48, 1);
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(447930290, new RetryContent(4, scope, onRetry), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2013,13 +2013,13 @@ public final class AppUiHelpers {
             NodeUpdater.set(ComposeNodeFactories.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyHook(composer, ComposeNodeFactories.setHook);
             NodeUpdater.set(ComposeNodeFactories.setModifier, composer, materialized);
-            ScreenWidgets.topBar("\u6d41\u91cf\u5305", onBack, null, null, null, null, null, composer, 54, 124);
+            CustomerServiceComponentsKt.OptionItem("\u6d41\u91cf\u5305", (ComposeModifier) onBack, null, null, null, null, null, composer, 54, 124);
             TrafficAddonCatalog value = (TrafficAddonCatalog) catalog.getValue();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Collection products;
             if (value != null && (products = value.getProducts()) != null && !products.isEmpty()) {
                 composer.startReplaceGroup(1387461377);
-                ScreenWidgets.sectionTitle("\u53ef\u8d2d\u4e70\u6d41\u91cf\u5305", composer, 6);
+                CustomerServiceComponentsKt.StatusText("\u53ef\u8d2d\u4e70\u6d41\u91cf\u5305", composer, 6);
                 TrafficAddonCatalog current = (TrafficAddonCatalog) catalog.getValue();
                 Iterator<Product> iterator = current.getProducts().iterator();
                 int index = 0;
@@ -2050,7 +2050,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else if (!(Boolean) loadedState.getValue()) {
                 composer.startReplaceGroup(-1617796758);
-                ScreenWidgets.loadingIndicator(null, composer, 0, 1);
+                CustomerServiceComponentsKt.LoadingIndicator(null, composer, 0, 1);
                 composer.endGroup(false);
             } else if ((Boolean) failedState.getValue()) {
                 composer.startReplaceGroup(-1617795321);
@@ -2064,7 +2064,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1617792236);
-                ScreenWidgets.emptyState("\u5f53\u524d\u6682\u65e0\u53ef\u8d2d\u4e70\u6d41\u91cf\u5305", composer, 6);
+                CustomerServiceComponentsKt.EmptyState("\u5f53\u524d\u6682\u65e0\u53ef\u8d2d\u4e70\u6d41\u91cf\u5305", composer, 6);
                 composer.endGroup(false);
             }
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 20.0F));
@@ -2145,16 +2145,16 @@ public final class AppUiHelpers {
             accountSummaryCard((MeData) me.getValue(), ((AvatarSnapshot) avatar.getValue()).getImageBytes(), onProfileClick, composer, dirty >> 3 & 0x380);
             ModifierRoot root = ModifierRoot.INSTANCE;
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 12.0F));
-            ScreenWidgets.sectionTitle("\u6211\u7684\u670d\u52a1", composer, 6);
+            CustomerServiceComponentsKt.StatusText("\u6211\u7684\u670d\u52a1", composer, 6);
             // Slots are reordered to servicesCard's parameter order. onOpenProducts (slot 5) and
             // onOpenRecharge (slot 6) shift by 15 to slots 0 and 1, onOpenTraffic (slot 4) shifts
             // by 6 to slot 2, and onOpenGuide (slot 7) shifts by 12 to slot 3.
             servicesCard(onOpenProducts, onOpenRecharge, onOpenTraffic, onOpenGuide, composer, dirty >> 15 & 0x7e | dirty >> 6 & 0x380 | dirty >> 12 & 0x1c00);
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 12.0F));
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(-84823876, new PreferencesContent(selectedOption, onSelectOption, onSettingsClick, onSupportClick), composer), composer, 48, 1);
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(-84823876, new PreferencesContent(selectedOption, onSelectOption, onSettingsClick, onSupportClick), composer), composer, 48, 1);
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 12.0F));
-            ScreenWidgets.sectionTitle("\u66f4\u591a", composer, 6);
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(-736030285, new CallbackContent(4, onAboutClick), composer), composer, 48, 1);
+            CustomerServiceComponentsKt.StatusText("\u66f4\u591a", composer, 6);
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(-736030285, new CallbackContent(4, onAboutClick), composer), composer, 48, 1);
             InlineHelpers.spacerThenEndNode(root, 22.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -2327,18 +2327,18 @@ public final class AppUiHelpers {
             NodeUpdater.set(ComposeNodeFactories.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyHook(composer, ComposeNodeFactories.setHook);
             NodeUpdater.set(ComposeNodeFactories.setModifier, composer, materialized);
-            ScreenWidgets.topBar("\u4e2a\u4eba\u4fe1\u606f", onBack, null, null, null, null, null, composer, 54, 124);
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(-1577730969,
+            CustomerServiceComponentsKt.OptionItem("\u4e2a\u4eba\u4fe1\u606f", (ComposeModifier) onBack, null, null, null, null, null, composer, 54, 124);
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(-1577730969,
                     new ProfileHeaderContent(pickerLauncher, context, title, onEditName, uploadingState, decodingState, avatar), composer),
                     composer, 48, 1);
             ModifierRoot root = ModifierRoot.INSTANCE;
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 12.0F));
-            ScreenWidgets.sectionTitle("\u8d26\u6237\u5b89\u5168", composer, 6);
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(-520386544, new AccountSecurityContent(onChangePassword, email, version), composer),
+            CustomerServiceComponentsKt.StatusText("\u8d26\u6237\u5b89\u5168", composer, 6);
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(-520386544, new AccountSecurityContent(onChangePassword, email, version), composer),
                     composer, 48, 1);
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 12.0F));
-            ScreenWidgets.sectionTitle("\u9080\u8bf7\u7801", composer, 6);
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(661846191,
+            CustomerServiceComponentsKt.StatusText("\u9080\u8bf7\u7801", composer, 6);
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(661846191,
                     new InviteCodeContent(onShareInvite, onInviteRecords, scope, repository, context, referralLoadingState, referral,
                             inviteExpandedState), composer), composer, 48, 1);
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 26.0F));
@@ -2500,7 +2500,7 @@ public final class AppUiHelpers {
             dirty |= composer.changedInstance(onOpenGuide) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenWidgets.card(null, SharedHelpers.rememberLambda(415838170,
+            CustomerServiceComponentsKt.Banner(null, SharedHelpers.rememberLambda(415838170,
                     new ServicesContent(onOpenProducts, onOpenRecharge, onOpenTraffic, onOpenGuide, 1), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ package unnamed;
  * Back from a guest screen: the traffic add-ons (kind 0), recharge (1), recharge guide (2) and guest
  * chat (3) pop the back stack.
  */
-public final class GuestBackAction implements Func0 {
+public final class GuestBackAction implements ComposeModifier {
     public final MutableKeySet backStack;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Back from a guest screen: the intro (kind 3) and the plans (kind 4) pop the back stack. */
-public final class GuestNavAction implements Func0 {
+public final class GuestNavAction implements ComposeModifier {
     public final MutableKeySet backStack;
     public final int kind;
 

@@ -298,7 +298,8 @@ fun TrafficAddonScreen(subscriptionId: Int, repository: AppRepository, onBack: (
         InGroup(1, composer) {
             ShowText(shown?.section?.title ?: "购买流量包", composer)
             (failed.value as String?)?.let { InGroup(1, composer) { ShowText(it, composer) } }
-            if (shown != null && !shown.availability.available) InGroup(2, composer) { ShowText(shown.availability.message, composer) }
+            // The first commit's unavailable card (ComposeSceneLambda's case 4: 当前暂不可购买 and the server's reason).
+            if (shown != null && !shown.availability.available) InGroup(2, composer) { ComposeSceneLambda(0, 4, dy2(), shown).invoke(composer, 0) }
             for (item in shown?.products.orEmpty()) {
                 InGroup(item.id, composer) { CheckoutScreenKt.trafficAddonCard(item, Func0 { chosen.value = item }, null, composer, 0) }
             }

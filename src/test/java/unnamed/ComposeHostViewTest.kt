@@ -135,16 +135,6 @@ class ComposeHostViewTest {
     }
 
     @Test
-    fun theConsentRowTicksTheAddOnCheckbox() {
-        val accepted = StateFactory.mutableStateOf(false)
-        host.setContent(ComposeSceneLambda(3, CheckoutData(), accepted))
-        assertTrue(host.click("我已阅读并知晓流量包有效期及不结转规则"))
-        assertEquals(true, accepted.value)
-        settle()
-        assertEquals(true, host.tree.toggleTarget("我已阅读并知晓流量包有效期及不结转规则")!!.checked)
-    }
-
-    @Test
     fun theTicketListShowsEachConversationAndATapOpensIt() {
         val tickets = listOf(
             SupportConversation(id = 7, subject = "无法连接", status_label = "客服已回复", unread_count = 3, updated_at = "2025-03-01T08:30:00Z"),

@@ -117,10 +117,15 @@ class ShopJobsStartTest : FromTheStart() {
     }
 
     @Test
-    fun anEndedPlanIsListedAsExpiredWithoutAddOnsAndIsRenewedThroughItsRecovery() = serve("provisioning_seconds" to 60) {
+    fun anEndedPlanIsListedAsExpiredWithoutAddOnsAndIsRenewedThroughItsRecovery() = serve("provisioning_seconds" to 60, "addon_sale_cutoff_hours" to 24 * 40) {
         onMe()
         buy()
         backend.clock = { System.currentTimeMillis() + 60_000 }
+        // Add-ons stop selling 40 days before the cycle ends here, so a plan of a month is past it: the page says why.
+        tap("流量包", "当前暂不可购买")
+        assertTrue("当前流量周期即将结束，暂停购买流量包。" in shown)
+        assertTrue(host.click("返回"))
+        see { "当前暂不可购买" !in shown }
         backend.endSubscription(ApiClient.subscriptions(context).subscriptions.single().subscription_no)
         tap("我的套餐", "已过期")
         assertTrue(host.click("流量包"))
