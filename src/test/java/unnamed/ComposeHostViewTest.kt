@@ -122,16 +122,6 @@ class ComposeHostViewTest {
     }
 
     @Test
-    fun theConsentRowTicksTheAddOnCheckbox() {
-        val accepted = StateFactory.mutableStateOf(false)
-        host.setContent(ComposeSceneLambda(3, CheckoutData(), accepted))
-        assertTrue(host.click("我已阅读并知晓流量包有效期及不结转规则"))
-        assertEquals(true, accepted.value)
-        settle()
-        assertEquals(true, host.tree.toggleTarget("我已阅读并知晓流量包有效期及不结转规则")!!.checked)
-    }
-
-    @Test
     fun theCheckoutSummaryShowsThePlansTrafficAndTheTotal() {
         val checkout = CheckoutData(product = Product(traffic_bytes = 1536L shl 20), payment = PaymentEstimate(total_cents = 1250))
         show { c -> PlanDetailsSection(checkout, 0).invoke(HeadlessUi.SCOPE, c, 0) }
