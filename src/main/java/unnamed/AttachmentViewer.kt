@@ -40,7 +40,7 @@ private fun ViewerContent(images: List<Pair<AttachmentItem, String>>, preferred:
             when (image) {
                 is ImageLoaded -> image.bitmap?.let { rb0.b(m7(it), name, null, null, composer as kp0, 0, 0) } ?: ShowText("图片无法显示。", composer)
                 is ImageFailed -> ShowText(image.message.ifBlank { "图片加载失败。" }, composer)
-                else -> ShowText("加载中…", composer)
+                else -> CustomerServiceComponentsKt.LoadingIndicator(null, composer, 0, 1)
             }
         }
     }

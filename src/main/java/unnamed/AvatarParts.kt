@@ -121,7 +121,7 @@ class InviteCodeContent(
                 ShowText("邀请码 ${data.code}", composer)
                 ShowButton("分享邀请码", true, { onShareInvite.invoke() }, composer)
             }
-            loading.getValue() == true -> InGroup(2, composer) { ShowText("正在加载…", composer) }
+            loading.getValue() == true -> InGroup(2, composer) { CustomerServiceComponentsKt.LoadingIndicator(null, composer, 0, 1) }
             else -> InGroup(3, composer) {
                 ShowButton(RechargeGuideComposable(loading, 7), data?.can_generate != false, {
                     loading.setValue(true)

@@ -233,7 +233,7 @@ fun OrderDetailScreen(id: Long, repository: AppRepository, onBack: () -> Any?, c
             ShowText("下单时间 " + CheckoutScreenKt.formatDateTime(shown.created_at), composer)
         }
     } else {
-        InGroup(2, composer) { ShowText(error ?: "正在加载…", composer) }
+        InGroup(2, composer) { if (error != null) ShowText(error, composer) else CustomerServiceComponentsKt.LoadingIndicator(null, composer, 0, 1) }
     }
     ShowButton("返回", true, { onBack() }, composer)
 }

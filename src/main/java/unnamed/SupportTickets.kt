@@ -81,7 +81,7 @@ fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onM
     val data = detail.value as SupportConversationData?
     val shownImages = data?.messages.orEmpty().flatMap { it.attachments }.map { AttachmentItem(SupportAttachmentSource(it.download_path)) to it.name }
     if (data == null) {
-        InGroup(1, composer) { ShowText("加载中…", composer) }
+        InGroup(1, composer) { CustomerServiceComponentsKt.LoadingIndicator(null, composer, 0, 1) }
     } else {
         InGroup(2, composer) {
             ComposeContentRenderer(12, data.conversation).c(ColumnContentScope.INSTANCE, composer, 0)
