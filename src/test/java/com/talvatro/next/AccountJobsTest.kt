@@ -1,37 +1,21 @@
 package com.talvatro.next
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
-import java.io.File
 import com.talvatro.next.data.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The account's screens from Me (J8 profile, J9 security, J19 the profile's invite buttons, J26 about), through the start against the server. */
 class AccountJobsTest : FromTheStart() {
-    private suspend fun tap(text: String, then: String) {
-        assertTrue("no $text in $shown", host.click(text))
-        await { then in shown }
-    }
-
-    /** Signed in with the demo account, on Me. */
-    private suspend fun me() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { "先逛逛" in shown }
-        tap("邮箱登录", "忘记密码")
-        host.input("邮箱", DEMO)
-        host.input("密码", DEMO_PASSWORD)
-        await { DEMO_PASSWORD in shown }
-        tap("登录", "首页")
-        tap(shown.first { it.startsWith("我的") }, "设置")
+    /** Signed in with the demo account (the start's update put off unless [later] is false), on Me. */
+    private suspend fun me(later: Boolean = true) {
+        signedIn(later)
+        tap(meTab, "设置")
         await { "演示用户" in shown }
     }
 
@@ -57,7 +41,7 @@ class AccountJobsTest : FromTheStart() {
         tap("演示用户", "个人信息")
         // Without an avatar the row shows the nickname's first character.
         assertEquals(listOf("AccountCircle", "头像", "演", "ChevronRight"), avatarRow())
-        pick(File(context.cacheDir, "face.png").apply { writeBytes(png()) })
+        pick("头像", picked("face.png", png()))
         await { "裁剪头像" in shown }
         assertTrue(host.click("确定"))
         await { "裁剪头像" !in shown }
@@ -70,20 +54,12 @@ class AccountJobsTest : FromTheStart() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         me()
         tap("演示用户", "个人信息")
-        pick(File(context.cacheDir, "notes.png").apply { writeText("not a picture") })
+        pick("头像", picked("notes.png", "not a picture".toByteArray()))
         await { ShadowToast.getTextOfLatestToast() == "图片格式无效，请重新选择。" }
     }
 
     /** The avatar row's texts on the profile (its icon, label, trailing content and chevron). */
     private fun avatarRow() = host.tree.all().last { it.texts().take(2) == listOf("AccountCircle", "头像") }.texts()
-
-    /** Taps the avatar row and answers the picker with [file]. */
-    private fun pick(file: File) {
-        assertTrue(host.click("头像"))
-        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(main!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    }
 
     @Test
     fun securityShowsTheSignInAndChangesThePasswordAfterTheServersRefusal() = serve {
@@ -107,14 +83,14 @@ class AccountJobsTest : FromTheStart() {
 
     /** The referral page holds 生成邀请码 back until its own load is in, whose older answer would hide the code made. */
     @Test
-    fun theProfilesInviteButtonsOpenTheReferral() = serve {
+    fun theProfilesInviteButtonsOpenTheReferralWhereACodeIsCreatedAndShown() = serve {
         me()
         tap("演示用户", "个人信息")
         tap("邀请记录", "已邀请 0 人")
         await { host.click("生成邀请码") }
         // Once no request is out, the page still shows the code made.
-        var quiet = 0
-        await { quiet = if (ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 10 && "复制邀请链接" in shown }
+        settle()
+        await { "复制邀请链接" in shown }
         assertTrue("邀请码 " + ApiClient.referral(context).code in shown)
         tap("返回", "个人信息")
         tap("分享邀请码", "复制邀请链接")
@@ -123,7 +99,7 @@ class AccountJobsTest : FromTheStart() {
     /** The user's 检查更新 finds the release although the start's check has just run (its throttle holds the root's check back). */
     @Test
     fun aboutIsReachedFromMeAndItsUpdateCheckFindsTheRelease() = serve {
-        me()
+        me(later = false)
         // The start's check found the release too: its dialog closes without deferring it.
         await { "发现新版本 0.9.3" in shown }
         assertTrue(host.dismiss())

@@ -17,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /**
  * The root's own tasks from the start: the in-app update (J25: the check finds the server's newer
@@ -29,11 +28,6 @@ class RootTasksTest : FromTheStart() {
 
     @Before
     fun workManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
-
-    private suspend fun start() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { "先逛逛" in shown }
-    }
 
     @Test
     fun laterHidesTheNewVersionUntilTheDeferralEnds() = serve {
@@ -52,20 +46,6 @@ class RootTasksTest : FromTheStart() {
         assertTrue("先逛逛" in shown)
     }
 
-    /** From the start past the update dialog to Home, signed in with the demo account. */
-    private suspend fun logInFromTheStart() {
-        start()
-        await { "稍后" in shown }
-        assertTrue(host.click("稍后"))
-        assertTrue(host.click("邮箱登录"))
-        await { "忘记密码" in shown }
-        host.input("邮箱", DEMO)
-        host.input("密码", DEMO_PASSWORD)
-        await { DEMO_PASSWORD in shown }
-        host.click("登录")
-        await { shown.any { it.startsWith("我的") } }
-    }
-
     /** The server's last push, as FCM hands it over; its event key. */
     private fun deliverLastPush(): String? {
         val data = backend.pushes.last()
@@ -80,7 +60,7 @@ class RootTasksTest : FromTheStart() {
 
     @Test
     fun aPushReceivedInFrontShowsAsTheInAppBannerWhichOpensItsInboxMessageAndMarksItRead() = serve {
-        logInFromTheStart()
+        signedIn()
         await { backend.pushRegistrations.isNotEmpty() }
         backend.recharge(DEMO, 1000)
         val key = deliverLastPush()
@@ -93,7 +73,7 @@ class RootTasksTest : FromTheStart() {
     @Test
     fun aTappedNotificationOpensItsInboxMessage() = serve {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        logInFromTheStart()
+        signedIn()
         await { backend.pushRegistrations.isNotEmpty() }
         main!!.pause().stop()
         // A top-up while the app is away: the server's push, as FCM hands it over, becomes a notification.
@@ -107,8 +87,8 @@ class RootTasksTest : FromTheStart() {
 
     @Test
     fun whileSignedInAndInFrontTheProfileIsRefreshedEvery15Seconds() = serve {
-        logInFromTheStart()
-        assertTrue(host.click(shown.first { it.startsWith("我的") }))
+        signedIn()
+        assertTrue(host.click(meTab))
         await { DEMO in shown }
         // Renamed from another device: the Me page shows the new name within one heartbeat.
         ApiClient.updateDisplayName(context, "Heartbeat")

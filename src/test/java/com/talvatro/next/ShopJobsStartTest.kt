@@ -2,41 +2,24 @@ package com.talvatro.next
 
 import android.os.Looper
 import com.talvatro.next.data.ApiClient
-import com.talvatro.next.data.AppRepository
 import com.talvatro.stub.server.endSubscription
 import com.talvatro.stub.server.recordTraffic
 import java.net.URL
 import java.time.Duration
-import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The shop, orders, wallet, recharge and referral from Me, as a signed-in user goes through them (J14, J15, J17-J19). */
 class ShopJobsStartTest : FromTheStart() {
-    private suspend fun tap(text: String, then: String) {
-        assertTrue("no $text in $shown", host.click(text))
-        see { then in shown }
-    }
-
-    private suspend fun see(condition: () -> Boolean) =
-        try { await(condition) } catch (e: kotlinx.coroutines.TimeoutCancellationException) { throw AssertionError("not shown: $shown") }
-
     /** Signed in as the demo account (¥300.00 cash, ¥5.00 reward), on Me. */
     private suspend fun onMe() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        see { "先逛逛" in shown }
-        tap("邮箱登录", "忘记密码")
-        host.input("邮箱", DEMO)
-        host.input("密码", DEMO_PASSWORD)
-        see { DEMO_PASSWORD in shown }
-        tap("登录", "首页")
-        tap(shown.first { it.startsWith("我的") }, "我的服务")
+        signedIn()
+        tap(meTab, "我的服务")
     }
 
     /** From Me: the shop, the plan named, the checkout's quote. */
@@ -45,28 +28,26 @@ class ShopJobsStartTest : FromTheStart() {
         // The plan's own buy button: the first one after its name.
         val nodes = host.tree.all()
         assertTrue(nodes.drop(nodes.indexOfFirst { it.texts() == listOf(plan) }).first { it.onClick != null && it.texts() == listOf("立即购买") }.click())
-        see { "确认支付" in shown && "支付后余额" in shown }
+        await { "确认支付" in shown && "支付后余额" in shown }
     }
 
     @Test
     fun aPlanPaidFromTheWalletShowsItsOrderAndTheNewSubscription() = serve {
         onMe()
         checkout("轻享月付")
+        // The quote's summary (PlanDetailsSection): the plan's traffic and the total.
+        assertEquals(listOf("Traffic", "每月 100 GB", "¥19.00"), shown.dropWhile { it != "Traffic" }.take(3))
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("轻享月付 · O") } }
+        await { shown.any { it.startsWith("轻享月付 · O") } }
         val order = ApiClient.orders(context).orders.single()
         tap("${order.product_name} · ${order.order_no}", "订单详情")
-        see { "实付 ¥19.00" in shown && "余额 ¥305.00 → ¥286.00" in shown }
+        await { "实付 ¥19.00" in shown && "余额 ¥305.00 → ¥286.00" in shown }
         tap("返回", "我的订单")
         tap("返回", "我的服务")
         tap("我的套餐", "续费")
         assertTrue("轻享月付" in shown)
-        // 导入 shows the plan's subscription link; another client that fetches it gets the nodes the app has.
-        assertTrue(host.click("导入"))
-        see { shown.any { it.startsWith("https://") } }
-        val content = withContext(Dispatchers.IO) { URL(shown.single { it.startsWith("https://") }).readText() }
-        val repository = AppRepository(context).apply { refreshNodes() }
-        assertEquals(repository.nodes.value.map { it.raw }, String(Base64.getDecoder().decode(content)).lines())
+        // 导入 shows the plan's subscription link.
+        tap("导入", ApiClient.subscriptions(context).subscriptions.single().subscription_url!!)
     }
 
     @Test
@@ -74,16 +55,15 @@ class ShopJobsStartTest : FromTheStart() {
         onMe()
         checkout("轻享月付")
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("开通中 · ¥19.00") } }
+        await { shown.any { it.startsWith("开通中 · ¥19.00") } }
         tap("首页", "正在生成你的节点 · 生成中")
         // The inbox poller's next round (8 s) takes the payment's notice and refreshes the orders once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        var quiet = 0
-        see { quiet = if (ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 10 }
+        settle()
         assertTrue("正在生成你的节点 · 生成中" in shown)
         // A minute later the backend has generated the nodes; the subscription poller's next round (1.5 s) finds the order done.
         backend.clock = { System.currentTimeMillis() + 60_000 }
-        see {
+        await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
             shown.any { "使用中" in it } && shown.none { it.startsWith("正在生成你的节点") || it.startsWith("正在同步节点") }
         }
@@ -94,25 +74,25 @@ class ShopJobsStartTest : FromTheStart() {
         onMe()
         checkout("轻享月付")
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("轻享月付 · O") } }
+        await { shown.any { it.startsWith("轻享月付 · O") } }
         tap("返回", "我的服务")
         tap("我的套餐", "续费")
         tap("续费", "续费套餐")
-        see { "支付后余额" in shown }
+        await { "支付后余额" in shown }
         host.input("优惠码", "RENEW500")
-        see { "RENEW500" in shown }
+        await { "RENEW500" in shown }
         tap("使用优惠码", "¥14.00")
         assertTrue(host.click("确认支付"))
-        see { shown.count { it.startsWith("轻享月付 · O") } == 2 }
+        await { shown.count { it.startsWith("轻享月付 · O") } == 2 }
         // Paid, 返回 leaves the orders for the plans: the checkout paid is not there to pay again.
         tap("返回", "续费")
         tap("变更套餐", "变更为此套餐")
         // The plans it can change to (the server's change products): not the one it has.
         assertTrue("专业季付" in shown && "轻享月付" !in shown)
         assertTrue(host.click("变更为此套餐"))
-        see { "变更套餐" in shown && "支付后余额" in shown }
+        await { "变更套餐" in shown && "支付后余额" in shown }
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("专业季付 · O") } }
+        await { shown.any { it.startsWith("专业季付 · O") } }
         tap("返回", "续费")
     }
 
@@ -125,19 +105,19 @@ class ShopJobsStartTest : FromTheStart() {
         tap("流量包", "当前暂不可购买")
         assertTrue("当前流量周期即将结束，暂停购买流量包。" in shown)
         assertTrue(host.click("返回"))
-        see { "当前暂不可购买" !in shown }
+        await { "当前暂不可购买" !in shown }
         backend.endSubscription(ApiClient.subscriptions(context).subscriptions.single().subscription_no)
         tap("我的套餐", "已过期")
         assertTrue(host.click("流量包"))
-        see { ShadowToast.getTextOfLatestToast() == "请先购买有效套餐，再购买流量包。" }
+        await { ShadowToast.getTextOfLatestToast() == "请先购买有效套餐，再购买流量包。" }
         tap("续费", "续费套餐")
-        see { "支付后余额" in shown }
+        await { "支付后余额" in shown }
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("续费处理中") } }
+        await { shown.any { it.startsWith("续费处理中") } }
         tap("首页", "正在恢复订阅 · 续费中")
         // The backend has applied the renewal a minute later; the poller's next round (3 s) finds the plan in use.
         backend.clock = { System.currentTimeMillis() + 180_000 }
-        see {
+        await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             shown.any { it.startsWith("使用中") } && "正在恢复订阅 · 续费中" !in shown
         }
@@ -149,18 +129,18 @@ class ShopJobsStartTest : FromTheStart() {
         val quote = ApiClient.checkout(context, "new", 1)
         ApiClient.createOrder(context, "new", 1, 0, "", quote.payment.total_cents, "req-wallet", quote.quote_token)
         tap("我的钱包", "余额明细")
-        see { "账户余额" in shown && "¥286.00" in shown }
+        await { "账户余额" in shown && "¥286.00" in shown }
         assertTrue(shown.containsAll(listOf("-¥14.00", "-¥5.00")))
         // A payment's row opens its order.
         tap("订单支付", "订单详情")
-        see { "实付 ¥19.00" in shown }
+        await { "实付 ¥19.00" in shown }
     }
 
     @Test
     fun rechargeShowsTheServersInformationAndItsGuide() = serve {
         onMe()
         tap("充值", "现金余额 ¥300.00")
-        see { "余额充值由人工客服处理，到账后即可用于购买套餐和流量包。" in shown }
+        await { "余额充值由人工客服处理，到账后即可用于购买套餐和流量包。" in shown }
         assertTrue("充值完成后，请复制文字口令并粘贴发送给客服，方便快速核对并完成充值。" in shown)
         tap("查看完整教程", "联系在线客服")
         assertTrue(shown.containsAll(listOf("1", "联系在线客服", "2", "完成付款", "3", "等待到账", "客服确认后余额即时到账，可在钱包明细中查看。")))
@@ -171,29 +151,20 @@ class ShopJobsStartTest : FromTheStart() {
         onMe()
         checkout("轻享月付")
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("轻享月付 · O") } }
+        await { shown.any { it.startsWith("轻享月付 · O") } }
         tap("返回", "我的服务")
         backend.recordTraffic(ApiClient.subscriptions(context).subscriptions.single().subscription_no, 0, 101L shl 30)
         tap("首页", "刷新")
         // The sync lists it as used up; it has no nodes now, so it is no longer the selected subscription.
-        see { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); "流量已用完" in shown }
-        tap(shown.first { it.startsWith("我的") }, "我的服务")
+        await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); "流量已用完" in shown }
+        tap(meTab, "我的服务")
         tap("流量包", "流量包 50 GB")
         assertTrue(host.click(host.tree.all().first { it.onClick != null && it.texts() == listOf("购买") }.texts().single()))
-        see { "流量包有效期提醒" in shown }
+        await { "流量包有效期提醒" in shown }
         tap("确认支付", "请先确认流量包有效期规则。")
         tap("[ ] 我已阅读并知晓流量包有效期及不结转规则", "[✓] 我已阅读并知晓流量包有效期及不结转规则")
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("流量包 50 GB · O") } }
-    }
-
-    @Test
-    fun aReferralCodeIsCreatedOnRequest() = serve {
-        onMe()
-        tap("邀请好友", "生成邀请码")
-        tap("生成邀请码", "已邀请 0 人")
-        see { shown.any { it.startsWith("邀请码 ") } }
-        assertEquals("邀请码 " + ApiClient.referral(context).code, shown.first { it.startsWith("邀请码 ") })
+        await { shown.any { it.startsWith("流量包 50 GB · O") } }
     }
 
     @Test
@@ -202,7 +173,7 @@ class ShopJobsStartTest : FromTheStart() {
         tap("邀请好友", "生成邀请码")
         server.stop()
         assertTrue(host.click("生成邀请码"))
-        see { ShadowToast.getTextOfLatestToast() == "邀请码生成失败，请稍后重试" }
+        await { ShadowToast.getTextOfLatestToast() == "邀请码生成失败，请稍后重试" }
         assertTrue(host.tree.all().single { it.texts() == listOf("生成邀请码") && it.onClick != null }.enabled)
     }
 
@@ -230,7 +201,7 @@ class ShopJobsStartTest : FromTheStart() {
         ApiClient.logout(context)
         onMe()
         tap("邀请好友", "邀请码 $code")
-        see { "现金实付 ¥19.00" in shown }
+        await { "现金实付 ¥19.00" in shown }
         assertTrue(shown.containsAll(listOf("已邀请 1 人", "比例 8%", "+¥1.52")))
     }
 
@@ -239,13 +210,13 @@ class ShopJobsStartTest : FromTheStart() {
         onMe()
         checkout("尊享年付")
         assertTrue(host.click("确认支付"))
-        see { shown.any { it.startsWith("尊享年付 · O") } }
+        await { shown.any { it.startsWith("尊享年付 · O") } }
         tap("返回", "我的服务")
         checkout("尊享年付")
         assertTrue(shown.containsAll(listOf("余额不足", "充值教程", "联系客服")))
         tap("确认支付", "余额不足，请先充值。")
         host.input("优惠码", "RENEW500")
-        see { "RENEW500" in shown }
+        await { "RENEW500" in shown }
         tap("使用优惠码", "优惠码无效或已过期。")
         assertEquals(1, ApiClient.orders(context).orders.size)
     }

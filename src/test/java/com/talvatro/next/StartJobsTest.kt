@@ -3,7 +3,9 @@ package com.talvatro.next
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.core.view.WindowCompat
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.talvatro.next.data.ApiClient
 import java.net.URL
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
@@ -21,38 +23,6 @@ import unnamed.SessionStorage
 
 /** The start as a user goes through it (J1, J3-J7, J10): Landing, sign-up (also through the browser check), log-in, a refused log-in, an ended session, the reset e-mail, sign-out, guest mode (plans, recharge and its guide). */
 class StartJobsTest : FromTheStart() {
-    private suspend fun start() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { "先逛逛" in shown }
-    }
-
-    private suspend fun tap(text: String, then: String) {
-        assertTrue("no $text in $shown", host.click(text))
-        await { then in shown }
-    }
-
-    /**
-     * Waits until the app has no request to the server in flight for a while (the sign-in's warm-up,
-     * a page's first refresh): a request that meets a session ended meanwhile ends it here too, and
-     * the app goes to Landing, as it does when the server ends a session.
-     */
-    private suspend fun settle() {
-        var quiet = 0
-        await {
-            quiet = if (com.talvatro.next.data.ApiClient.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
-            quiet >= 10
-        }
-    }
-
-    /** From a screen with [way] to the log-in screen. */
-    private suspend fun logIn(email: String, password: String, way: String = "邮箱登录") {
-        tap(way, "忘记密码")
-        host.input("邮箱", email)
-        host.input("密码", password)
-        await { password in shown }
-        host.click("登录")
-    }
-
     /** From Landing, the sign-up form filled in for a new account. */
     private suspend fun fillSignUp() {
         tap("注册账号", "确认密码")
@@ -84,7 +54,7 @@ class StartJobsTest : FromTheStart() {
     @Test
     fun aWrongPasswordShowsTheServersErrorAndStays() = serve {
         start()
-        logIn(DEMO, "not-the-password")
+        logIn(password = "not-the-password")
         await { "邮箱或密码错误。" in shown }
         assertTrue("登录" in shown)
         assertFalse(SessionStorage.hasRefreshToken(context))
@@ -125,17 +95,15 @@ class StartJobsTest : FromTheStart() {
 
     @Test
     fun signingOutEndsTheSessionAndGoesOnAsAGuestWhoCanLogInAgain() = serve {
-        start()
-        logIn(DEMO, DEMO_PASSWORD)
-        await { "首页" in shown }
+        signedIn()
         // A top-up's push received in front: its inbox banner shows.
         backend.recharge(DEMO, 1000)
         val push = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("from", "1234567890")
-        mapOf("audience" to "user", "type" to "wallet_payment", "action_type" to "wallet", "event_key" to com.talvatro.next.data.ApiClient.inbox(context).messages.first { it.title == "充值到账" }.key,
+        mapOf("audience" to "user", "type" to "wallet_payment", "action_type" to "wallet", "event_key" to ApiClient.inbox(context).messages.first { it.title == "充值到账" }.key,
             "title" to "充值到账", "body" to "余额已到账 ¥10.00").forEach { (key, value) -> push.putExtra(key, value) }
         FirebaseMessagingService.deliver(context, push)
         await { "充值到账" in shown }
-        tap(shown.first { it.startsWith("我的") }, "设置")
+        tap(meTab, "设置")
         tap("设置", "退出登录")
         // A request that read the session's token before the sign-out (its picture held on the way)
         // meets the ended session after it: a purposeful sign-out, not a lost session.
@@ -143,7 +111,7 @@ class StartJobsTest : FromTheStart() {
         val reached = CountDownLatch(1)
         val held = CountDownLatch(1)
         shadowOf(context.contentResolver).registerInputStreamSupplier(picture) { reached.countDown(); held.await(); png().inputStream() }
-        val crossing = scope.async { fails { com.talvatro.next.data.ApiClient.createSupportConversation(context, 0, "无法连接", "一直连不上", listOf(picture)) } }
+        val crossing = scope.async { fails { ApiClient.createSupportConversation(context, 0, "无法连接", "一直连不上", listOf(picture)) } }
         withContext(Dispatchers.IO) { reached.await() }
         tap("退出登录", "游客模式")
         held.countDown()
@@ -157,17 +125,15 @@ class StartJobsTest : FromTheStart() {
         // Out of guest mode, the same account logs in again.
         tap("我的", "退出游客模式")
         tap("退出游客模式", "邮箱登录")
-        logIn(DEMO, DEMO_PASSWORD)
+        logIn()
         await { "首页" in shown }
         assertTrue(SessionStorage.hasRefreshToken(context))
     }
 
     @Test
     fun theChosenThemeIsKeptAndItsLauncherEntryTakesOverWhenTheAppStops() = serve {
-        start()
-        logIn(DEMO, DEMO_PASSWORD)
-        await { "首页" in shown }
-        tap(shown.first { it.startsWith("我的") }, "设置")
+        signedIn()
+        tap(meTab, "设置")
         tap("设置", "主题")
         assertTrue(chosen("跟随系统"))
         assertTrue(host.click("深色"))
@@ -186,12 +152,13 @@ class StartJobsTest : FromTheStart() {
     @Test
     fun theKeptThemeIsTheOneTheSettingsShowAtTheNextStart() = serve {
         context.getSharedPreferences("talvatro_next_preferences", 0).edit().putString("theme_mode", "DARK").commit()
-        start()
-        logIn(DEMO, DEMO_PASSWORD)
-        await { "首页" in shown }
-        tap(shown.first { it.startsWith("我的") }, "设置")
+        signedIn()
+        tap(meTab, "设置")
         tap("设置", "主题")
         assertTrue(chosen("深色"))
+        // The dark theme's system bars: the status bar's text is light.
+        val window = main!!.get().window
+        assertFalse(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars)
     }
 
     /** Whether the settings' theme choice (a chip per mode) has [mode] selected. */
@@ -199,7 +166,7 @@ class StartJobsTest : FromTheStart() {
 
     @Test
     fun asAGuestThePlansScreenListsTheServersProducts() = serve {
-        val onSale = com.talvatro.next.data.ApiClient.guestProducts().products.map { it.name }
+        val onSale = ApiClient.guestProducts().products.map { it.name }
         start()
         tap("先逛逛", "游客模式")
         tap("套餐", onSale.first())
@@ -239,14 +206,12 @@ class StartJobsTest : FromTheStart() {
 
     @Test
     fun aSessionEndedElsewhereTakesTheAppBackToLanding() = serve {
-        start()
-        logIn(DEMO, DEMO_PASSWORD)
-        await { "首页" in shown }
+        signedIn()
         // Signed out on the server, as from another device. The app's subscription sync (every 15 s
         // while it is in front; a round that meets the sign-in's own refresh still running takes that
         // result) meets the 401, and the refresh of the token is refused.
         settle()
-        com.talvatro.next.data.ApiClient.logoutRemote(SessionStorage.getAccessToken(context)!!, "", "")
+        ApiClient.logoutRemote(SessionStorage.getAccessToken(context)!!, "", "")
         await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
             "先逛逛" in shown

@@ -14,39 +14,10 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The inbox, tickets, live chat and notification settings from the start (J20-J23). */
 class SupportJobsTest : FromTheStart() {
-    /** Starts the app, puts off the update it offers and logs in with the demo account; Home shows. */
-    private suspend fun signedIn() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { "邮箱登录" in shown }
-        // The start's update check offers the new version unless an earlier start put it off.
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            delay(50)
-        }
-        if ("稍后" in shown) host.click("稍后")
-        tap("邮箱登录", "忘记密码")
-        host.input("邮箱", DEMO)
-        host.input("密码", DEMO_PASSWORD)
-        await { DEMO_PASSWORD in shown }
-        tap("登录", "[首页]")
-    }
-
-    /** Taps the first text that starts with [prefix] and waits for [then]. */
-    private suspend fun tap(prefix: String, then: String) {
-        await { shown.any { it.startsWith(prefix) } }
-        assertTrue("no $prefix in $shown", host.click(shown.first { it.startsWith(prefix) }))
-        try {
-            await { shown.any { it.startsWith(then) } }
-        } catch (e: Throwable) {
-            throw AssertionError("no $then in $shown", e)
-        }
-    }
-
     /** Waits until [condition] holds on the server while the app runs. */
     private suspend fun onServer(condition: suspend () -> Boolean) = withTimeout(10_000) {
         while (!condition()) {
@@ -59,10 +30,10 @@ class SupportJobsTest : FromTheStart() {
     fun theInboxShowsAMessageWhichIsReadAndDeletedOnTheServer() = serve {
         signedIn()
         backend.recharge(DEMO, 1000)
-        tap("我的", "消息中心")
-        tap("消息中心", "订单")
-        tap("订单", "● 充值到账")
-        tap("● 充值到账", "您的充值 ¥10.00 已到账")
+        tap(meTab, "消息中心")
+        tap("消息中心", "订单 (1)")
+        tap("订单 (1)", "● 充值到账")
+        tap("● 充值到账", "您的充值 ¥10.00 已到账，当前余额 ¥310.00。")
         val message = ApiClient.inbox(context).messages.single { it.title == "充值到账" }
         assertTrue(message.is_read)
         // The message opened: its title, time and text.
@@ -93,13 +64,14 @@ class SupportJobsTest : FromTheStart() {
     @Test
     fun aChatMessageIsSentAndTheAgentsReplyShows() = serve {
         signedIn()
-        tap("我的", "在线客服")
+        tap(meTab, "在线客服")
         tap("在线客服", "您好，有什么可以帮您？")
         // The field keeps 4000 characters of a longer text; of four pictures picked, three are kept, and the picker reads 重新选择.
         host.input("消息", "你".repeat(4001))
         await { "你".repeat(4000) in shown }
         await { "添加图片" in shown }
-        pick("a.png", "b.png", "c.png", "d.png", then = "已选图片 3 张")
+        pick("添加图片", *listOf("a.png", "b.png", "c.png", "d.png").map { picked(it, png()) }.toTypedArray())
+        await { "已选图片 3 张" in shown }
         assertTrue("重新选择" in shown)
         host.input("消息", "你好")
         await { "你好" in shown }
@@ -121,20 +93,22 @@ class SupportJobsTest : FromTheStart() {
     @Test
     fun aTicketIsCreatedAnsweredAndRepliedTo() = serve {
         signedIn()
-        tap("我的", "消息中心")
+        tap(meTab, "消息中心")
         tap("消息中心", "我的工单")
         tap("我的工单", "暂无工单")
         host.input("标题", "无法连接")
         host.input("问题描述", "节点超时")
         await { "节点超时" in shown }
-        pick("shot.png")
+        pick("添加图片", picked("shot.png", png()))
+        await { "已选图片 1 张" in shown }
         tap("提交工单", "我：节点超时")
         assertEquals("shot.png", ApiClient.supportConversations(context).conversations.single().let { ApiClient.supportConversation(context, it.id) }.messages.single().attachments.single().name)
         backend.replyToTicket(ApiClient.supportConversations(context).conversations.single().id, "请重启应用后再试")
         val ticket = ApiClient.supportConversations(context).conversations.single()
         // The list's row: the subject, "status · time" and the unread count.
-        tap("返回", "客服已回复 · ")
-        assertEquals(listOf("无法连接", "客服已回复 · " + ticket.updated_at.replace('T', ' ').take(16), "1"), shown.dropWhile { it != "无法连接" }.take(3))
+        val status = "客服已回复 · " + ticket.updated_at.replace('T', ' ').take(16)
+        tap("返回", status)
+        assertEquals(listOf("无法连接", status, "1"), shown.dropWhile { it != "无法连接" }.take(3))
         tap("无法连接", "客服：请重启应用后再试")
         // The ticket's fields; it names no plan (—).
         assertEquals(listOf("工单编号", ticket.conversation_no, "标题", "无法连接", "状态", "客服已回复", "订阅编号", "—", "创建时间", ticket.created_at.replace('T', ' ').take(16)),
@@ -145,29 +119,20 @@ class SupportJobsTest : FromTheStart() {
         await { shown.count { it == "shot.png" } == 2 }
         assertTrue(host.click("关闭图片"))
         await { shown.count { it == "shot.png" } == 1 }
-        pick("reply.png")
+        pick("添加图片", picked("reply.png", png()))
+        await { "已选图片 1 张" in shown }
         host.input("回复内容", "好的，谢谢")
         await { "好的，谢谢" in shown }
         tap("发送回复", "我：好的，谢谢")
-        await { "reply.png" in shown && "4 × 3 · ${png().size} B" in shown }
-    }
-
-    /** 添加图片, and the picker answered with pictures of those names; [then] shows. */
-    private suspend fun pick(vararg names: String, then: String = "已选图片 1 张") {
-        assertTrue(host.click("添加图片"))
-        val picker = shadowOf(main!!.get()).nextStartedActivityForResult
-        val uris = names.map { picked(it, png()) }
-        val result = android.content.Intent().setData(uris[0])
-        result.clipData = android.content.ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
-        shadowOf(main!!.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, result)
-        await { then in shown }
+        // The reply's picture under its own name, with its info line.
+        await { shown.dropWhile { it != "reply.png" }.take(2) == listOf("reply.png", "4 × 3 · ${png().size} B") }
     }
 
     @Test
     fun turningMessageNotificationsOffStopsThem() = serve {
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         signedIn()
-        tap("我的", "设置")
+        tap(meTab, "设置")
         tap("设置", "消息提醒")
         assertTrue(host.toggle("消息提醒"))
         assertTrue(host.toggle("套餐到期提醒"))
@@ -181,7 +146,7 @@ class SupportJobsTest : FromTheStart() {
     @Test
     fun aClosedTicketIsReopenedWithTheReplyAndARefusedTicketShowsTheServersReason() = serve {
         signedIn()
-        tap("我的", "消息中心")
+        tap(meTab, "消息中心")
         tap("消息中心", "我的工单")
         tap("我的工单", "暂无工单")
         host.input("标题", "很".repeat(81))
@@ -193,7 +158,7 @@ class SupportJobsTest : FromTheStart() {
         await { "无法连接" in shown }
         tap("提交工单", "我：节点超时")
         backend.closeTicket(ApiClient.supportConversations(context).conversations.single().id)
-        tap("返回", "已关闭 · ")
+        tap("返回", "已关闭 · " + ApiClient.supportConversations(context).conversations.single().updated_at.replace('T', ' ').take(16))
         tap("无法连接", "重新打开并回复")
         host.input("回复内容", "还是不行")
         await { "还是不行" in shown }
@@ -205,8 +170,8 @@ class SupportJobsTest : FromTheStart() {
     fun clearingTheWholeInboxClearsItOnTheServer() = serve {
         signedIn()
         backend.recharge(DEMO, 1000)
-        tap("我的", "消息中心")
-        tap("消息中心", "公告")
+        tap(meTab, "消息中心")
+        tap("消息中心", "全部清空")
         await { shown.any { it.startsWith("订单 (") } }
         tap("全部清空", "暂无消息")
         onServer { ApiClient.inbox(context).count == 0 }

@@ -8,9 +8,6 @@ import android.os.Looper
 import com.talvatro.stub.console.ShadowTunBuilder
 import com.talvatro.stub.console.VpnDevice
 import java.time.Duration
-import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,20 +28,14 @@ class VpnJobsStartTest : FromTheStart() {
         signIn()
         productIds.forEach { buy(it) }
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        see { "[首页]" in shown }
+        await { "[首页]" in shown }
     }
 
     /** Waits while the app and the device work (the VPN service, its broadcasts, the clock). */
-    private suspend fun see(condition: () -> Boolean) = try {
-        withTimeout(15_000) {
-            while (!condition()) {
-                device.pump()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                delay(10)
-            }
-        }
-    } catch (e: TimeoutCancellationException) {
-        throw AssertionError("not shown: $shown")
+    override suspend fun await(condition: () -> Boolean) = super.await {
+        device.pump()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
     }
 
     private fun rows(vararg texts: String) = host.tree.all().filter { it.onClick != null && it.texts().containsAll(texts.toList()) }
@@ -60,46 +51,46 @@ class VpnJobsStartTest : FromTheStart() {
         shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(8100)
 
     /** From Home: the region row (no region chosen yet) opens the node choice, where the node is picked; the card names it. */
-    private suspend fun pick(node: String, subscription: String) {
+    private suspend fun choose(node: String, subscription: String) {
         assertTrue(row("尚未选择地区").click())
-        see { "选择节点" in shown && rows(node, subscription).isNotEmpty() }
+        await { "选择节点" in shown && rows(node, subscription).isNotEmpty() }
         assertTrue(row(node, subscription).click())
-        see { "  $node" in shown }
+        await { "  $node" in shown }
     }
 
     @Test
     fun eachSubscriptionIsChosenAndTheVpnConnectsToNodesOfBothSwitchesAndDisconnects() = serve {
         home(1, 2)
         assertTrue(host.click("刷新"))
-        see { "订阅已更新，共 8 个节点" in shown }
+        await { "订阅已更新，共 8 个节点" in shown }
         assertTrue(row(shown.first { it.startsWith("专业季付 · S") }).click())
-        see { statusOf("专业季付") == "使用中 · 当前订阅" && statusOf("轻享月付") == "使用中" }
+        await { statusOf("专业季付") == "使用中 · 当前订阅" && statusOf("轻享月付") == "使用中" }
         assertTrue(row(shown.first { it.startsWith("轻享月付 · S") }).click())
-        see { statusOf("轻享月付") == "使用中 · 当前订阅" && statusOf("专业季付") == "使用中" }
+        await { statusOf("轻享月付") == "使用中 · 当前订阅" && statusOf("专业季付") == "使用中" }
 
-        pick("日本 01", "专业季付")
+        choose("日本 01", "专业季付")
         assertTrue(vpnSwitch().toggle())
-        see { "已连接" in shown && vpnSwitch().checked == true }
+        await { "已连接" in shown && vpnSwitch().checked == true }
         assertTrue(vpnNotification()!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
         assertEquals(" 日本 01", vpnNotification()!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         assertTrue(row("香港 01", "轻享月付").click())
-        see { "  香港 01" in shown && "已连接" in shown }
+        await { "  香港 01" in shown && "已连接" in shown }
         assertEquals(" 香港 01", vpnNotification()!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         assertTrue(vpnSwitch().toggle())
-        see { "未连接" in shown && device.running == null }
+        await { "未连接" in shown && device.running == null }
         assertNull(vpnNotification())
     }
 
     @Test
     fun withThePermissionRevokedTheSwitchAsksForItAndConnectsOnceGiven() = serve {
         home(1)
-        pick("日本 01", "轻享月付")
+        choose("日本 01", "轻享月付")
         assertTrue(vpnSwitch().toggle())
-        see { "已连接" in shown }
+        await { "已连接" in shown }
         device.revoke()
-        see { "VPN 授权已撤销。" in shown && device.running == null }
+        await { "VPN 授权已撤销。" in shown && device.running == null }
 
         assertTrue(vpnSwitch().toggle())
         val asked = shadowOf(main!!.get()).nextStartedActivityForResult
@@ -108,6 +99,6 @@ class VpnJobsStartTest : FromTheStart() {
         // The user allows it in the system's dialog.
         device.allowVpn()
         shadowOf(main!!.get()).receiveResult(asked.intent, Activity.RESULT_OK, null)
-        see { "已连接" in shown && device.running != null }
+        await { "已连接" in shown && device.running != null }
     }
 }

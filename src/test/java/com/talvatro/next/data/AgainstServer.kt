@@ -60,7 +60,7 @@ abstract class AgainstServer {
     }
 
     /** Waits for what the app's background work brings, letting main-thread posts run. */
-    protected suspend fun await(condition: () -> Boolean) = withTimeout(10_000) {
+    protected open suspend fun await(condition: () -> Boolean) = withTimeout(10_000) {
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             delay(20)

@@ -80,6 +80,8 @@ class PushJobsTest : AgainstServer() {
         MainActivity.handlePushIntent(open)
         val target = DebugFlags.pushEvents.value!!
         assertEquals(PushKind.TICKET to "${ticket.id}", target.kind to target.actionId)
+        // Taken, the target leaves the intent: a second look at the same intent opens nothing.
+        assertEquals(null, open.getStringExtra("open_target"))
     }
 
     @Test

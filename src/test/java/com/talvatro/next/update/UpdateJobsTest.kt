@@ -15,7 +15,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.talvatro.next.FromTheStart
-import com.talvatro.next.MainActivity
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -120,7 +119,7 @@ class UpdateJobsTest : FromTheStart() {
 
     @Test
     fun `from the start the dialog's update downloads in front, asks for the install permission and opens the installer on return`() = serve {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         await { "发现新版本 0.9.3" in shown }
         assertTrue(host.click("更新"))
         await { "下载并校验 100%" in shown }
