@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose modifier functions (padding V/W/X/Y/Z give back the modifier they were given; y, clickable, adds a click target) and other library and app members (plain).
+// Stand-in: renamed holder of Compose modifier functions (padding V/W/X/Y/Z give back the modifier they were given; y, clickable, adds a click target) and other library and app members (plain); InboxMessageItem, an app composable, stays empty: only ComposeLambdaDispatcher case 18 calls it, and nothing builds that case.
 package unnamed;
 
 public class gn {

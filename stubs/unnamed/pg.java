@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose pieces (plain: the members their callers use), and of the labelled text field u, which shows as a field node; also a0 (Kotlin's ByteArray.joinToString) and T (listOfNotNull).
+// Stand-in: renamed holder of Compose pieces (plain: the members their callers use), and of the labelled text field u, which shows as a field node; also a0 (Kotlin's ByteArray.joinToString) and T (listOfNotNull); ChatMessageBubble, an app composable, stays empty: only ComposeLambdaDispatcher case 4 calls it, and nothing builds that case.
 package unnamed;
 
 public class pg {

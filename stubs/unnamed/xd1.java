@@ -1,4 +1,4 @@
-// Stand-in: renamed holder of Compose's Modifier.materialize (O: the modifier as given; composed modifiers are not rebuilt) and AnimatedContent (c: the target state's content), and of app composables and formatters (plain; S: the percentage text, T: the date text).
+// Stand-in: renamed holder of Compose's Modifier.materialize (O: the modifier as given; composed modifiers are not rebuilt) and AnimatedContent (c: the target state's content), and of app composables and formatters (plain; S: the percentage text, T: the date text); the app composables ReferralInvitedUserItem, ReferralRewardRuleItem, ReferralDataCard and ReferralRewardCard stay empty: only ComposeLambdaDispatcher cases 21-24 call them, and nothing builds those cases.
 package unnamed;
 
 public class xd1 {

@@ -1720,7 +1720,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1313704985);
-                CustomerServiceComponentsKt.EmptyState("\u6682\u65e0\u5957\u9910", composer, 6);
+                CustomerServiceComponentsKt.CaptionText("\u6682\u65e0\u5957\u9910", composer, 6);
                 composer.endGroup(false);
             }
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 18.0F));
@@ -1922,7 +1922,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-881066810);
-                CustomerServiceComponentsKt.EmptyState("\u6682\u65e0\u5145\u503c\u6559\u7a0b", composer, 6);
+                CustomerServiceComponentsKt.CaptionText("\u6682\u65e0\u5145\u503c\u6559\u7a0b", composer, 6);
                 composer.endGroup(false);
             }
             InlineHelpers.spacerThenEndNode(ModifierRoot.INSTANCE, 18.0F, composer, true);
@@ -2064,7 +2064,7 @@ public final class AppUiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1617792236);
-                CustomerServiceComponentsKt.EmptyState("\u5f53\u524d\u6682\u65e0\u53ef\u8d2d\u4e70\u6d41\u91cf\u5305", composer, 6);
+                CustomerServiceComponentsKt.CaptionText("\u5f53\u524d\u6682\u65e0\u53ef\u8d2d\u4e70\u6d41\u91cf\u5305", composer, 6);
                 composer.endGroup(false);
             }
             LayoutHelpers.spacer(composer, ModifierFactory.height(root, 20.0F));
@@ -2138,7 +2138,7 @@ public final class AppUiHelpers {
             NodeUpdater.set(ComposeNodeFactories.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyHook(composer, ComposeNodeFactories.setHook);
             NodeUpdater.set(ComposeNodeFactories.setModifier, composer, materialized);
-            ScreenWidgets.pageTitle("\u6211", composer, 6);
+            CustomerServiceComponentsKt.EmptyState("\u6211", composer, 6);
             // avatar's state is read without a null check, so repository.getAvatar() must always
             // hold an AvatarSnapshot. me may be null; accountSummaryCard handles that. dirty >> 3
             // & 0x380 moves onProfileClick from slot 3 to slot 2 of accountSummaryCard.

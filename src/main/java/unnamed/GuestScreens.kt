@@ -110,24 +110,26 @@ internal fun ChatConversation(chat: ChatSessionController, onBack: () -> Any?, c
     val messages = FlowStates.collectAsState<StateValue>(chat.messages, composer).value as List<ChatMessage>
     val sendError = FlowStates.collectAsState<StateValue>(chat.sendError, composer).value as String?
     ShowText("在线客服", composer)
+    // The chat's images (the server's copy, or the picked file while it is sent), each under its message with its
+    // info line (ComposeLambdaDispatcher 7) and opened by 查看.
+    val viewing = rememberState(null, composer)
+    val images = messages.flatMap { it.attachments }.map { image ->
+        val source = if (image.data_url.isNotBlank()) AttachmentUrlSource(image.data_url) else ResourceAttachmentSource(Uri.parse(image.local_uri))
+        AttachmentItem(source) to image.name.ifBlank { "图片" }
+    }
     if (messages.isEmpty()) {
         InGroup(1, composer) { ShowText("您好，有什么可以帮您？", composer) }
     } else {
         InGroup(2, composer) {
-            for (message in messages) ShowText("${message.sender_name.ifBlank { if (message.sender_role == "customer") "我" else message.sender_role }}：${message.content}", composer)
-        }
-    }
-    // The chat's images (the server's copy, or the picked file while it is sent), each with its info line (ComposeLambdaDispatcher 7) and opened by 查看.
-    val viewing = rememberState(null, composer)
-    val attachments = messages.flatMap { it.attachments }
-    val images = attachments.map { image ->
-        val source = if (image.data_url.isNotBlank()) AttachmentUrlSource(image.data_url) else ResourceAttachmentSource(Uri.parse(image.local_uri))
-        AttachmentItem(source) to image.name.ifBlank { "图片" }
-    }
-    if (images.isNotEmpty()) InGroup(4, composer) {
-        attachments.forEachIndexed { index, image ->
-            ComposeLambdaDispatcher(7, ImageInfo(image.name, image.width, image.height, image.file_size)).invoke(composer, 0)
-            ViewChip({ viewing.value = index }, composer)
+            var shown = 0
+            for (message in messages) {
+                ShowText("${message.sender_name.ifBlank { if (message.sender_role == "customer") "我" else message.sender_role }}：${message.content}", composer)
+                for (image in message.attachments) {
+                    ComposeLambdaDispatcher(7, ImageInfo(image.name, image.width, image.height, image.file_size)).invoke(composer, 0)
+                    val index = shown++
+                    ViewChip({ viewing.value = index }, composer)
+                }
+            }
         }
     }
     (viewing.value as Int?)?.let { index -> InGroup(5, composer) { AttachmentViewer(images, index, { viewing.value = null }, composer) } }

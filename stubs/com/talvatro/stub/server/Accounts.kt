@@ -187,13 +187,14 @@ internal fun Backend.accountRoutes() {
     }
 
     route("POST", "/auth/refresh") { r ->
-        val session = sessionsByRefresh[r.text("refresh_token").trim()] ?: fail(401, "invalid_refresh_token", "登录已失效，请重新登录。")
+        val presented = r.text("refresh_token").trim()
+        val session = sessionsByRefresh[presented] ?: fail(401, "invalid_refresh_token", "登录已失效，请重新登录。")
         val device = r.text("device_id")
-        if (session.refreshExpires <= now() || (session.deviceId.isNotBlank() && device.isNotBlank() && device != session.deviceId)) {
+        if (session.expires(presented) <= now() || (session.deviceId.isNotBlank() && device.isNotBlank() && device != session.deviceId)) {
             endSession(session)
             fail(401, "invalid_refresh_token", "登录已失效，请重新登录。")
         }
-        issueTokens(session)
+        issueTokens(session, presented)
     }
 
     route("POST", "/auth/logout") { r ->

@@ -26,7 +26,13 @@ internal class Account(val id: Int, val publicId: String, val email: String, var
     val inbox = mutableListOf<InboxItem>()
 }
 
-internal class Session(val accountId: Int, val deviceId: String, var access: String, var accessExpires: Long, var refresh: String, var refreshExpires: Long)
+internal class Session(val accountId: Int, val deviceId: String, var access: String, var accessExpires: Long, var refresh: String, var refreshExpires: Long) {
+    /** The refresh token this pair replaced, with its expiry: it still works until the pair is used (the app may never have had the answer). */
+    var previousRefresh: String? = null
+    var previousExpires = 0L
+
+    fun expires(refreshToken: String) = if (refreshToken == previousRefresh) previousExpires else refreshExpires
+}
 
 internal class InboxItem(
     val key: String, val type: String, val title: String, val summary: String, val content: String,
@@ -159,14 +165,24 @@ class Backend(internal val seed: JsonObject, private val overrides: Map<String, 
     internal fun session(request: HttpRequest): Session {
         val session = request.bearer?.let { sessionsByAccess[it] } ?: fail(401, "unauthorized", "登录已失效，请重新登录。")
         if (session.accessExpires <= now()) fail(401, "token_expired", "登录已过期，请重新登录。")
+        session.previousRefresh?.let { sessionsByRefresh.remove(it) }
+        session.previousRefresh = null
         return session
     }
 
     internal fun account(request: HttpRequest): Account = accounts.getValue(session(request).accountId).also { settleRewards(it); settleOrders(it) }
 
-    internal fun issueTokens(session: Session): Map<String, Any?> {
+    /** A new pair for [session]; [presented] is the refresh token used for it, if any. */
+    internal fun issueTokens(session: Session, presented: String? = null): Map<String, Any?> {
         sessionsByAccess.remove(session.access)
-        sessionsByRefresh.remove(session.refresh)
+        if (presented != null && presented == session.previousRefresh) {
+            // The pair it gave before was never used: that one goes, the presented token stays the fallback.
+            sessionsByRefresh.remove(session.refresh)
+        } else {
+            session.previousRefresh?.let { sessionsByRefresh.remove(it) }
+            session.previousRefresh = session.refresh.ifEmpty { null }
+            session.previousExpires = session.refreshExpires
+        }
         session.access = "at_" + token()
         session.refresh = "rt_" + token(32)
         session.accessExpires = now() + setting("access_token_ttl_seconds") * 1000
@@ -184,6 +200,7 @@ class Backend(internal val seed: JsonObject, private val overrides: Map<String, 
     internal fun endSession(session: Session) {
         sessionsByAccess.remove(session.access)
         sessionsByRefresh.remove(session.refresh)
+        session.previousRefresh?.let { sessionsByRefresh.remove(it) }
     }
 
     internal fun mail(to: String, subject: String, link: String) {

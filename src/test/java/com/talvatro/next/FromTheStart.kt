@@ -24,6 +24,8 @@ abstract class FromTheStart : AgainstServer() {
     protected val shown get() = host.tree.texts()
     /** The Me tab, which counts the unread messages (我的 (1)). */
     protected val meTab get() = shown.first { it.startsWith("我的") }
+    /** Me's 消息中心 row, which counts them too once the count is in (消息中心 (1)). */
+    protected val inboxRow get() = shown.first { it.startsWith("消息中心") }
 
     /** Waits as the server's tests do; on a timeout it says what the screen shows. */
     override suspend fun await(condition: () -> Boolean) = try {

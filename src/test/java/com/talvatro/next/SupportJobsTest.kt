@@ -6,6 +6,7 @@ import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.AppNotificationCenter
 import com.talvatro.next.push.PushKind
 import unnamed.PushPayload
+import unnamed.SecureStorage
 import com.talvatro.stub.server.replyInChat
 import com.talvatro.stub.server.closeTicket
 import com.talvatro.stub.server.replyToTicket
@@ -30,8 +31,8 @@ class SupportJobsTest : FromTheStart() {
     fun theInboxShowsAMessageWhichIsReadAndDeletedOnTheServer() = serve {
         signedIn()
         backend.recharge(DEMO, 1000)
-        tap(meTab, "消息中心")
-        tap("消息中心", "订单 (1)")
+        tap(meTab, "在线客服")
+        tap(inboxRow, "订单 (1)")
         tap("订单 (1)", "● 充值到账")
         tap("● 充值到账", "您的充值 ¥10.00 已到账，当前余额 ¥310.00。")
         val message = ApiClient.inbox(context).messages.single { it.title == "充值到账" }
@@ -65,6 +66,11 @@ class SupportJobsTest : FromTheStart() {
     fun aChatMessageIsSentAndTheAgentsReplyShows() = serve {
         signedIn()
         tap(meTab, "在线客服")
+        // The access token has expired (on the server's clock and in the app's store): the chat's prefetch and
+        // then its start each refresh it, and the session stays.
+        settle()
+        backend.clock = { System.currentTimeMillis() + 301_000 }
+        SecureStorage.write(context, "access_expires_at", "0")
         tap("在线客服", "您好，有什么可以帮您？")
         // The field keeps 4000 characters of a longer text; of four pictures picked, three are kept, and the picker reads 重新选择.
         host.input("消息", "你".repeat(4001))
@@ -88,13 +94,16 @@ class SupportJobsTest : FromTheStart() {
         // The reply comes with the chat's 12-second poll at the latest.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
         await { shown.any { it.endsWith("：请问有什么可以帮您？") } }
+        // The pictures show under the message they came with, before the reply.
+        val reply = shown.indexOfFirst { it.endsWith("：请问有什么可以帮您？") }
+        assertTrue(shown.indexOf("我：你好") < shown.indexOf("a.png") && shown.indexOf("c.png") < reply)
     }
 
     @Test
     fun aTicketIsCreatedAnsweredAndRepliedTo() = serve {
         signedIn()
-        tap(meTab, "消息中心")
-        tap("消息中心", "我的工单")
+        tap(meTab, "在线客服")
+        tap(inboxRow, "我的工单")
         tap("我的工单", "暂无工单")
         host.input("标题", "无法连接")
         host.input("问题描述", "节点超时")
@@ -146,8 +155,8 @@ class SupportJobsTest : FromTheStart() {
     @Test
     fun aClosedTicketIsReopenedWithTheReplyAndARefusedTicketShowsTheServersReason() = serve {
         signedIn()
-        tap(meTab, "消息中心")
-        tap("消息中心", "我的工单")
+        tap(meTab, "在线客服")
+        tap(inboxRow, "我的工单")
         tap("我的工单", "暂无工单")
         host.input("标题", "很".repeat(81))
         host.input("问题描述", "节点超时")
@@ -170,8 +179,8 @@ class SupportJobsTest : FromTheStart() {
     fun clearingTheWholeInboxClearsItOnTheServer() = serve {
         signedIn()
         backend.recharge(DEMO, 1000)
-        tap(meTab, "消息中心")
-        tap("消息中心", "全部清空")
+        tap(meTab, "在线客服")
+        tap(inboxRow, "全部清空")
         await { shown.any { it.startsWith("订单 (") } }
         tap("全部清空", "暂无消息")
         onServer { ApiClient.inbox(context).count == 0 }
