@@ -614,7 +614,7 @@ object ApiClient {
         }
         val safeVariant = if (variant.equals("thumb", ignoreCase = true)) "thumb" else "original"
         val path = "/guest/contact/chatwoot/attachment?conversation_id=$conversationId&message_id=$messageId&attachment_id=$attachmentId&variant=$safeVariant"
-        return withContext(Dispatchers.IO) { guestChatBytes(path, context) }
+        return withContext(Dispatchers.IO) { guestChatBytes(context, path) }
     }
 
     fun hasGuestChatIdentity(context: Context): Boolean {
@@ -706,7 +706,7 @@ object ApiClient {
     }
 
     suspend fun updateAvatar(context: Context, image: Uri): AvatarData {
-        val source = stageAvatarSelection(image, context)
+        val source = stageAvatarSelection(context, image)
         return try {
             updateAvatar(context, compressAvatar(source))
         } finally {
