@@ -364,8 +364,8 @@ class AppRepository(context: Context) {
         // Deletions run in parallel, and each failure is swallowed on its own. This returns only
         // after all of them have finished.
         coroutineScope {
-            matches.forEach { message ->
-                launch { runCatching { ApiClient.deleteInboxMessage(appContext, message.key) } }
+            keys.forEach { key ->
+                launch { runCatching { ApiClient.deleteInboxMessage(appContext, key) } }
             }
         }
         return matches.size
@@ -796,6 +796,7 @@ class AppRepository(context: Context) {
             if (snapshot.first.isBlank()) return
             // A forced call that waited while another refresh finished returns without fetching.
             if (force && orderRefreshEpoch.get() != enteredEpoch) return
+            val key = cacheKey(KEY_ORDERS)
             if (!force && _orders.value.isNotEmpty() && PersistentCache.isFresh(appContext, key, SHORT_TTL)) return
             val data = runCatching { ApiClient.orders(appContext) }.getOrNull() ?: return
             if (isCurrent(snapshot)) {
