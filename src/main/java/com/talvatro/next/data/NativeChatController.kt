@@ -204,12 +204,12 @@ class NativeChatController(
                 // On entry a refresh is skipped only if messages exist and the last refresh is
                 // under 15 s old.
                 if (_messages.value.isEmpty() || System.currentTimeMillis() - lastAuthoritativeAt > ACTIVE_REFRESH_TTL) {
-                    refreshAuthoritative(generation)
+                    runCatching { refreshAuthoritative(generation) }
                 }
                 if (generation != lifecycleGeneration || !active) return@launch
                 connectRealtime(contact, generation)
-                startFallbackPolling(generation)
             }
+            if (generation == lifecycleGeneration && active) startFallbackPolling(generation)
         }
     }
 
