@@ -28,6 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import libv2ray.CoreController
 import libv2ray.Libv2ray
 import unnamed.CoreCallback
@@ -36,6 +37,7 @@ import unnamed.SessionStorage
 import unnamed.SharedFlowHolder
 import unnamed.VpnBuilderCompat
 import unnamed.VpnNotificationChannels
+import unnamed.recycleWithLock
 
 class TalvaTroVpnService : VpnService() {
     /**
@@ -147,17 +149,17 @@ class TalvaTroVpnService : VpnService() {
                 // A service started in the foreground must call startForeground promptly, so it
                 // happens before the connect work is launched.
                 startForeground(NOTIFICATION_ID, buildNotification("TalvaTro VPN"))
-                scope.launch { startConnection(config, name, owner, nodeId) }
+                scope.launch { lock.withLock { startConnection(config, name, owner, nodeId) } }
                 return START_NOT_STICKY
             }
             "com.talvatro.next.vpn.RECYCLE_FOR_SWITCH" -> {
                 val owner = intent.getStringExtra("session_owner").orEmpty()
                 val token = intent.getLongExtra("recycle_token", -1L)
-                scope.launch { recycleProcess(owner, token) }
+                scope.launch { recycleWithLock(this@TalvaTroVpnService, owner, token) }
                 return START_NOT_STICKY
             }
             "com.talvatro.next.vpn.DISCONNECT" -> {
-                scope.launch { disconnectWithReason("已断开 VPN。") }
+                scope.launch { lock.withLock { disconnectWithReason("已断开 VPN。") } }
                 return START_NOT_STICKY
             }
         }
@@ -167,7 +169,7 @@ class TalvaTroVpnService : VpnService() {
     }
 
     override fun onRevoke() {
-        scope.launch { disconnectWithReason("VPN 授权已撤销。") }
+        scope.launch { lock.withLock { disconnectWithReason("VPN 授权已撤销。") } }
     }
 
     override fun onDestroy() {
