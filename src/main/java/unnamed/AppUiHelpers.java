@@ -669,6 +669,8 @@ public final class AppUiHelpers {
             arity = 10;
         } else if (obj instanceof Func11) {
             arity = 11;
+        } else if (obj instanceof Func12) {
+            arity = 12;
         } else if (obj instanceof Func13) {
             arity = 13;
         } else if (obj instanceof Func14) {
