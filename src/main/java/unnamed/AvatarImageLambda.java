@@ -36,7 +36,7 @@ public final class AvatarImageLambda implements so0 {
         if (restart) {
             AppUiHelpers.avatarImage(initials, size, imageBytes, c, changed | 1);
         } else if (image != null) {
-            IconViews.icon(null, "头像", null, 0L, c, 0, 0);
+            IconViews.icon(image, "头像", null, 0L, c, 0, 0);
         } else {
             ScreenPartsKt.ShowText(initials, c);
         }

@@ -82,14 +82,14 @@ class AvatarCropContent(
     private val bitmap: Bitmap,
     @Suppress("unused") private val measuredSize: FloatStateBox,
     private val onDismiss: Func0,
-    @Suppress("unused") private val image: BitmapImage,
+    private val image: BitmapImage,
     private val onConfirm: Func1,
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         val composer = composerObject as Composer
         ShowText("裁剪头像", composer)
-        IconViews.icon(null, "头像", null, 0L, composer, 0, 0)
+        IconViews.icon(image, "头像", null, 0L, composer, 0, 0)
         k11.C(onDismiss, null, true, null, null, null, ScreenContentLambda(5, 0.toByte()), composer as kp0, 0, 0)
         k11.C(do0 { zoom.setFloatValue(1.0F); offset.setValue(PackedOffset(0L)) }, null, true, null, null, null, ScreenContentLambda(6, 0.toByte()), composer, 0, 0)
         ShowButton(if (uploading) "正在上传…" else "确定", !uploading, {
