@@ -248,7 +248,7 @@ public abstract class CustomerServiceComponentsKt {
             long fontSize = TextUnits.sp(20);
             long lineHeight = TextUnits.sp(24);
             FontWeightSpec fontWeight = FontWeightSpec.semiBold;
-            Texts.text(text, null, ((ColorScheme) composer.consume(ColorLocals.colors)).titleText, fontSize, fontWeight, 0L, null, null, lineHeight, 2, false, 1, 0, bodySmallStrong, composer, 1597446, 25008, 108458);
+            Texts.text(text, null, ((ColorScheme) composer.consume(ColorLocals.colors)).titleText, fontSize, fontWeight, 0L, null, null, lineHeight, 2, false, 1, 0, bodySmallStrong, composer, 1597440 | (changed & 14), 25008, 108458);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -541,7 +541,7 @@ public abstract class CustomerServiceComponentsKt {
                 composer.endGroup(false);
                 iconColor = containerColor2.value;
             }
-            ModifierChain rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, 0.0f, body2 == null ? 52.0f : 60.0f, 1);
+            ModifierChain rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, body2 == null ? 52.0f : 60.0f, 0.0f, 2);
             ModifierRoot root = ModifierRoot.instance;
             // Only when badge2 is present is the row wrapped in a clickable. The vertical padding
             // is 7 without a body and 8 with one.
