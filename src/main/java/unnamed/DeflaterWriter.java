@@ -41,7 +41,7 @@ public final class DeflaterWriter implements Closeable {
             // A null output is allowed. Both fields are cleared afterwards, so a second close does
             // nothing.
             default:
-                InflatingSource output = (InflatingSource) this.output;
+                Closeable output = this.output;
                 if (output != null) {
                     output.close();
                 }
