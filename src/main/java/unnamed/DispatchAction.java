@@ -137,8 +137,8 @@ public final class DispatchAction implements SuspendFunction1 {
                 // Grid lines at one and two thirds.
                 long base = Overlay.BASE;
                 long gridColor = Overlay.withAlpha(0.42f, base);
-                // The spacing comes from the canvas width only. The horizontal lines below reuse
-                // it as their y, so they sit at width/3 and 2·width/3.
+                // This spacing comes from the canvas width and places the vertical lines. The
+                // horizontal lines below use a third of the canvas height instead.
                 float third = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 3.0f;
                 long lineStart = (long) Float.floatToRawIntBits(third) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 float fullHeight = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
@@ -153,12 +153,13 @@ public final class DispatchAction implements SuspendFunction1 {
                 DrawScope.drawLine(drawScope, gridColor, lineStart2,
                         (long) Float.floatToRawIntBits(twoThirds) << 32
                         | Float.floatToRawIntBits(fullHeight2) & 0xffffffffL, 1.0f, 0, 496);
-                DrawScope.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(third) & 0xffffffffL,
+                float heightThird = fullHeight2 / 3.0f;
+                DrawScope.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(heightThird) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32
-                        | Float.floatToRawIntBits(third) & 0xffffffffL, 1.0f, 0, 496);
-                DrawScope.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(twoThirds) & 0xffffffffL,
+                        | Float.floatToRawIntBits(heightThird) & 0xffffffffL, 1.0f, 0, 496);
+                DrawScope.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(2.0f * heightThird) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32
-                        | Float.floatToRawIntBits(twoThirds) & 0xffffffffL, 1.0f, 0, 496);
+                        | Float.floatToRawIntBits(2.0f * heightThird) & 0xffffffffL, 1.0f, 0, 496);
                 // The frame uses a more opaque version of the same base color. Its corner radius
                 // is 24 converted with toPx in both axes, and its stroke width is 1.2 converted
                 // the same way.
