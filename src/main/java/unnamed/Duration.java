@@ -40,7 +40,7 @@ public abstract class Duration implements Comparable {
                 return NumberMath.durationOfMillis(sum / 1000000L);
             }
             long sum2 = NumberMath.sumLong(longLong1 >> 1, longLong2 >> 1);
-            if (sum2 != 9223372036854759646L) {
+            if (!(longLong1 == INFINITE && longLong2 == NEG_INFINITE || longLong1 == NEG_INFINITE && longLong2 == INFINITE)) {
                 // A sum equal to the millisecond bound that INFINITE and NEG_INFINITE are built
                 // from maps back onto those values.
                 if (sum2 == 4611686018427387903L) {
