@@ -12,13 +12,13 @@ public final class FixedLengthBytes extends ByteArrayBase {
     public FixedLengthBytes(byte[] data) {
         // 截取 data 从 0 开始到 25
         super(Arrays.copyOfRange(data, 0, 25));
-        this.data = data;
+        this.data = Arrays.copyOfRange(data, 0, 25);
     }
 
     @Override
     public final byte[] getBytes() {
-        // Returns the array that was passed in, not the 25-byte copy, so later changes by the
-        // caller show through.
+        // Returns the 25-byte copy held by this instance, so later changes by the
+        // caller to the array passed in do not show through.
         return data;
     }
 }
