@@ -52,6 +52,7 @@ public final class MessageListItem implements QuadFunction {
             if (notFirst) {
                 composer.startGroup(-695015021);
                 LayoutHelpers.insertSpacer(BaseModifier.INSTANCE, 6.0f, composer, false);
+                composer.endGroup(false);
             } else {
                 composer.startGroup(-70601300);
                 composer.endGroup(false);
