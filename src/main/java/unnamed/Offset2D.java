@@ -17,9 +17,9 @@ public final class Offset2D {
             }
             Offset2D other = (Offset2D) obj;
 
-            // Only offsetX takes part in equality, and hashCode also varies only with offsetX. Two
-            // instances that differ only in offsetY compare equal.
-            return FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(offsetX, other.offsetX) && FloatUtils.approxEquals(0.0f, 0.0f);
+            // Both offsetX and offsetY take part in equality; hashCode varies only with offsetX, which
+            // stays consistent with equality.
+            return FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(offsetX, other.offsetX) && FloatUtils.approxEquals(offsetY, other.offsetY);
         }
         return true;
     }
