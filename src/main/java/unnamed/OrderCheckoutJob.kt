@@ -8,6 +8,7 @@ import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.CheckoutData
 import com.talvatro.next.data.OrderCreateData
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.cancellation.CancellationException
 
 class OrderCheckoutJob(
     private val context: Context,
@@ -56,6 +57,7 @@ class OrderCheckoutJob(
             }
             onSuccess()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // A throwable without a message shows the generic retry text.
             errorMessage.value = t.message ?: "支付失败，请重试。"
         } finally {
