@@ -44,6 +44,6 @@ public final class ProtobufAnnotation implements ProtobufTag {
     @Override
     public String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag +
-                "intEncoding=" + IntegerEncoding.DEFAULT + ")";
+                ", intEncoding=" + IntegerEncoding.DEFAULT + ")";
     }
 }
