@@ -135,7 +135,7 @@ public final class RegionItemContent implements SuspendFunction3 {
             TextComposables.text(strA0, null, j, jA, null, 0L, null, null, jB, 2, false, 1, 0, null, composer, 24576, 25008, 239594);
             composer.p(true);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f));
-            boolean switchEnabled = this.$node != null && !this.$enabled;
+            boolean switchEnabled = this.$node != null && this.$enabled;
             SwitchComposables.toggle(this.$selected, this.$onClick, null, switchEnabled, null, composer, 0, 108);
             composer.p(true);
             String str4 = this.$title;

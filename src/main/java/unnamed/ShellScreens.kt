@@ -85,7 +85,7 @@ class MainScreenContent(
         }
         RegionItemContent(
             openNodes, "", state.connection == ConnectionState.CONNECTED, toggle, state.selected,
-            state.connection == ConnectionState.CONNECTING, state.selected?.let { RegionNameParser.parseNodeName(it) },
+            state.connection != ConnectionState.CONNECTING, state.selected?.let { RegionNameParser.parseNodeName(it) },
             "", state.connection,
         ).invoke(null, composer, 0)
         val list = subscriptions(composer)
