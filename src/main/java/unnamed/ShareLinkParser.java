@@ -39,6 +39,21 @@ public abstract class ShareLinkParser {
         return StringUtils.removeSuffix(StringUtils.removePrefix(authority, "["), "]");
     }
 
+    private static String userInfoFromAuthority(String authority) {
+        int atIndex = authority == null ? -1 : authority.indexOf('@');
+        return atIndex == -1 ? null : authority.substring(0, atIndex);
+    }
+
+    private static int portFromAuthority(String authority) {
+        if (authority == null) {
+            return -1;
+        }
+        String hostPort = StringUtils.substringAfter(authority, '@', authority);
+        int colonIndex = hostPort.lastIndexOf(':');
+        Integer port = colonIndex == -1 ? null : TextUtils2.parseIntOrNull(hostPort.substring(colonIndex + 1));
+        return port != null ? port : -1;
+    }
+
     /**
      * Returns the full Xray config as JSON text. An incomplete or unsupported link throws
      * IllegalArgumentException with the message shown to the user; malformed vless, trojan and
@@ -55,16 +70,19 @@ public abstract class ShareLinkParser {
                 URI uri = new URI(link);
                 LinkedHashMap query = parseQuery(uri.getRawQuery());
                 // java.net.URI leaves the host null when the authority is not a valid server-based
-                // host, such as a name with '_'. The host is then taken from the raw authority
-                // instead.
+                // host, such as a name with '_'. The host, port and user info are then taken from
+                // the raw authority instead.
                 String address2 = uri.getHost();
+                int port = uri.getPort();
+                String rawUserInfo = uri.getRawUserInfo();
                 if (address2 == null) {
                     address2 = hostFromAuthority(uri.getRawAuthority());
+                    port = portFromAuthority(uri.getRawAuthority());
+                    rawUserInfo = userInfoFromAuthority(uri.getRawAuthority());
                 }
-                String rawUserInfo = uri.getRawUserInfo();
                 String id = decodeComponent(rawUserInfo != null ? rawUserInfo : "");
-                // getPort() is -1 when the link has no port, so the > 0 test rejects it.
-                if (StringUtils.isBlank(address2) || !(uri.getPort() > 0) || StringUtils.isBlank(id)) {
+                // port is -1 when the link has no port, so the > 0 test rejects it.
+                if (StringUtils.isBlank(address2) || !(port > 0) || StringUtils.isBlank(id)) {
                     LinkErrors.incomplete("VLESS \u8282\u70b9\u53c2\u6570\u4e0d\u5b8c\u6574\u3002");
                     return null;
                 }
@@ -74,7 +92,7 @@ public abstract class ShareLinkParser {
                 JsonArrayBuilder vnext = new JsonArrayBuilder();
                 JsonObjectBuilder server = new JsonObjectBuilder();
                 server.putString("address", address2);
-                server.putInt("port", uri.getPort());
+                server.putInt("port", port);
                 JsonArrayBuilder users = new JsonArrayBuilder();
 
                 JsonObjectBuilder user = new JsonObjectBuilder();
@@ -110,12 +128,15 @@ public abstract class ShareLinkParser {
                 URI uri = new URI(link);
                 LinkedHashMap query2 = parseQuery(uri.getRawQuery());
                 String address3 = uri.getHost();
+                int port = uri.getPort();
+                String rawUserInfo = uri.getRawUserInfo();
                 if (address3 == null) {
                     address3 = hostFromAuthority(uri.getRawAuthority());
+                    port = portFromAuthority(uri.getRawAuthority());
+                    rawUserInfo = userInfoFromAuthority(uri.getRawAuthority());
                 }
-                String rawUserInfo = uri.getRawUserInfo();
                 String password = decodeComponent(rawUserInfo != null ? rawUserInfo : "");
-                if (StringUtils.isBlank(address3) || !(uri.getPort() > 0) || StringUtils.isBlank(password)) {
+                if (StringUtils.isBlank(address3) || !(port > 0) || StringUtils.isBlank(password)) {
                     LinkErrors.incomplete("Trojan \u8282\u70b9\u53c2\u6570\u4e0d\u5b8c\u6574\u3002");
                     return null;
                 }
@@ -125,7 +146,7 @@ public abstract class ShareLinkParser {
                 JsonArrayBuilder servers = new JsonArrayBuilder();
                 JsonObjectBuilder server2 = new JsonObjectBuilder();
                 server2.putString("address", address3);
-                server2.putInt("port", uri.getPort());
+                server2.putInt("port", port);
                 server2.putString("password", password);
                 String flow2 = (String) query2.get("flow");
                 if (flow2 != null) {
@@ -148,7 +169,7 @@ public abstract class ShareLinkParser {
                 // Two layouts are accepted: base64-or-plain userinfo@host:port, and a fully
                 // Base64-encoded method:password@host:port with no visible '@'. The '#' tag is cut
                 // off first, so an '@' inside the tag cannot be taken for the userinfo separator.
-                String address = StringUtils.substringBefore(StringUtils.substringAfter(link, "ss://"), '#');
+                String address = StringUtils.substringBefore(link.substring(start + 3), '#');
                 if (!StringUtils.contains(address, '@')) {
                     // 2 = Base64.NO_WRAP; normalizeBase64 has already mapped the URL-safe alphabet
                     // to the standard one.
@@ -164,8 +185,8 @@ public abstract class ShareLinkParser {
                 // '@'. With no '@' the userinfo is empty and the check below rejects the link.
                 String password = methodIndex == -1 ? "" : method.substring(0, methodIndex);
                 String password2 = StringUtils.substringAfterLast(method, '@', method);
-                // The userinfo is tried as Base64 first. If decoding throws, it is kept as
-                // written, which covers plain method:password.
+                // The userinfo is tried as Base64 first. If decoding throws, it is percent-decoded
+                // instead, which covers plain method:password.
                 if (!StringUtils.isBlank(password)) {
                     try {
                         byte[] bytes2 = Base64.decode(normalizeBase64(password), 2);
@@ -173,6 +194,7 @@ public abstract class ShareLinkParser {
                         password = new String(bytes2, charset2);
                     } catch (Throwable th) {
                         // 不是 Base64 时按原文处理
+                        password = decodeComponent(password);
                     }
                 } else {
                     password = "";
@@ -181,10 +203,10 @@ public abstract class ShareLinkParser {
                 // "aes-256-gcm:a:b" gives method "aes-256-gcm" and password "a:b".
                 String method2 = StringUtils.substringBefore(password, ':');
                 String password3 = StringUtils.substringAfter(password, ':', "");
-                // Host is the text before the first ':' and port the text after the last ':'.
+                // Host is the text before the last ':' and port the text after the last ':'.
                 // Example: "h.example:8388" gives host "h.example" and port 8388. A non-numeric
                 // port becomes 0 and fails the check below.
-                String address4 = StringUtils.substringBefore(password2, ':');
+                String address4 = password2.lastIndexOf(':') == -1 ? password2 : password2.substring(0, password2.lastIndexOf(':'));
                 String address5 = StringUtils.removeSuffix(StringUtils.removePrefix(address4, "["), "]");
                 String portStr2 = StringUtils.substringAfterLast(password2, ':', password2);
                 Integer port2 = TextUtils2.parseIntOrNull(portStr2);
@@ -294,12 +316,15 @@ public abstract class ShareLinkParser {
                 URI uri = new URI(hysteriaLink);
                 LinkedHashMap query3 = parseQuery(uri.getRawQuery());
                 String address6 = uri.getHost();
+                int port = uri.getPort();
+                String rawUserInfo = uri.getRawUserInfo();
                 if (address6 == null) {
                     address6 = hostFromAuthority(uri.getRawAuthority());
+                    port = portFromAuthority(uri.getRawAuthority());
+                    rawUserInfo = userInfoFromAuthority(uri.getRawAuthority());
                 }
-                String rawUserInfo = uri.getRawUserInfo();
                 String auth = decodeComponent(rawUserInfo != null ? rawUserInfo : "");
-                if (StringUtils.isBlank(address6) || !(uri.getPort() > 0) || StringUtils.isBlank(auth)) {
+                if (StringUtils.isBlank(address6) || !(port > 0) || StringUtils.isBlank(auth)) {
                     LinkErrors.incomplete("Hysteria2 \u8282\u70b9\u53c2\u6570\u4e0d\u5b8c\u6574\u3002");
                     return null;
                 }
@@ -309,7 +334,7 @@ public abstract class ShareLinkParser {
                 config.putString("protocol", "hysteria");
                 JsonObjectBuilder settings4 = new JsonObjectBuilder();
                 settings4.putString("address", address6);
-                settings4.putInt("port", uri.getPort());
+                settings4.putInt("port", port);
                 // version 2 is written both here and in hysteriaSettings.
                 settings4.putInt("version", 2);
                 config.members.put("settings", settings4);

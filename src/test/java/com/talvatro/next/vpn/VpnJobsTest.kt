@@ -158,6 +158,20 @@ class VpnJobsTest : FromTheStart() {
     }
 
     @Test
+    fun nodesOnHostsThatAreNoUriHostStillConnect() = serve {
+        // A host name with '_' is no valid URI host; a shadowsocks server may sit on an IPv6 address.
+        backend.seed.getAsJsonArray("nodes").apply {
+            add(JsonParser.parseString("""{"name": "德国 01", "protocol": "vless", "host": "de_1.nodes.service.example", "port": 443}"""))
+            add(JsonParser.parseString("""{"name": "法国 01", "protocol": "ss", "host": "[2001:db8::1]", "port": 8388, "method": "aes-256-gcm"}"""))
+        }
+        val nodes = subscriptionNodes()
+        connected(nodes.single { it.name == "德国 01" })
+        assertEquals(listOf("vless de_1.nodes.service.example:443"), coreStarts())
+        val ss = server(JsonParser.parseString(ShareLinkParser.toXrayConfig(nodes.single { it.name == "法国 01" }.raw)).asJsonObject.getAsJsonArray("outbounds")[0].asJsonObject)
+        assertEquals("2001:db8::1" to 8388, ss["address"].asString to ss["port"].asInt)
+    }
+
+    @Test
     fun everyKindOfNodeBecomesTheConfigOfItsServer() = serve {
         val nodes = subscriptionNodes(productId = 2)
         val outbounds = nodes.map { JsonParser.parseString(ShareLinkParser.toXrayConfig(it.raw)).asJsonObject.getAsJsonArray("outbounds")[0].asJsonObject }
