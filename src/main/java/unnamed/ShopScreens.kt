@@ -176,10 +176,15 @@ internal fun Checkout(repository: AppRepository, operation: String, subscription
 
 /** The account's subscriptions (PaymentMethodsRoute), each with its renewal and its plan change. */
 fun SubscriptionsScreen(repository: AppRepository, onBack: () -> Any?, onRenew: (Any?) -> Any?, onChange: (Any?) -> Any?, composer: Composer) {
-    loadOnOpen(composer, null) { runCatching { repository.refreshSubscriptions(true) } }
+    val failed = rememberState(null, composer)
+    // refreshSubscriptions reports a failed fetch as false rather than throwing.
+    loadOnOpen(composer, null) {
+        failed.value = if (runCatching { repository.refreshSubscriptions(true) }.getOrDefault(false)) null else "加载失败，请检查网络后重试"
+    }
     val subscriptions: List<Subscription> = collected(repository.subscriptions, composer)
     ShowText("我的套餐", composer)
-    if (subscriptions.isEmpty()) InGroup(1, composer) { ShowText("暂无套餐", composer) }
+    (failed.value as String?)?.let { InGroup(2, composer) { ShowText(it, composer) } }
+    if (subscriptions.isEmpty() && failed.value == null) InGroup(1, composer) { ShowText("暂无套餐", composer) }
     for (subscription in subscriptions) {
         InGroup(subscription.id, composer) {
             // The first commit's plan card: the plan, its traffic left, its status, the expiry and the renewal.
