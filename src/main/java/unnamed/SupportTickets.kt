@@ -67,14 +67,16 @@ fun ticketsList(repository: AppRepository, onBack: Callback, onOpen: ValueCallba
  */
 fun ticketDetail(ticketId: Int, repository: AppRepository, onBack: Callback, onMarkRead: SuspendFunction2, composer: Composer) {
     val detail = rememberState(null, composer)
+    val error = rememberState("", composer)
     val load: suspend CoroutineScope.() -> Unit = {
+        // refreshTicketDetail reports a failed fetch with no cached copy as null rather than throwing.
         detail.value = runCatching { repository.refreshTicketDetail(ticketId, true) }.getOrNull()
-        suspendCoroutineUninterceptedOrReturn<Any?> { onMarkRead.invoke(ticketId, it) }
+        if (detail.value == null) error.value = "加载失败，请检查网络后重试"
+        else suspendCoroutineUninterceptedOrReturn<Any?> { onMarkRead.invoke(ticketId, it) }
     }
     EffectsAndContext.launchedEffect(load, composer, ticketId)
     val scope = rememberScope(composer)
     val reply = rememberState("", composer)
-    val error = rememberState("", composer)
     val sending = rememberState(false, composer)
     val images = rememberStateList(composer)
     val viewing = rememberState(null, composer)
