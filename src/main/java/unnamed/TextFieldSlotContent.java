@@ -18,7 +18,7 @@ public final class TextFieldSlotContent implements SuspendFunction2 {
         this.shape = shape;
         this.trailingIconContent = trailingIconContent;
         this.labelContent = labelContent;
-        this.contentColor = labelColor;
+        this.contentColor = contentColor;
     }
 
     @Override
