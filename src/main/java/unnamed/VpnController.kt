@@ -335,7 +335,16 @@ class VpnController(context: Context) {
             .putExtra(EXTRA_NAME, name)
             .putExtra(EXTRA_SESSION_OWNER, owner)
             .putExtra(EXTRA_ACTIVE_NODE_ID, node.id)
-        ContextCompat.startForegroundService(context, intent)
+        val launched = runCatching { ContextCompat.startForegroundService(context, intent) }
+        if (launched.isFailure) {
+            context.putSecureString(PREF_STATE, STATE_DISCONNECTED)
+            stateFlow.value = stateFlow.value.copy(
+                connection = ConnectionState.DISCONNECTED,
+                active = null,
+                error = "VPN 服务启动失败，请重试。"
+            )
+            return
+        }
         verifyConnection(node, connectToken)
     }
 
