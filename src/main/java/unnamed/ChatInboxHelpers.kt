@@ -39,6 +39,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 val RESUME_TOKEN: TokenSymbol = TokenSymbol(29, "RESUME_TOKEN")
 
@@ -402,7 +403,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             cachedScope = EffectsAndContext.rememberScope(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as AppScope
+        val scope = cachedScope as CoroutineScope
         var cachedLoggedIn = composer.rememberedValue()
         // Login state is read only on the first composition. Later sign-ins and sign-outs do not
         // update loggedIn, so every effect keyed on it will not restart for them.
@@ -791,7 +792,7 @@ fun setBooleanState(state: MutableValue, value: Boolean) {
 
 fun getBooleanValue(state: MutableValue): Boolean = state.value as Boolean
 
-fun routeNotification(context: Context, controller: NativeChatController?, repository: AppRepository, scope: AppScope, backStack: StateList, guestMode: MutableValue, inboxMessage: InboxMessage) {
+fun routeNotification(context: Context, controller: NativeChatController?, repository: AppRepository, scope: CoroutineScope, backStack: StateList, guestMode: MutableValue, inboxMessage: InboxMessage) {
     when {
         isChatNotification(inboxMessage) -> {
             if (controller != null) prefetchChatIfConnected(context, controller)
@@ -820,7 +821,7 @@ fun prefetchChatIfConnected(context: Context, controller: NativeChatController) 
     controller.prefetch()
 }
 
-fun handleNavigationTarget(context: Context, repository: AppRepository, scope: AppScope, backStack: StateList, guestMode: MutableValue, route: AppRoute) {
+fun handleNavigationTarget(context: Context, repository: AppRepository, scope: CoroutineScope, backStack: StateList, guestMode: MutableValue, route: AppRoute) {
     val trafficRoute = route is TrafficAddonRoute || (route is LinkRoute && TextParsing.containsText(route.target, "traffic_addon"))
     // Traffic add-on routes need an eligible subscription; without one the task below decides where to go.
     if (!getBooleanValue(guestMode) && SessionStorage.hasRefreshToken(context) && trafficRoute &&
@@ -932,7 +933,7 @@ fun BindActivityFlag(enabled: Boolean, composer: AppComposer, changed: Int) {
     if (restartScope != null) restartScope.updateBlock = ActivityFlagRestart(changed, 0, enabled)
 }
 
-fun signOutAccount(repository: AppRepository, backStack: StateList, scope: AppScope, guestMode: MutableValue, selectedMessage: MutableValue, loadedFlag: MutableValue, currentTab: MutableValue, guestRepository: GuestRepository, controller: GuestChatController) {
+fun signOutAccount(repository: AppRepository, backStack: StateList, scope: CoroutineScope, guestMode: MutableValue, selectedMessage: MutableValue, loadedFlag: MutableValue, currentTab: MutableValue, guestRepository: GuestRepository, controller: GuestChatController) {
     repository.clearLocalState()
     // Signing out switches to guest mode rather than to the landing screen, and leaves Home as the
     // only entry.
@@ -975,7 +976,7 @@ fun resetToHomeState(controller: GuestChatController, backStack: StateList, gues
     backStack.add(LandingRoute)
 }
 
-fun switchAccountAndReload(controller: NativeChatController, guestController: GuestChatController, repository: AppRepository, backStack: StateList, scope: AppScope, guestMode: MutableValue, currentTab: MutableValue, pushManager: VpnController, context: Context) {
+fun switchAccountAndReload(controller: NativeChatController, guestController: GuestChatController, repository: AppRepository, backStack: StateList, scope: CoroutineScope, guestMode: MutableValue, currentTab: MutableValue, pushManager: VpnController, context: Context) {
     // Messages are read from the guest controller before it is stopped.
     controller.seedMessages(guestController.messages.value)
     guestController.stop()

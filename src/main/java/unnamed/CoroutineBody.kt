@@ -31,7 +31,7 @@ internal suspend fun completeFromBlock(
     deferred.completeWith(result)
 }
 
-internal suspend fun runWithScopePair(scope: OuterScope, action: ScopeAction, bridge: ScopeBridge) {
+internal suspend fun runWithScopePair(scope: OuterScope, action: suspend (Any?) -> Any?, bridge: ScopeBridge) {
     action.invoke(ScopePair(7, scope, bridge))
 }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataStoreUpdater<T: Any>(
-    private val mutex: MutexCoroutineJob,
+    private val mutex: Mutex,
     private val initializer: u42,
     private val dataHolder: DataHolder<T>,
     private val store: DataStoreAccessor<T>
@@ -10,7 +12,7 @@ class DataStoreUpdater<T: Any>(
     /**
      * Updates are serialized by the mutex, so each transform sees the result of the previous one.
      */
-    suspend fun updateData(f: MultiActionContinuation<T, T>): T {
+    suspend fun updateData(f: suspend (T) -> T): T {
         mutex.lock()
         try {
             check(!initializer.f){

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class DataStoreUpdater2<T> : suspend () -> Any? {
     private val mode: Int
     private val scope: Any?
@@ -21,7 +23,7 @@ class DataStoreUpdater2<T> : suspend () -> Any? {
 
     constructor(
         variant: DataStoreAccessor<T>,
-        context: TaskContext,
+        context: CoroutineContext,
         transform: suspend (T) -> T
     ) {
         mode = 1
@@ -49,7 +51,7 @@ class DataStoreUpdater2<T> : suspend () -> Any? {
             else -> {
                 val state = DataStoreAccessor.readState(variant, true)
                 val newData = Coroutines.runIn(
-                    scope as TaskContext,
+                    scope as CoroutineContext,
                     TransformCall(result as suspend (T) -> T, state, null, 18)
                 )
                 // If the hash no longer matches the one recorded at read time, the transform

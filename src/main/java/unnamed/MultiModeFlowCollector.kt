@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -28,7 +29,7 @@ class MultiModeFlowCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val predicate = argument as SuspendPredicate
+                val predicate = argument as suspend (Any?) -> Any?
                 if (predicate.invoke(value) as Boolean) {
                     (target as FlowCollector<Any?>).emit(value)
                 } else {
@@ -81,7 +82,7 @@ class MultiModeFlowCollector : FlowCollector<Any?> {
                         node.pendingEvents.enqueue(event)
                     }
                 } else {
-                    val scope = target as TaskScope
+                    val scope = target as CoroutineScope
                     var layer = node.stateLayer
                     // The state layer is created on the first non-direct event and is reused after
                     // that.
@@ -157,7 +158,7 @@ class MultiModeFlowCollector : FlowCollector<Any?> {
                 ) {
                     // The point animates only when both points are specified and their low halves
                     // differ. Otherwise it jumps straight to the new point.
-                    Coroutines.launch(target as TaskScope, block = AnimatePointTask(animator, packed, null))
+                    Coroutines.launch(target as CoroutineScope, block = AnimatePointTask(animator, packed, null))
                 } else {
                     animator.jumpTo(PackedPoint(packed))
                 }

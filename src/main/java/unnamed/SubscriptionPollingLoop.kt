@@ -6,6 +6,7 @@ import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.SubscriptionRuntimeKind
 import com.talvatro.next.data.SubscriptionRuntimeState
 import com.talvatro.next.data.SubscriptionRuntimeStateKt.subscriptionRuntimeState
+import kotlinx.coroutines.CoroutineScope
 
 class SubscriptionPollingLoop(
     private val owner: AppRoute,
@@ -13,9 +14,9 @@ class SubscriptionPollingLoop(
     private val initialState: SubscriptionRuntimeState,
     private val repository: AppRepository,
     private val visibleFlow: MutableState<Boolean>,
-) : suspend (TaskScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Polling is skipped while the owner is paused or while the held flag is true.
         if (owner is LandingRoute || visibleFlow.value) {
             return

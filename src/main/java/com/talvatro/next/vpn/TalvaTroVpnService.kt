@@ -28,13 +28,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import libv2ray.CoreController
 import libv2ray.Libv2ray
 import unnamed.CoreCallback
 import unnamed.NotificationBuilderCompat
 import unnamed.SessionStorage
-import unnamed.SharedFlowHolder
 import unnamed.VpnBuilderCompat
 import unnamed.VpnNotificationChannels
 import unnamed.recycleWithLock
@@ -44,7 +44,7 @@ class TalvaTroVpnService : VpnService() {
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    internal val lock = SharedFlowHolder()
+    internal val lock = Mutex()
     private val connecting = AtomicBoolean(false)
     private val stopping = AtomicBoolean(false)
     private var tunFd: ParcelFileDescriptor? = null
