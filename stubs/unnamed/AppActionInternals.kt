@@ -4,8 +4,6 @@
 package unnamed
 
 import android.graphics.Rect
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkDatabase_Impl
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -14,11 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 
 typealias MutableStateValue = MutableValue
-typealias LifecycleOwnerRef = LifecycleOwner
-typealias LifecycleState = Lifecycle.State
 class NothingValueException : RuntimeException()
-
-fun LifecycleOwner.currentLifecycle(): Lifecycle = lifecycle
 
 object SuspendMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -11,7 +11,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 typealias AppComposer = Composer
 typealias StateList = MutableKeySet
 typealias ComposableSlot = ComposableLambda
-typealias LifecycleHolder = androidx.lifecycle.LifecycleOwner
 
 /** kotlin.collections' last and lastOrNull. */
 object ListExtensions {

@@ -10,6 +10,8 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkDatabase_Impl
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -254,7 +256,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
 
     private fun runComposition(result: Any?): Any? {
         val observer = extra as LifecycleWatcher
-        val owner = param as LifecycleOwnerRef
+        val owner = param as LifecycleOwner
         val runner = ref as CompositionRunner
         val step = label
         val unit: Any = UnitValue.INSTANCE
@@ -268,7 +270,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
             } catch (e: Throwable) {
                 // The lifecycle observer is removed on every way out: a failure at either step, or
                 // completion.
-                owner.currentLifecycle().removeObserver(observer)
+                owner.lifecycle.removeObserver(observer)
                 throw e
             }
         } else {
@@ -290,7 +292,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                     this
                 )
             } catch (e: Throwable) {
-                owner.currentLifecycle().removeObserver(observer)
+                owner.lifecycle.removeObserver(observer)
                 throw e
             }
             val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
@@ -303,7 +305,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                 return suspended
             }
         }
-        owner.currentLifecycle().removeObserver(observer)
+        owner.lifecycle.removeObserver(observer)
         return unit
     }
 
@@ -323,7 +325,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
             }
             1 -> AppActionCoroutine(data, ref as AnimatedValue, param as MutableStateValue, extra as MutableStateValue, completion, 1)
             2 -> AppActionCoroutine(data as AppRoute, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 2)
-            3 -> AppActionCoroutine(data as LifecycleOwnerRef, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 3)
+            3 -> AppActionCoroutine(data as LifecycleOwner, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 3)
             4 -> AppActionCoroutine(data as AppRepository, ref as Context, param as StateList, extra as AppRoute, completion, 4)
             5 -> {
                 val coroutine = AppActionCoroutine(ref as String?, param as String?, extra as String?, completion, 5)
@@ -373,7 +375,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
             }
             19 -> AppActionCoroutine(param as MutexLock, extra as TwoArgFunction, completion, 19)
             20 -> {
-                val coroutine = AppActionCoroutine(ref as LifecycleHandle, param as LifecycleState, extra as TwoArgFunction, completion, 20)
+                val coroutine = AppActionCoroutine(ref as LifecycleHandle, param as Lifecycle.State, extra as TwoArgFunction, completion, 20)
                 coroutine.data = value
                 coroutine
             }
@@ -397,7 +399,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                 coroutine.data = value
                 coroutine
             }
-            25 -> AppActionCoroutine(data as kotlin.jvm.internal.Ref.ObjectRef<*>, ref as CompositionRunner, param as LifecycleOwnerRef, extra as LifecycleWatcher, completion, 25)
+            25 -> AppActionCoroutine(data as kotlin.jvm.internal.Ref.ObjectRef<*>, ref as CompositionRunner, param as LifecycleOwner, extra as LifecycleWatcher, completion, 25)
             else -> AppActionCoroutine(data as WorkerHandle, ref as WorkSpecRecord, param as ForegroundUpdater, extra as Context, completion, 26)
         }
     }
@@ -557,7 +559,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                     // Refresh runs only when the state in extra is false and the lifecycle is at
                     // least RESUMED. Otherwise this tick only waits.
                     if (!(sr2.value as Boolean) &&
-                        (data as LifecycleOwnerRef).currentLifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0
+                        (data as LifecycleOwner).lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
                     ) {
                         val context = ref as Context
                         if (SessionStorage.hasRefreshToken(context)) {
@@ -1313,7 +1315,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                     val scope = data as CoroutineScopeRef
                     val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
                     val lifecycle = ref as LifecycleHandle
-                    val minState = param as LifecycleState
+                    val minState = param as Lifecycle.State
                     val block = extra as TwoArgFunction
                     // The lifecycle block runs on the immediate main dispatcher and receives the
                     // lifecycle, the minimum state and the caller's scope.

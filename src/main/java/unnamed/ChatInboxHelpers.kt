@@ -12,6 +12,7 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import androidx.lifecycle.LifecycleOwner
 import com.talvatro.next.data.AppRepository
 import com.talvatro.next.data.GuestChatController
 import com.talvatro.next.data.GuestRepository
@@ -539,7 +540,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         }
         val permissionLauncher = EffectsAndContext.rememberLauncher(contract, launcherCallback as Lambda1, composer, 48)
         val pushEvent = FlowStates.collectAsState<StateValue>(DebugFlags.pushEvents, composer)
-        val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleHolder
+        val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner
         val guestChanged = composer.changed(guestMode)
         var syncAction = composer.rememberedValue()
         if (guestChanged || syncAction === empty) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.talvatro.next.data.ApiClient;
 import com.talvatro.next.data.AppRepository;
 import com.talvatro.next.data.Subscription;
@@ -316,7 +318,7 @@ public final class SuspendWorker extends SuspendLambda implements SuspendFunctio
                         LifecycleTracker lifecycle = binder.lifecycle;
                         // The observer is added only at INITIALIZED or later. Otherwise the whole
                         // scope is cancelled.
-                        if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(binder);
                         } else {
                             JobCancellation.cancel(scope.getCoroutineContext(), null);
