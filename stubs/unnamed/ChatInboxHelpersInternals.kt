@@ -41,7 +41,7 @@ class TransactionContextBlock(val completion: Any?, val block: TransactionBlock,
 
 class DatabaseBlockTask(
     val completion: Any?,
-    val block: Lambda1,
+    val block: (Any?) -> Any?,
     val database: TransactionDatabase,
     val readOnly: Boolean,
     val wrapInTransaction: Boolean,
@@ -53,7 +53,7 @@ object ContainerHelpers {
     fun binarySearch(array: IntArray, size: Int, value: Int): Int = java.util.Arrays.binarySearch(array, 0, size, value)
 }
 
-class PressHandlerElement(val handler: Lambda3) : ModifierChain
+class PressHandlerElement(val handler: (Any?, Any?, Any?) -> Any?) : ModifierChain
 
 object CookieDates {
     @JvmField val TIME_PATTERN: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")

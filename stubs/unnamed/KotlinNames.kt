@@ -56,14 +56,14 @@ object EmptyContext {
  * (the callback is registered with the activity's back dispatcher while the handler stays composed).
  */
 object BackHandlers {
-    private class Handler(var onBack: Lambda0) : OnBackPressedCallback(false) {
+    private class Handler(var onBack: () -> Any?) : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             onBack()
         }
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun backHandler(enabled: Boolean, onBack: Lambda0, composer: AppComposer, changed: Int, defaultsMask: Int) {
+    fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: AppComposer, changed: Int, defaultsMask: Int) {
         val owner = composer.consume(LifecycleLocals.LOCAL_OWNER) as? OnBackPressedDispatcherOwner
         var remembered = composer.rememberedValue()
         if (remembered === ComposerConstants.EMPTY) {

@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Shared body of several suspend blocks; [caseNumber] selects the block that runs. */
-class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle {
+class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, ContinuationHandle {
     public val caseNumber: Int
     public val extra: Any?
     public var param: Any? = null
@@ -110,8 +110,8 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
      */
     constructor(
         host: GestureHost,
-        handler: ThreeArgFunction,
-        onStart: OneArgFunction,
+        handler: (Any?, Any?, Any?) -> Any?,
+        onStart: (Any?) -> Any?,
         completion: ContinuationHandle?,
     ) : super(2, completion) {
         caseNumber = 22
@@ -319,7 +319,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
         val extra = this.extra
         return when (caseNumber) {
             0 -> {
-                val coroutine = AppActionCoroutine(ref as OneArgFunction, param as ActionTarget, extra as ActionState, completion, 0)
+                val coroutine = AppActionCoroutine(ref as (Any?) -> Any?, param as ActionTarget, extra as ActionState, completion, 0)
                 coroutine.data = value
                 coroutine
             }
@@ -367,25 +367,25 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                 coroutine.data = value
                 coroutine
             }
-            17 -> AppActionCoroutine(param as TextClassifierHolder, extra as TwoArgFunction, completion, 17)
+            17 -> AppActionCoroutine(param as TextClassifierHolder, extra as (Any?, Any?) -> Any?, completion, 17)
             18 -> {
                 val coroutine = AppActionCoroutine(ref as MutableStateValue, param as MutableStateValue, extra as MutableStateValue, completion, 18)
                 coroutine.data = value
                 coroutine
             }
-            19 -> AppActionCoroutine(param as MutexLock, extra as TwoArgFunction, completion, 19)
+            19 -> AppActionCoroutine(param as MutexLock, extra as (Any?, Any?) -> Any?, completion, 19)
             20 -> {
-                val coroutine = AppActionCoroutine(ref as LifecycleHandle, param as Lifecycle.State, extra as TwoArgFunction, completion, 20)
+                val coroutine = AppActionCoroutine(ref as LifecycleHandle, param as Lifecycle.State, extra as (Any?, Any?) -> Any?, completion, 20)
                 coroutine.data = value
                 coroutine
             }
             21 -> {
-                val coroutine = AppActionCoroutine(ref as OneArgFunction, param as AtomicReference<*>, extra as TwoArgFunction, completion, 21)
+                val coroutine = AppActionCoroutine(ref as (Any?) -> Any?, param as AtomicReference<*>, extra as (Any?, Any?) -> Any?, completion, 21)
                 coroutine.data = value
                 coroutine
             }
             22 -> {
-                val coroutine = AppActionCoroutine(param as GestureHost, extra as ThreeArgFunction, ref as OneArgFunction, completion)
+                val coroutine = AppActionCoroutine(param as GestureHost, extra as (Any?, Any?, Any?) -> Any?, ref as (Any?) -> Any?, completion)
                 coroutine.data = value
                 coroutine
             }
@@ -457,7 +457,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                 } else {
                     SuspendSupport.throwOnFailure(result)
                     val scope = data as ActionScope
-                    val action = ref as OneArgFunction
+                    val action = ref as (Any?) -> Any?
                     val target = param as ActionTarget
                     val state = extra as ActionState
                     val block = ScopedActionBlock(scope, action, target, state, null, 0)
@@ -492,7 +492,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                 }
                 // The finish callback is read after the animation, so the latest one set in the
                 // state is used. It receives the value reached.
-                val onFinished = (extra as MutableStateValue).value as OneArgFunction?
+                val onFinished = (extra as MutableStateValue).value as ((Any?) -> Any?)?
                 if (onFinished != null) {
                     onFinished.invoke(animated.currentValue())
                 }
@@ -1209,7 +1209,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                 // lock, with its own 200 ms limit, so a slow classification never blocks the next
                 // loader.
                 lock.unlock(null)
-                val block = extra as TwoArgFunction
+                val block = extra as (Any?, Any?) -> Any?
                 val task = ScopedTask(classifier, block, null, 3)
                 data = null
                 ref = null
@@ -1255,7 +1255,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
             19 -> {
                 val step = label
                 val lock: SuspendLock
-                val block: TwoArgFunction
+                val block: (Any?, Any?) -> Any?
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
@@ -1272,13 +1272,13 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    block = (ref as SuspendLambdaBase) as TwoArgFunction
+                    block = (ref as SuspendLambdaBase) as (Any?, Any?) -> Any?
                     lock = data as SuspendLock
                     SuspendSupport.throwOnFailure(result)
                 } else {
                     SuspendSupport.throwOnFailure(result)
                     val mutex = param as MutexLock
-                    block = extra as TwoArgFunction
+                    block = extra as (Any?, Any?) -> Any?
                     data = mutex
                     ref = block as SuspendLambdaBase
                     label = 1
@@ -1316,7 +1316,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                     val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
                     val lifecycle = ref as LifecycleHandle
                     val minState = param as Lifecycle.State
-                    val block = extra as TwoArgFunction
+                    val block = extra as (Any?, Any?) -> Any?
                     // The lifecycle block runs on the immediate main dispatcher and receives the
                     // lifecycle, the minimum state and the caller's scope.
                     val lifecycleBlock = LifecycleBlock(lifecycle, minState, scope, block, null, 9)
@@ -1354,7 +1354,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                     SuspendSupport.throwOnFailure(result)
                     val scope = data as CoroutineScopeRef
                     val job = JobContexts.newChildJob(scope.coroutineContext)
-                    val value = (ref as OneArgFunction).invoke(scope)
+                    val value = (ref as (Any?) -> Any?).invoke(scope)
                     entry = ActiveJobEntry(job, value)
                     // Cancel and wait for the previously active run before starting this one.
                     val previous = atomicReference.getAndSet(entry) as ActiveJobEntry?
@@ -1371,7 +1371,7 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                 // not run again.
                 if (runBlock) {
                     try {
-                        val block = extra as TwoArgFunction
+                        val block = extra as (Any?, Any?) -> Any?
                         val value = entry.value
                         data = entry
                         label = 2
@@ -1406,8 +1406,8 @@ class AppActionCoroutine : SuspendLambdaBase, TwoArgFunction, ContinuationHandle
                     SuspendSupport.throwOnFailure(result)
                     val scope = data as CoroutineScopeRef
                     val gestureState = GestureState(host)
-                    val handler = extra as ThreeArgFunction
-                    val onStart = ref as OneArgFunction
+                    val handler = extra as (Any?, Any?, Any?) -> Any?
+                    val onStart = ref as (Any?) -> Any?
                     val block = GestureBlock(scope, gestureState, handler, onStart, null)
                     label = 1
                     if (GestureSupport.awaitGestures(host, block, this) === suspended) outcome = suspended

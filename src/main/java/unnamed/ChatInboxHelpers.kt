@@ -205,7 +205,7 @@ fun indexOfKeyInBucket(map: HashArrayMap, key: Any?, hash: Int): Int {
  */
 fun isEndToEndHeader(name: String): Boolean = !"Connection".equals(name, ignoreCase = true) && !"Keep-Alive".equals(name, ignoreCase = true) && !"Proxy-Authenticate".equals(name, ignoreCase = true) && !"Proxy-Authorization".equals(name, ignoreCase = true) && !"TE".equals(name, ignoreCase = true) && !"Trailers".equals(name, ignoreCase = true) && !"Transfer-Encoding".equals(name, ignoreCase = true) && !"Upgrade".equals(name, ignoreCase = true)
 
-fun wrapWithPressHandler(modifier: UiModifier, handler: Lambda3): UiModifier = modifier.then(PressHandlerElement(handler))
+fun wrapWithPressHandler(modifier: UiModifier, handler: (Any?, Any?, Any?) -> Any?): UiModifier = modifier.then(PressHandlerElement(handler))
 
 fun parseHttpDate(s: String, end: Int): Long {
     var pos = indexOfUnreservedChar(0, end, s, false)
@@ -273,7 +273,7 @@ fun parseHttpDate(s: String, end: Int): Long {
     return calendar.timeInMillis
 }
 
-fun runInTransaction(database: TransactionDatabase, readOnly: Boolean, wrapInTransaction: Boolean, block: Lambda1): Any? {
+fun runInTransaction(database: TransactionDatabase, readOnly: Boolean, wrapInTransaction: Boolean, block: (Any?) -> Any?): Any? {
     // The thread check runs before any other access, so a main-thread call fails even when the
     // transaction-context check would also fail.
     database.assertNotMainThread()
@@ -332,7 +332,7 @@ fun mergeLocalProviders(values: Array<ProvidedLocal>, parent: LocalsMap, previou
 
 fun wrapWithGesture(modifier: UiModifier, spec: GestureSpec): UiModifier = modifier.then(GestureElement(spec))
 
-fun runWithDispatcher(context: CoroutineContext, receiver: Any?, countOrElement: Any?, block: Lambda2?, continuation: CallerContinuation): Any? {
+fun runWithDispatcher(context: CoroutineContext, receiver: Any?, countOrElement: Any?, block: ((Any?, Any?) -> Any?)?, continuation: CallerContinuation): Any? {
     val previous = EffectsAndContext.updateThreadContext(context, countOrElement)
     try {
         val frame = UndispatchedFrame(continuation, context)
@@ -349,7 +349,7 @@ fun runWithDispatcher(context: CoroutineContext, receiver: Any?, countOrElement:
 }
 
 @JvmName("mainShell")
-fun InboxContent(repository: AppRepository, pushManager: VpnController, pushState: VpnState, tab: MainTab, onTabSelected: Lambda1, onNavigate: Lambda1, onBack: Lambda0, composer: AppComposer, changed: Int) {
+fun InboxContent(repository: AppRepository, pushManager: VpnController, pushState: VpnState, tab: MainTab, onTabSelected: (Any?) -> Any?, onNavigate: (Any?) -> Any?, onBack: () -> Any?, composer: AppComposer, changed: Int) {
     composer.startRestartGroup(218585924)
     val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or (if (composer.changedInstance(pushManager)) 32 else 16) or
         (if (composer.changed(pushState)) 256 else 128) or (if (composer.changedInt(tab.ordinal)) 2048 else 1024) or
@@ -366,7 +366,7 @@ fun InboxContent(repository: AppRepository, pushManager: VpnController, pushStat
             refreshTask = RepositoryTask(repository, null, 0)
             composer.updateRememberedValue(refreshTask)
         }
-        EffectsAndContext.launchedEffect(refreshTask as Lambda2, composer, UnitValue.INSTANCE)
+        EffectsAndContext.launchedEffect(refreshTask as (Any?, Any?) -> Any?, composer, UnitValue.INSTANCE)
         // The tab bits of dirty equal 2048 only when the tab ordinal was reported changed above.
         val tabChanged = composer.changedInstance(repository) or ((dirty and 0x1c00) == 2048)
         var tabTask = composer.rememberedValue()
@@ -375,7 +375,7 @@ fun InboxContent(repository: AppRepository, pushManager: VpnController, pushStat
             composer.updateRememberedValue(tabTask)
         }
         // This effect restarts whenever the selected tab changes.
-        EffectsAndContext.launchedEffect(tabTask as Lambda2, composer, tab)
+        EffectsAndContext.launchedEffect(tabTask as (Any?, Any?) -> Any?, composer, tab)
         TwoSlotRow(
             ComposableLambdas.rememberComposableLambda(1732910282, TabSlotContent(tab, onTabSelected, inbox, 2), composer),
             ComposableLambdas.rememberComposableLambda(-253228459, MainScreenContent(tab, repository, pushManager, pushState, onNavigate, onTabSelected, onBack, inbox), composer),
@@ -391,7 +391,7 @@ fun InboxContent(repository: AppRepository, pushManager: VpnController, pushStat
     }
 }
 
-fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer, changed: Int) {
+fun AppContent(mode: AppThemeMode, onThemeChange: (Any?) -> Any?, composer: AppComposer, changed: Int) {
     composer.startRestartGroup(119591638)
     val dirty = changed or (if (composer.changedInt(mode.ordinal)) 4 else 2) or (if (composer.changedInstance(onThemeChange)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -428,13 +428,13 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             tabFactory = InitialValueFactory(3)
             composer.updateRememberedValue(tabFactory)
         }
-        val currentTab = CoroutineHelpers.rememberSaveable(arrayOfNulls<Any>(0), tabFactory as Lambda0, composer) as MutableValue
+        val currentTab = CoroutineHelpers.rememberSaveable(arrayOfNulls<Any>(0), tabFactory as () -> Any?, composer) as MutableValue
         var guestFactory = composer.rememberedValue()
         if (guestFactory === empty) {
             guestFactory = InitialValueFactory(4)
             composer.updateRememberedValue(guestFactory)
         }
-        val guestMode = CoroutineHelpers.rememberSaveable(arrayOfNulls<Any>(0), guestFactory as Lambda0, composer) as MutableValue
+        val guestMode = CoroutineHelpers.rememberSaveable(arrayOfNulls<Any>(0), guestFactory as () -> Any?, composer) as MutableValue
         var cachedRepository = composer.rememberedValue()
         // The repositories, controllers and push manager are built once from the first context. A
         // later context change does not rebuild them, although it does rebuild the effects that
@@ -513,7 +513,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             chatFactory = InitialValueFactory(5)
             composer.updateRememberedValue(chatFactory)
         }
-        val chatRestoreState = CoroutineHelpers.rememberSaveable(arrayOfNulls<Any>(0), chatFactory as Lambda0, composer) as MutableValue
+        val chatRestoreState = CoroutineHelpers.rememberSaveable(arrayOfNulls<Any>(0), chatFactory as () -> Any?, composer) as MutableValue
         var cachedOpenedMessage = composer.rememberedValue()
         if (cachedOpenedMessage === empty) {
             cachedOpenedMessage = StateFactory.mutableStateOf(null)
@@ -538,7 +538,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             launcherCallback = RootCallback(14)
             composer.updateRememberedValue(launcherCallback)
         }
-        val permissionLauncher = EffectsAndContext.rememberLauncher(contract, launcherCallback as Lambda1, composer, 48)
+        val permissionLauncher = EffectsAndContext.rememberLauncher(contract, launcherCallback as (Any?) -> Any?, composer, 48)
         val pushEvent = FlowStates.collectAsState<StateValue>(DebugFlags.pushEvents, composer)
         val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner
         val guestChanged = composer.changed(guestMode)
@@ -547,14 +547,14 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             syncAction = StateSyncAction(guestMode, 1)
             composer.updateRememberedValue(syncAction)
         }
-        EffectsAndContext.sideEffect(syncAction as Lambda0, composer)
+        EffectsAndContext.sideEffect(syncAction as () -> Any?, composer)
         var disposeCallback = composer.rememberedValue()
         if (disposeCallback === empty) {
             disposeCallback = RootCallback(15)
             composer.updateRememberedValue(disposeCallback)
         }
         val unit = UnitValue.INSTANCE
-        EffectsAndContext.disposableEffect(unit, disposeCallback as Lambda1, composer)
+        EffectsAndContext.disposableEffect(unit, disposeCallback as (Any?) -> Any?, composer)
         val isGuest = getBooleanValue(guestMode)
         val observerChanged = composer.changedInstance(scope) or composer.changed(guestMode) or composer.changedInstance(guestRepository) or
             composer.changedInstance(context) or composer.changedInstance(repository) or composer.changedInstance(lifecycleOwner)
@@ -563,7 +563,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             observer = GuestSessionObserver(lifecycleOwner, scope, guestRepository, context, guestMode, repository)
             composer.updateRememberedValue(observer)
         }
-        EffectsAndContext.disposableEffectTwoKeys(lifecycleOwner, isGuest, observer as Lambda1, composer)
+        EffectsAndContext.disposableEffectTwoKeys(lifecycleOwner, isGuest, observer as (Any?) -> Any?, composer)
         val sessionKey = guestMode.value as Boolean
         val sessionChanged = composer.changed(guestMode) or composer.changedInstance(lifecycleOwner) or composer.changedInstance(context) or
             composer.changedInstance(repository)
@@ -572,7 +572,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             sessionTask = AppActionCoroutine(lifecycleOwner, context, repository, guestMode, null, 3)
             composer.updateRememberedValue(sessionTask)
         }
-        EffectsAndContext.launchedEffect(sessionTask as Lambda2, composer, sessionKey)
+        EffectsAndContext.launchedEffect(sessionTask as (Any?, Any?) -> Any?, composer, sessionKey)
         val loginChanged = composer.changedInstance(pushManager) or composer.changedInstance(context) or composer.changedInstance(repository) or
             composer.changedInstance(chatController)
         var loginTask = composer.rememberedValue()
@@ -581,7 +581,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(task)
             loginTask = task
         }
-        EffectsAndContext.launchedEffect(loginTask as Lambda2, composer, loggedIn)
+        EffectsAndContext.launchedEffect(loginTask as (Any?, Any?) -> Any?, composer, loggedIn)
         val guestChatKey = guestMode.value as Boolean
         val guestChatChanged = composer.changed(guestMode) or composer.changedInstance(guestRepository) or composer.changedInstance(guestChatController)
         var guestChatTask = composer.rememberedValue()
@@ -589,7 +589,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             guestChatTask = ScreenEffectTask(guestRepository, guestChatController, guestMode, null, 8)
             composer.updateRememberedValue(guestChatTask)
         }
-        EffectsAndContext.launchedEffect(guestChatTask as Lambda2, composer, guestChatKey)
+        EffectsAndContext.launchedEffect(guestChatTask as (Any?, Any?) -> Any?, composer, guestChatKey)
         val pushStatus = (pushState.value as VpnState).connection
         val pushChanged = composer.changed(pushState) or composer.changedInstance(context)
         var pushTask = composer.rememberedValue()
@@ -597,14 +597,14 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             pushTask = PushStatusEffect(context, pushState, null, 0)
             composer.updateRememberedValue(pushTask)
         }
-        EffectsAndContext.launchedEffect(pushTask as Lambda2, composer, pushStatus)
+        EffectsAndContext.launchedEffect(pushTask as (Any?, Any?) -> Any?, composer, pushStatus)
         val accountChanged = composer.changedInstance(repository) or composer.changed(guestMode) or composer.changed(currentTab)
         var accountTask = composer.rememberedValue()
         if (accountChanged || accountTask === empty) {
             accountTask = AccountTask(repository, backStack, guestMode, currentTab, inboxLoaded, null, 3)
             composer.updateRememberedValue(accountTask)
         }
-        EffectsAndContext.launchedEffect(accountTask as Lambda2, composer, unit)
+        EffectsAndContext.launchedEffect(accountTask as (Any?, Any?) -> Any?, composer, unit)
         // The poll effect restarts when any of these six keys changes: landing screen, guest mode,
         // or the kind, order, subscription or interval of the runtime state.
         val pollKeys = arrayOfNulls<Any>(6)
@@ -622,7 +622,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(task)
             pollTask = task
         }
-        EffectsAndContext.launchedEffectManyKeys(pollKeys, pollTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectManyKeys(pollKeys, pollTask as (Any?, Any?) -> Any?, composer)
         val event = pushEvent.value as PushTarget?
         val eventGuestKey = guestMode.value as Boolean
         val eventChanged = composer.changed(pushEvent) or composer.changedInstance(context) or composer.changed(guestMode) or
@@ -634,7 +634,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
                 chatController, scope, null)
             composer.updateRememberedValue(eventTask)
         }
-        EffectsAndContext.launchedEffectThreeKeys(event, currentRoute, eventGuestKey, eventTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectThreeKeys(event, currentRoute, eventGuestKey, eventTask as (Any?, Any?) -> Any?, composer)
         val chatGuestKey = guestMode.value as Boolean
         val chatChanged = composer.changed(guestMode) or composer.changedInstance(context) or composer.changedInstance(guestChatController) or
             composer.changedInstance(repository) or composer.changedInstance(chatController)
@@ -645,7 +645,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(task)
             chatTask = task
         }
-        EffectsAndContext.launchedEffect(chatTask as Lambda2, composer, chatGuestKey)
+        EffectsAndContext.launchedEffect(chatTask as (Any?, Any?) -> Any?, composer, chatGuestKey)
         val ticks = DebugFlags.startCount
         val initialTick = ticks.value
         val tickContext = EmptyContext.INSTANCE
@@ -657,7 +657,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         }
         // This starts from the current tick value. Each new tick changes tick, and that restarts
         // the refresh effect below.
-        val tickState = StateFactory.produceState(initialTick, ticks, tickContext, tickTask as Lambda2, composer, 0)
+        val tickState = StateFactory.produceState(initialTick, ticks, tickContext, tickTask as (Any?, Any?) -> Any?, composer, 0)
         val tick = (tickState.value as Number).toLong()
         val refreshGuestKey = guestMode.value as Boolean
         val refreshChanged = composer.changed(tickState) or composer.changedInstance(currentRoute) or composer.changed(guestMode) or
@@ -667,7 +667,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             refreshTask = RefreshTickTask(currentRoute, context, tickState, guestMode, repository, null, 1)
             composer.updateRememberedValue(refreshTask)
         }
-        EffectsAndContext.launchedEffectThreeKeys(tick, onLanding, refreshGuestKey, refreshTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectThreeKeys(tick, onLanding, refreshGuestKey, refreshTask as (Any?, Any?) -> Any?, composer)
         val launchGuestKey = guestMode.value as Boolean
         val launchChanged = composer.changed(guestMode) or composer.changedInstance(currentRoute) or composer.changedInstance(context) or
             composer.changedInstance(permissionLauncher)
@@ -677,7 +677,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             composer.updateRememberedValue(task)
             launchTask = task
         }
-        EffectsAndContext.launchedEffectTwoKeys(onLanding, launchGuestKey, launchTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectTwoKeys(onLanding, launchGuestKey, launchTask as (Any?, Any?) -> Any?, composer)
         val routeRefreshGuestKey = guestMode.value as Boolean
         val routeRefreshChanged = composer.changedInstance(currentRoute) or composer.changed(guestMode) or composer.changedInstance(context) or
             composer.changedInstance(repository) or composer.changedInstance(pushManager)
@@ -686,7 +686,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             routeRefreshTask = SubscriptionSyncLoop(currentRoute, context, repository, pushManager, backStack, guestMode)
             composer.updateRememberedValue(routeRefreshTask)
         }
-        EffectsAndContext.launchedEffectTwoKeys(onLanding, routeRefreshGuestKey, routeRefreshTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectTwoKeys(onLanding, routeRefreshGuestKey, routeRefreshTask as (Any?, Any?) -> Any?, composer)
         val routeChatGuestKey = guestMode.value as Boolean
         val routeChatChanged = composer.changedInstance(currentRoute) or composer.changed(guestMode) or composer.changedInstance(repository) or
             composer.changed(chatRestoreState) or composer.changedInstance(context) or composer.changedInstance(chatController)
@@ -696,7 +696,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
                 openedMessage, messageHandled, null)
             composer.updateRememberedValue(routeChatTask)
         }
-        EffectsAndContext.launchedEffectTwoKeys(onLanding, routeChatGuestKey, routeChatTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectTwoKeys(onLanding, routeChatGuestKey, routeChatTask as (Any?, Any?) -> Any?, composer)
         val onChat = currentRoute is ChatRoute
         val chatRouteGuestKey = guestMode.value as Boolean
         val chatRouteChanged = composer.changedInstance(currentRoute) or composer.changed(guestMode) or composer.changedInstance(context) or
@@ -706,7 +706,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             chatRouteTask = AppActionCoroutine(currentRoute, context, repository, guestMode, null, 2)
             composer.updateRememberedValue(chatRouteTask)
         }
-        EffectsAndContext.launchedEffectTwoKeys(onChat, chatRouteGuestKey, chatRouteTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectTwoKeys(onChat, chatRouteGuestKey, chatRouteTask as (Any?, Any?) -> Any?, composer)
         val message = openedMessage.value as InboxMessage?
         val messageKey = message?.key
         var openTask = composer.rememberedValue()
@@ -714,7 +714,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             openTask = ScreenEffectTask(openedMessage, messageHandled, null, 7)
             composer.updateRememberedValue(openTask)
         }
-        EffectsAndContext.launchedEffect(openTask as Lambda2, composer, messageKey)
+        EffectsAndContext.launchedEffect(openTask as (Any?, Any?) -> Any?, composer, messageKey)
         // The back handler is active only when there is something to pop, which keeps the root
         // entry in place.
         val canGoBack = backStack.size > 1
@@ -723,7 +723,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             backAction = BackStackNavigation(backStack, 2)
             composer.updateRememberedValue(backAction)
         }
-        BackHandlers.backHandler(canGoBack, backAction as Lambda0, composer, 48, 0)
+        BackHandlers.backHandler(canGoBack, backAction as () -> Any?, composer, 48, 0)
         val stackSize = backStack.size
         val countChanged = composer.changedInstance(currentRoute) or composer.changedInstance(context)
         var countTask = composer.rememberedValue()
@@ -734,7 +734,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
         }
         // This effect is keyed on both the route and the stack size, so pushing or popping
         // restarts it even when the top route compares equal.
-        EffectsAndContext.launchedEffectTwoKeys(currentRoute, stackSize, countTask as Lambda2, composer)
+        EffectsAndContext.launchedEffectTwoKeys(currentRoute, stackSize, countTask as (Any?, Any?) -> Any?, composer)
         // The update check runs once per start (AppActionCoroutine case 6); a release it publishes
         // opens the update dialog until later or update closes it.
         var cachedForceCheck = composer.rememberedValue()
@@ -753,7 +753,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: Lambda1, composer: AppComposer
             updateTask = AppActionCoroutine(context, cachedForceCheck, updateState, null, 6)
             composer.updateRememberedValue(updateTask)
         }
-        EffectsAndContext.launchedEffect(updateTask as Lambda2, composer, unit)
+        EffectsAndContext.launchedEffect(updateTask as (Any?, Any?) -> Any?, composer, unit)
         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
         val colorScheme = AppColors.LOCAL_SCHEME
         Surfaces.surface(fillMaxSize, null, (composer.consume(colorScheme) as ColorPalette).background, (composer.consume(colorScheme) as ColorPalette).onBackground,
@@ -926,7 +926,7 @@ fun BindActivityFlag(enabled: Boolean, composer: AppComposer, changed: Int) {
             composer.updateRememberedValue(effect)
         }
         // The effect is disposed and rerun whenever the activity or the enabled flag changes.
-        EffectsAndContext.disposableEffectTwoKeys(activity, enabled, effect as Lambda1, composer)
+        EffectsAndContext.disposableEffectTwoKeys(activity, enabled, effect as (Any?) -> Any?, composer)
     } else {
         composer.skipToGroupEnd()
     }

@@ -8,9 +8,9 @@ class InboxContentRestart(
     private val vpnController: VpnController,
     private val vpnState: VpnState,
     private val tab: MainTab,
-    private val onTabSelected: Lambda1,
-    private val onNavigate: Lambda1,
-    private val onBack: Lambda0,
+    private val onTabSelected: (Any?) -> Any?,
+    private val onNavigate: (Any?) -> Any?,
+    private val onBack: () -> Any?,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {

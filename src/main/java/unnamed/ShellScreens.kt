@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /** The shell's floating tab bar: Home, Import and Me; Me carries the inbox's unread count. */
 class TabSlotContent(
     private val tab: MainTab,
-    private val onTabSelected: Lambda1,
+    private val onTabSelected: (Any?) -> Any?,
     private val inbox: dn2,
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
@@ -45,9 +45,9 @@ class MainScreenContent(
     private val repository: AppRepository,
     private val vpnController: VpnController,
     private val vpnState: VpnState,
-    private val onNavigate: Lambda1,
-    private val onTabSelected: Lambda1,
-    private val onOpenChat: Lambda0,
+    private val onNavigate: (Any?) -> Any?,
+    private val onTabSelected: (Any?) -> Any?,
+    private val onOpenChat: () -> Any?,
     private val inbox: dn2,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composerObject: Any?, changed: Any?): Any? {
