@@ -11,7 +11,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 
-typealias MutableStateValue = MutableValue
 class NothingValueException : RuntimeException()
 
 object SuspendMarker {
@@ -239,7 +238,7 @@ object StringJoins {
 fun ScopedTask(first: Any?, second: Any?, third: Any?, variant: Int): Any? = null
 
 // Compose foundation: the collector of RefreshDispatchCoroutine that keeps the current interactions in a state list.
-class RefreshAction(scope: StateList, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class RefreshAction(scope: MutableKeySet, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
 

@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin-side names ChatInboxHelpers.kt and the root's effects give Compose, Kotlin, coroutine and activity types: aliases of the classes that do the work, and helpers handing on to them.
+// Stand-in: the Kotlin-side names ChatInboxHelpers.kt and the root's effects need for Compose, Kotlin, coroutine and activity calls: helpers handing on to the classes that do the work.
 package unnamed
 
 import androidx.activity.OnBackPressedCallback
@@ -7,10 +7,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-typealias AppComposer = Composer
-typealias StateList = MutableKeySet
-typealias ComposableSlot = ComposableLambda
 
 /** kotlin.collections' last and lastOrNull. */
 object ListExtensions {
@@ -63,7 +59,7 @@ object BackHandlers {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: AppComposer, changed: Int, defaultsMask: Int) {
+    fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaultsMask: Int) {
         val owner = composer.consume(LifecycleLocals.LOCAL_OWNER) as? OnBackPressedDispatcherOwner
         var remembered = composer.rememberedValue()
         if (remembered === ComposerConstants.EMPTY) {

@@ -23,7 +23,7 @@ class AccountTask private constructor(
 
     constructor(
         repository: AppRepository,
-        backStack: StateList,
+        backStack: MutableKeySet,
         guestMode: MutableValue,
         currentTab: MutableValue,
         inboxLoaded: MutableValue,
@@ -36,7 +36,7 @@ class AccountTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 3) {
-            observeAccessEvents(first as AppRepository, second as StateList, third as MutableValue, fourth as MutableValue, fifth as MutableValue)
+            observeAccessEvents(first as AppRepository, second as MutableKeySet, third as MutableValue, fourth as MutableValue, fifth as MutableValue)
         } else {
             coroutineScope {
                 enableGuestAndPrefetch(this, second as Context, third as NativeChatController, fourth as AppRepository, first as VpnController)

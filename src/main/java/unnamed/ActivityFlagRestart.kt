@@ -4,7 +4,7 @@ package unnamed
 class ActivityFlagRestart(private val changed: Int, @Suppress("unused") private val kind: Int, private val enabled: Boolean) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        BindActivityFlag(enabled, composer as AppComposer, changed or 1)
+        BindActivityFlag(enabled, composer as Composer, changed or 1)
         return kotlin.Unit
     }
 }

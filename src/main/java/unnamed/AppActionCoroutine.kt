@@ -54,9 +54,9 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
     constructor(
         list: List<*>,
         preferredIndex: Int,
-        selectedIndexState: MutableStateValue,
-        initializedState: MutableStateValue,
-        fallbackIndexState: MutableStateValue,
+        selectedIndexState: MutableValue,
+        initializedState: MutableValue,
+        fallbackIndexState: MutableValue,
         completion: ContinuationHandle?,
     ) : super(2, completion) {
         caseNumber = 13
@@ -323,17 +323,17 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                 coroutine.data = value
                 coroutine
             }
-            1 -> AppActionCoroutine(data, ref as AnimatedValue, param as MutableStateValue, extra as MutableStateValue, completion, 1)
-            2 -> AppActionCoroutine(data as AppRoute, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 2)
-            3 -> AppActionCoroutine(data as LifecycleOwner, ref as Context, param as AppRepository, extra as MutableStateValue, completion, 3)
-            4 -> AppActionCoroutine(data as AppRepository, ref as Context, param as StateList, extra as AppRoute, completion, 4)
+            1 -> AppActionCoroutine(data, ref as AnimatedValue, param as MutableValue, extra as MutableValue, completion, 1)
+            2 -> AppActionCoroutine(data as AppRoute, ref as Context, param as AppRepository, extra as MutableValue, completion, 2)
+            3 -> AppActionCoroutine(data as LifecycleOwner, ref as Context, param as AppRepository, extra as MutableValue, completion, 3)
+            4 -> AppActionCoroutine(data as AppRepository, ref as Context, param as MutableKeySet, extra as AppRoute, completion, 4)
             5 -> {
                 val coroutine = AppActionCoroutine(ref as String?, param as String?, extra as String?, completion, 5)
                 coroutine.data = value
                 coroutine
             }
             6 -> {
-                val coroutine = AppActionCoroutine(ref as Context, param as MutableStateValue, extra as MutableStateValue, completion, 6)
+                val coroutine = AppActionCoroutine(ref as Context, param as MutableValue, extra as MutableValue, completion, 6)
                 coroutine.data = value
                 coroutine
             }
@@ -351,14 +351,14 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                 coroutine
             }
             12 -> AppActionCoroutine(data as SharingStartPolicy, ref as ValueFlow, param as MutableSharedState, extra as Float?, completion, 12)
-            13 -> AppActionCoroutine(data as List<*>, label, ref as MutableStateValue, param as MutableStateValue, extra as MutableStateValue, completion)
+            13 -> AppActionCoroutine(data as List<*>, label, ref as MutableValue, param as MutableValue, extra as MutableValue, completion)
             14 -> {
-                val coroutine = AppActionCoroutine(param as MutableStateValue, extra as GestureTracker, completion, 14)
+                val coroutine = AppActionCoroutine(param as MutableValue, extra as GestureTracker, completion, 14)
                 coroutine.data = value
                 coroutine
             }
             15 -> {
-                val coroutine = AppActionCoroutine(ref as AppRepository, param as Context, extra as MutableStateValue, completion, 15)
+                val coroutine = AppActionCoroutine(ref as AppRepository, param as Context, extra as MutableValue, completion, 15)
                 coroutine.data = value
                 coroutine
             }
@@ -369,7 +369,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
             }
             17 -> AppActionCoroutine(param as TextClassifierHolder, extra as (Any?, Any?) -> Any?, completion, 17)
             18 -> {
-                val coroutine = AppActionCoroutine(ref as MutableStateValue, param as MutableStateValue, extra as MutableStateValue, completion, 18)
+                val coroutine = AppActionCoroutine(ref as MutableValue, param as MutableValue, extra as MutableValue, completion, 18)
                 coroutine.data = value
                 coroutine
             }
@@ -486,13 +486,13 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                     }
                     val target = ref as AnimatedValue
                     val targetValue = data
-                    val spec = (param as MutableStateValue).value as MotionSpec?
+                    val spec = (param as MutableValue).value as MotionSpec?
                     label = 1
                     if (AnimatedValue.animateToDefault(target, targetValue, spec, null, this, 12) === suspended) return suspended
                 }
                 // The finish callback is read after the animation, so the latest one set in the
                 // state is used. It receives the value reached.
-                val onFinished = (extra as MutableStateValue).value as ((Any?) -> Any?)?
+                val onFinished = (extra as MutableValue).value as ((Any?) -> Any?)?
                 if (onFinished != null) {
                     onFinished.invoke(animated.currentValue())
                 }
@@ -511,7 +511,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                 } else {
                     SuspendSupport.throwOnFailure(result)
                     val event = data as AppRoute
-                    val sr = extra as MutableStateValue
+                    val sr = extra as MutableValue
                     // The inbox is marked read only for a chat page, only while the state in extra
                     // is false, and only with a stored session.
                     if (event is ChatRoute && !(sr.value as Boolean)) {
@@ -555,7 +555,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                 }
                 // Refresh profile and avatar every 15 s while resumed and signed in.
                 do {
-                    val sr2 = extra as MutableStateValue
+                    val sr2 = extra as MutableValue
                     // Refresh runs only when the state in extra is false and the lifecycle is at
                     // least RESUMED. Otherwise this tick only waits.
                     if (!(sr2.value as Boolean) &&
@@ -575,7 +575,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
             }
             4 -> {
                 val page = extra as AppRoute
-                val selectedPackages = param as StateList
+                val selectedPackages = param as MutableKeySet
                 val repository = data as AppRepository
                 val step = label
                 if (step != 0) {
@@ -641,7 +641,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                 outcome
             }
             6 -> {
-                val count = param as MutableStateValue
+                val count = param as MutableValue
                 val context = ref as Context
                 val step = label
                 var fetched: Any? = null
@@ -699,7 +699,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                 } else {
                     FailureResult(failure)
                 }
-                val updateState = extra as MutableStateValue
+                val updateState = extra as MutableValue
                 // A failed check changes nothing except that no success time is recorded. A
                 // successful check with no update info still counts as a success and is stored.
                 if (checkResult !is FailureResult) {
@@ -953,12 +953,12 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                 if (upstream.collectInto(sharedState, this) !== suspended) unit else suspended
             }
             13 -> {
-                val fallbackIndexState = extra as MutableStateValue
+                val fallbackIndexState = extra as MutableValue
                 val preferredIndex = label
-                val didInitializeIndex = param as MutableStateValue
+                val didInitializeIndex = param as MutableValue
                 val list = data as List<Any?>
                 SuspendSupport.throwOnFailure(result)
-                val selectedImageIndexState = ref as MutableStateValue
+                val selectedImageIndexState = ref as MutableValue
                 val currentSelectedIndex = selectedImageIndexState.value as Int?
                 if (currentSelectedIndex != null && !CollectionUtils.containsElement(list, currentSelectedIndex)) {
                     selectedImageIndexState.value = null
@@ -1022,7 +1022,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                     holder.value = 1.0f
                 }
                 while (true) {
-                    val state = param as MutableStateValue
+                    val state = param as MutableValue
                     val tracker = extra as GestureTracker
                     val callback = FrameCallback(state, tracker, holder, scope, 5)
                     data = scope
@@ -1090,7 +1090,7 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                     Toast.makeText(context, "邀请码生成失败，请稍后重试", Toast.LENGTH_SHORT).show()
                 }
 
-                (extra as MutableStateValue).value = false
+                (extra as MutableValue).value = false
 
                 unit
             }
@@ -1233,15 +1233,15 @@ class AppActionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any?, Continuation
                     val client = ApiClient
                     // The submitted value is read from data before data is cleared for the
                     // suspension.
-                    val email = (ref as MutableStateValue).value as String?
+                    val email = (ref as MutableValue).value as String?
                     data = null
                     label = 1
                     response = suspend { client.forgotPassword(email.orEmpty(), submittedValue.orEmpty()) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) return suspended
                 }
                 val actionResult = response as AuthActionResult
-                (param as MutableStateValue).value = false
-                val messageState = extra as MutableStateValue
+                (param as MutableValue).value = false
+                val messageState = extra as MutableValue
                 val message = actionResult.message
                 // A blank server message is replaced with the fixed notice. The loading state in
                 // param is cleared first.

@@ -30,7 +30,7 @@ class AuthRouteContent(
     private val vpnController: VpnController,
     private val context: Context,
     private val guestRepository: GuestRepository,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val latestInbox: MutableValue,
     private val showInboxBanner: MutableValue,
 ) : (Any?, Any?, Any?, Any?) -> Any? {

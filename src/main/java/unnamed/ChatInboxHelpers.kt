@@ -44,10 +44,10 @@ import kotlinx.coroutines.CoroutineScope
 
 val RESUME_TOKEN: TokenSymbol = TokenSymbol(29, "RESUME_TOKEN")
 
-val HEADER_SLOT: ComposableSlot = ComposableSlot(636288403, false, SlotContent(0))
-val BODY_SLOT: ComposableSlot = ComposableSlot(-1357803046, false, SlotContent(1))
-val ICON_SLOT: ComposableSlot = ComposableSlot(28783426, false, ScreenContentLambda(27, 0.toByte()))
-val LABEL_SLOT: ComposableSlot = ComposableSlot(374559095, false, ScreenContentLambda(28, 0.toByte()))
+val HEADER_SLOT: ComposableLambda = ComposableLambda(636288403, false, SlotContent(0))
+val BODY_SLOT: ComposableLambda = ComposableLambda(-1357803046, false, SlotContent(1))
+val ICON_SLOT: ComposableLambda = ComposableLambda(28783426, false, ScreenContentLambda(27, 0.toByte()))
+val LABEL_SLOT: ComposableLambda = ComposableLambda(374559095, false, ScreenContentLambda(28, 0.toByte()))
 
 /**
  * isSerializableValue scans exactly the first seven entries. Adding a class here also needs its
@@ -349,7 +349,7 @@ fun runWithDispatcher(context: CoroutineContext, receiver: Any?, countOrElement:
 }
 
 @JvmName("mainShell")
-fun InboxContent(repository: AppRepository, pushManager: VpnController, pushState: VpnState, tab: MainTab, onTabSelected: (Any?) -> Any?, onNavigate: (Any?) -> Any?, onBack: () -> Any?, composer: AppComposer, changed: Int) {
+fun InboxContent(repository: AppRepository, pushManager: VpnController, pushState: VpnState, tab: MainTab, onTabSelected: (Any?) -> Any?, onNavigate: (Any?) -> Any?, onBack: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(218585924)
     val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or (if (composer.changedInstance(pushManager)) 32 else 16) or
         (if (composer.changed(pushState)) 256 else 128) or (if (composer.changedInt(tab.ordinal)) 2048 else 1024) or
@@ -391,7 +391,7 @@ fun InboxContent(repository: AppRepository, pushManager: VpnController, pushStat
     }
 }
 
-fun AppContent(mode: AppThemeMode, onThemeChange: (Any?) -> Any?, composer: AppComposer, changed: Int) {
+fun AppContent(mode: AppThemeMode, onThemeChange: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(119591638)
     val dirty = changed or (if (composer.changedInt(mode.ordinal)) 4 else 2) or (if (composer.changedInstance(onThemeChange)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -422,7 +422,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: (Any?) -> Any?, composer: AppC
             stack.add(if (loggedIn) HomeRoute else LandingRoute)
             composer.updateRememberedValue(cachedBackStack)
         }
-        val backStack = cachedBackStack as StateList
+        val backStack = cachedBackStack as MutableKeySet
         var tabFactory = composer.rememberedValue()
         if (tabFactory === empty) {
             tabFactory = InitialValueFactory(3)
@@ -507,7 +507,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: (Any?) -> Any?, composer: AppC
             cachedRecentKeys = sl2()
             composer.updateRememberedValue(cachedRecentKeys)
         }
-        val recentKeys = cachedRecentKeys as StateList
+        val recentKeys = cachedRecentKeys as MutableKeySet
         var chatFactory = composer.rememberedValue()
         if (chatFactory === empty) {
             chatFactory = InitialValueFactory(5)
@@ -780,7 +780,7 @@ fun AppContent(mode: AppThemeMode, onThemeChange: (Any?) -> Any?, composer: AppC
     if (restartScope != null) restartScope.updateBlock = ComposeSceneLambda(changed, 5, mode, onThemeChange)
 }
 
-fun removeLastItem(backStack: StateList) {
+fun removeLastItem(backStack: MutableKeySet) {
     // This never pops the root entry. With one entry or none it does nothing.
     if (backStack.size > 1) {
         backStack.removeAt(backStack.size - 1)
@@ -793,7 +793,7 @@ fun setBooleanState(state: MutableValue, value: Boolean) {
 
 fun getBooleanValue(state: MutableValue): Boolean = state.value as Boolean
 
-fun routeNotification(context: Context, controller: NativeChatController?, repository: AppRepository, scope: CoroutineScope, backStack: StateList, guestMode: MutableValue, inboxMessage: InboxMessage) {
+fun routeNotification(context: Context, controller: NativeChatController?, repository: AppRepository, scope: CoroutineScope, backStack: MutableKeySet, guestMode: MutableValue, inboxMessage: InboxMessage) {
     when {
         isChatNotification(inboxMessage) -> {
             if (controller != null) prefetchChatIfConnected(context, controller)
@@ -822,7 +822,7 @@ fun prefetchChatIfConnected(context: Context, controller: NativeChatController) 
     controller.prefetch()
 }
 
-fun handleNavigationTarget(context: Context, repository: AppRepository, scope: CoroutineScope, backStack: StateList, guestMode: MutableValue, route: AppRoute) {
+fun handleNavigationTarget(context: Context, repository: AppRepository, scope: CoroutineScope, backStack: MutableKeySet, guestMode: MutableValue, route: AppRoute) {
     val trafficRoute = route is TrafficAddonRoute || (route is LinkRoute && TextParsing.containsText(route.target, "traffic_addon"))
     // Traffic add-on routes need an eligible subscription; without one the task below decides where to go.
     if (!getBooleanValue(guestMode) && SessionStorage.hasRefreshToken(context) && trafficRoute &&
@@ -833,7 +833,7 @@ fun handleNavigationTarget(context: Context, repository: AppRepository, scope: C
     }
 }
 
-fun TwoSlotRow(content: ComposableSlot, backdrop: ComposableSlot, composer: AppComposer, changed: Int) {
+fun TwoSlotRow(content: ComposableLambda, backdrop: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-460684425)
     if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
@@ -891,7 +891,7 @@ fun TwoSlotRow(content: ComposableSlot, backdrop: ComposableSlot, composer: AppC
     if (restartScope != null) restartScope.updateBlock = ComposeSceneLambda(changed, 6, content, backdrop)
 }
 
-fun BindActivityFlag(enabled: Boolean, composer: AppComposer, changed: Int) {
+fun BindActivityFlag(enabled: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(-881454625)
     val dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -934,7 +934,7 @@ fun BindActivityFlag(enabled: Boolean, composer: AppComposer, changed: Int) {
     if (restartScope != null) restartScope.updateBlock = ActivityFlagRestart(changed, 0, enabled)
 }
 
-fun signOutAccount(repository: AppRepository, backStack: StateList, scope: CoroutineScope, guestMode: MutableValue, selectedMessage: MutableValue, loadedFlag: MutableValue, currentTab: MutableValue, guestRepository: GuestRepository, controller: GuestChatController) {
+fun signOutAccount(repository: AppRepository, backStack: MutableKeySet, scope: CoroutineScope, guestMode: MutableValue, selectedMessage: MutableValue, loadedFlag: MutableValue, currentTab: MutableValue, guestRepository: GuestRepository, controller: GuestChatController) {
     repository.clearLocalState()
     // Signing out switches to guest mode rather than to the landing screen, and leaves Home as the
     // only entry.
@@ -948,7 +948,7 @@ fun signOutAccount(repository: AppRepository, backStack: StateList, scope: Corou
     EffectsAndContext.launch(scope, null, null, GuestResetTask(guestRepository, controller, null, 5), 3)
 }
 
-fun resetGuestSession(controller: GuestChatController, backStack: StateList, guestMode: MutableValue, currentTab: MutableValue) {
+fun resetGuestSession(controller: GuestChatController, backStack: MutableKeySet, guestMode: MutableValue, currentTab: MutableValue) {
     controller.stop()
     guestMode.value = false
     currentTab.value = MainTab.HOME
@@ -958,7 +958,7 @@ fun resetGuestSession(controller: GuestChatController, backStack: StateList, gue
     backStack.add(LoginRoute("email"))
 }
 
-fun addRecentKey(recentKeys: StateList, key: String) {
+fun addRecentKey(recentKeys: MutableKeySet, key: String) {
     // Blank and duplicate keys are ignored. contains is a linear scan, so each call costs up to
     // 500 comparisons.
     if (TextSearch.isBlank(key) || recentKeys.contains(key)) return
@@ -969,7 +969,7 @@ fun addRecentKey(recentKeys: StateList, key: String) {
     }
 }
 
-fun resetToHomeState(controller: GuestChatController, backStack: StateList, guestMode: MutableValue, currentTab: MutableValue) {
+fun resetToHomeState(controller: GuestChatController, backStack: MutableKeySet, guestMode: MutableValue, currentTab: MutableValue) {
     controller.stop()
     guestMode.value = false
     currentTab.value = MainTab.HOME
@@ -977,7 +977,7 @@ fun resetToHomeState(controller: GuestChatController, backStack: StateList, gues
     backStack.add(LandingRoute)
 }
 
-fun switchAccountAndReload(controller: NativeChatController, guestController: GuestChatController, repository: AppRepository, backStack: StateList, scope: CoroutineScope, guestMode: MutableValue, currentTab: MutableValue, pushManager: VpnController, context: Context) {
+fun switchAccountAndReload(controller: NativeChatController, guestController: GuestChatController, repository: AppRepository, backStack: MutableKeySet, scope: CoroutineScope, guestMode: MutableValue, currentTab: MutableValue, pushManager: VpnController, context: Context) {
     // Messages are read from the guest controller before it is stopped.
     controller.seedMessages(guestController.messages.value)
     guestController.stop()
@@ -1154,4 +1154,4 @@ val zeroHolder: ProcessTextHelper = ProcessTextHelper()
  * ICON_SLOT, ScreenContentLambda's kind 27 (the hint to send the text code to the customer service).
  */
 @JvmField
-val secondaryTintOutlined: ComposableSlot = ICON_SLOT
+val secondaryTintOutlined: ComposableLambda = ICON_SLOT

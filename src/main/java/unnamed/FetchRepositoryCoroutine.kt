@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class FetchRepositoryCoroutine(
     private val context: Context,
     private val guestChat: GuestChatController,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val repository: AppRepository,
     private val guestMode: MutableValue,
     private val openedMessage: MutableValue,
     private val bannerShown: MutableValue,
     private val chat: NativeChatController,
-    private val recentKeys: StateList,
+    private val recentKeys: MutableKeySet,
 ) : FlowCollector<PushEvent> {
     override suspend fun emit(value: PushEvent) {
         val event = value

@@ -19,7 +19,7 @@ class InboxBannerContent(
     private val guestMode: MutableValue,
     private val bannerShown: MutableValue,
     private val openedMessage: MutableValue,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val context: Context,
     private val repository: AppRepository,
     private val message: InboxMessage?,

@@ -14,7 +14,7 @@ class InboxContentRestart(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        InboxContent(repository, vpnController, vpnState, tab, onTabSelected, onNavigate, onBack, composer as AppComposer, changed or 1)
+        InboxContent(repository, vpnController, vpnState, tab, onTabSelected, onNavigate, onBack, composer as Composer, changed or 1)
         return kotlin.Unit
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun InboxPollingCoroutine(
     context: Context,
     pollingSuppressed: MutableState<Boolean>,
     inboxPrimed: MutableState<Boolean>,
-    readKeys: StateList,
+    readKeys: MutableKeySet,
     controller: NativeChatController,
     pendingMessage: MutableState<InboxMessage?>,
     pendingFlag: MutableValue

@@ -20,11 +20,11 @@ class ListActions(
     private val context: Context,
     private val repository: AppRepository,
     private val scope: CoroutineScope,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val guestMode: MutableValue,
     private val kind: Int,
 ) : SuspendFunction1 {
-    constructor(scope: CoroutineScope, guestMode: MutableValue, backStack: StateList, context: Context, repository: AppRepository) :
+    constructor(scope: CoroutineScope, guestMode: MutableValue, backStack: MutableKeySet, context: Context, repository: AppRepository) :
         this(context, repository, scope, backStack, guestMode, -1)
 
     override fun invoke(item: Any?): Any? {

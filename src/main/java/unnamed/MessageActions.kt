@@ -10,7 +10,7 @@ class MessageActions(
     context: Context,
     repository: AppRepository,
     scope: kotlinx.coroutines.CoroutineScope,
-    backStack: StateList,
+    backStack: MutableKeySet,
     guestMode: MutableValue,
     kind: Int,
 ) : ValueCallback {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class PushEventTask(
     private val context: Context,
     private val repository: AppRepository,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val guestChat: GuestChatController,
     private val currentRoute: AppRoute,
     private val pushEvent: dn2,

@@ -6,7 +6,7 @@ package unnamed
 private suspend fun RefreshDispatchCoroutine(
     kind: Int,
     source: SnapshotSink,
-    scope: StateList
+    scope: MutableKeySet
 ) {
     // Collects until cancelled.
     source.events.collect(RefreshAction(scope = scope, kind = kind))

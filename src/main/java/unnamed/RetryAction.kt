@@ -17,12 +17,12 @@ class RetryAction(
     @Suppress("unused") private val completion: Any?,
     private val kind: Int,
 ) : Func1, ValueCallback {
-    private var backStack: StateList? = null
+    private var backStack: MutableKeySet? = null
     private var route: PlanChangeTarget? = null
 
     constructor(
         route: PlanChangeTarget,
-        backStack: StateList,
+        backStack: MutableKeySet,
         @Suppress("UNUSED_PARAMETER") selectedTab: MutableValue,
         completion: Any?,
     ) : this(null, null, completion, -1) {

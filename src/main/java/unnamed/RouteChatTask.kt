@@ -16,11 +16,11 @@ import kotlinx.coroutines.delay
 class RouteChatTask(
     private val currentRoute: AppRoute,
     private val repository: AppRepository,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val context: Context,
     private val guestMode: MutableValue,
     private val inboxPrimed: MutableValue,
-    private val recentKeys: StateList,
+    private val recentKeys: MutableKeySet,
     private val chat: NativeChatController,
     private val openedMessage: MutableValue,
     private val bannerShown: MutableValue,

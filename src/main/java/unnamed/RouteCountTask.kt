@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class RouteCountTask(
     private val currentRoute: AppRoute,
     @Suppress("unused") private val context: Context,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val lastOverlayRoute: MutableValue,
     private val overlayDepth: ScreenCounter,
     @Suppress("unused") private val completion: Any?,

@@ -26,7 +26,7 @@ class ShellOverlayContent(
     private val onThemeChange: oo0,
     private val selectedTab: MutableValue,
     private val vpnController: VpnController,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val inboxLoaded: MutableValue,
     private val openedMessage: MutableValue,
     private val guestRepository: GuestRepository,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class SignOutRefresh(
     private val context: Context,
     private val repository: AppRepository,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val scope: CoroutineScope,
     private val inboxLoaded: MutableValue,
     private val guestMode: MutableValue,

@@ -13,7 +13,7 @@ class SubscriptionSyncLoop(
     private val context: Context,
     private val repository: AppRepository,
     private val vpnManager: VpnController,
-    private val planStack: StateList,
+    private val planStack: MutableKeySet,
     private val busyFlag: MutableState<*>
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     /**

@@ -13,7 +13,7 @@ class SupportActions(
     private val chat: NativeChatController,
     private val repository: AppRepository,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val backStack: StateList,
+    private val backStack: MutableKeySet,
     private val guestMode: MutableValue,
     @Suppress("unused") private val kind: Int,
 ) : ComposeModifier {

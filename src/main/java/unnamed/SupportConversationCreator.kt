@@ -8,7 +8,7 @@ import com.talvatro.next.data.AppRepository
 
 suspend fun SupportConversationCreator(
     context: Context,
-    resumeState: StateList,
+    resumeState: MutableKeySet,
     repository: AppRepository,
     onCreated: (Int) -> Unit,
     conversationIdProvider: UpdateChannel,

@@ -139,7 +139,7 @@ class TicketActions(
 }
 
 /** The picker of a ticket's or a reply's images: the pictures picked replace the earlier ones, at most ApiClient.SUPPORT_MAX_ATTACHMENTS, as in the chat. */
-private fun imagePicker(images: StateList, composer: Composer) = CoroutineLaunchers.rememberLauncher(ActivityContract(5), object : Func1 {
+private fun imagePicker(images: MutableKeySet, composer: Composer) = CoroutineLaunchers.rememberLauncher(ActivityContract(5), object : Func1 {
     override fun invoke(picked: Any?): Any? {
         images.clear()
         images.addAll((picked as List<*>).take(ApiClient.SUPPORT_MAX_ATTACHMENTS))
@@ -148,11 +148,11 @@ private fun imagePicker(images: StateList, composer: Composer) = CoroutineLaunch
 }, composer, 0)
 
 /** A state list kept at this position of the composition (the images picked for a ticket, a reply or a chat message). */
-internal fun rememberStateList(composer: Composer): StateList {
+internal fun rememberStateList(composer: Composer): MutableKeySet {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerConstants.EMPTY) {
         remembered = sl2()
         composer.updateRememberedValue(remembered)
     }
-    return remembered as StateList
+    return remembered as MutableKeySet
 }

@@ -35,13 +35,13 @@ class UpdateFlowCoroutine(
     constructor(
         context: Context,
         controller: GuestChatController,
-        session: StateList,
+        session: MutableKeySet,
         repository: AppRepository,
         busy: MutableValue,
         file: MutableValue,
         result: MutableValue,
         nativeController: NativeChatController,
-        nativeSession: StateList,
+        nativeSession: MutableKeySet,
     ) : this(0, context, controller, session, nativeSession, repository, busy, file, result, nativeController)
 
     /**
@@ -90,13 +90,13 @@ class UpdateFlowCoroutine(
             FetchRepositoryCoroutine(
                 context as Context,
                 controller as GuestChatController,
-                source as StateList,
+                source as MutableKeySet,
                 repository as AppRepository,
                 busyState as MutableValue,
                 fileState as MutableValue,
                 resultState as MutableValue,
                 downloadHandle as NativeChatController,
-                updateInfo as StateList,
+                updateInfo as MutableKeySet,
             )
         )
     }
