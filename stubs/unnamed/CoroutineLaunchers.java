@@ -35,7 +35,7 @@ public class CoroutineLaunchers {
     }
     /** The app's human-verification button (HumanVerificationButton.kt): purpose, enabled, label, busy label, modifier, onFinish, onSend. */
     public static void b(Object a0, boolean a1, String a2, String a3, ModifierChain a4, oo0 a5, Object a6, kp0 a7, int a8) {
-        HumanVerificationButtonKt.HumanVerificationButton((dh) a0, a1, a2, a3, a5, a6, a7);
+        HumanVerificationButtonKt.HumanVerificationButton((VerificationPurpose) a0, a1, a2, a3, a5, a6, a7);
     }
     public static void i(ic a0, uv2 a1, so0 a2, kp0 a3) {
     }

@@ -128,7 +128,7 @@ class AuthRouteContent(
             switchAccountAndReload(chat, guestChat, repository, backStack, scope, guestMode,
                 selectedTab, vpnController, context)
         }
-        HumanVerificationButton(dh.LOGIN, true, "登录", "正在登录…", { failure -> message.value = failure; kotlin.Unit }, logIn, composer)
+        HumanVerificationButton(VerificationPurpose.LOGIN, true, "登录", "正在登录…", { failure -> message.value = failure; kotlin.Unit }, logIn, composer)
         ShowButton("忘记密码", true, { open(ForgotPasswordRoute) }, composer)
         ShowButton("重新发送验证邮件", true, { open(ResendVerificationRoute) }, composer)
         ShowButton("返回", true, { back() }, composer)
@@ -155,7 +155,7 @@ class AuthRouteContent(
             )
             message.value = result.message.ifBlank { if (result.email_verification_required) "验证邮件已发送，请查收邮箱完成验证。" else "注册成功，请登录。" }
         }
-        HumanVerificationButton(dh.REGISTER, true, "注册", "正在注册…", { failure -> message.value = failure; kotlin.Unit }, register, composer)
+        HumanVerificationButton(VerificationPurpose.REGISTER, true, "注册", "正在注册…", { failure -> message.value = failure; kotlin.Unit }, register, composer)
         ShowButton("返回", true, { back() }, composer)
     }
 

@@ -1524,7 +1524,7 @@ public final class ComposeSceneLambda implements so0 {
                         boolean inputsChanged = composer.h(activity) | composer.g(darkTheme);
                         Object themeEffect = composer.L();
                         if (inputsChanged || themeEffect == emptySlot) {
-                            themeEffect = new a30(activity, darkTheme);
+                            themeEffect = new SystemBarsThemeEffect(activity, darkTheme);
                             composer.f0(themeEffect);
                         }
                         d01.l((do0) themeEffect, composer);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * or of [onSend] goes to [onFinish] with its message.
  */
 fun HumanVerificationButton(
-    purpose: dh,
+    purpose: VerificationPurpose,
     enabled: Boolean,
     label: String,
     busyLabel: String,

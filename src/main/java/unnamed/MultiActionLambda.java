@@ -195,11 +195,11 @@ public final class MultiActionLambda implements oo0 {
                 ChatSessionController argument = (ChatSessionController) this.argument;
                 oa0 $this$repeatOnLifecycle = (oa0) p1;
 
-                // The flag is shared with the task registered below and with the returned zr.
+                // The flag is shared with the task registered below and with the returned ChatLifecycleEffectResult.
                 // Checking it here keeps start() from running twice when the lifecycle is already
                 // at least STARTED.
                 u42 started = new u42();
-                tr task = new tr(0, started, argument);
+                ChatLifecycleObserver task = new ChatLifecycleObserver(0, started, argument);
                 receiver.g().a(task);
 
                 p81 state = p81.STARTED;
@@ -209,7 +209,7 @@ public final class MultiActionLambda implements oo0 {
                     argument.start();
                 }
 
-                return new zr(receiver, task, started, argument);
+                return new ChatLifecycleEffectResult(receiver, task, started, argument);
             }
             case 11: {
                 iy0 receiver = (iy0) this.receiver;

@@ -246,7 +246,7 @@ public final class ScreenContentFactory implements to0 {
                         composer.f0(rememberedSend);
                     }
                     kotlin.jvm.functions.Function2 onSend = (kotlin.jvm.functions.Function2) rememberedSend;
-                    CoroutineLaunchers.b(dh.FORGOT_PASSWORD, hasAt, "发送重置邮件", "正在发送…", buttonModifier, onFinish, onSend, composer, 224646);
+                    CoroutineLaunchers.b(VerificationPurpose.FORGOT_PASSWORD, hasAt, "发送重置邮件", "正在发送…", buttonModifier, onFinish, onSend, composer, 224646);
                 } else {
                     composer.R();
                 }
@@ -290,7 +290,7 @@ public final class ScreenContentFactory implements to0 {
                     boolean dependenciesChanged = composer.h(repository) | composer.h(coroutineScope);
                     Object rememberedReload = composer.L();
                     if (dependenciesChanged || rememberedReload == empty) {
-                        rememberedReload = new eh(repository, coroutineScope, statusState, inviteState);
+                        rememberedReload = new ReferralReloadAction(repository, coroutineScope, statusState, inviteState);
                         composer.f0(rememberedReload);
                     }
                     CustomerServiceComponentsKt.LabeledIconButton("重新加载", (ComposeModifier) rememberedReload, rj2.a, false, composer, 390, 8);
@@ -335,7 +335,7 @@ public final class ScreenContentFactory implements to0 {
                 kp0 composer = (kp0) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // The three rows share sp. Each rh1 gets its own state and the index 0, 1 or
+                    // The three rows share sp. Each NotificationSettingSwitch gets its own state and the index 0, 1 or
                     // 2, and a divider separates the rows.
                     CharUtils.l(
                             oe0.q(),
@@ -346,7 +346,7 @@ public final class ScreenContentFactory implements to0 {
                             false,
                             false,
                             null,
-                            CloseUtils.rememberComposable(1881758872, new rh1(sp, messageEnabled, 0), composer),
+                            CloseUtils.rememberComposable(1881758872, new NotificationSettingSwitch(sp, messageEnabled, 0), composer),
                             composer,
                             100663728,
                             248
@@ -361,7 +361,7 @@ public final class ScreenContentFactory implements to0 {
                             false,
                             false,
                             null,
-                            CloseUtils.rememberComposable(-625586111, new rh1(sp, expiryEnabled, 1), composer),
+                            CloseUtils.rememberComposable(-625586111, new NotificationSettingSwitch(sp, expiryEnabled, 1), composer),
                             composer,
                             100663728,
                             248
@@ -376,7 +376,7 @@ public final class ScreenContentFactory implements to0 {
                             false,
                             false,
                             null,
-                            CloseUtils.rememberComposable(-1192498144, new rh1(sp, trafficEnabled, 2), composer),
+                            CloseUtils.rememberComposable(-1192498144, new NotificationSettingSwitch(sp, trafficEnabled, 2), composer),
                             composer,
                             100663728,
                             248
@@ -450,7 +450,7 @@ public final class ScreenContentFactory implements to0 {
                         title = "请选择节点";
                     }
                     CustomerServiceComponentsKt.InfoCard(nodeIcon, statusColor, title, subtitle, null, false, false, null, null,
-                            CloseUtils.rememberComposable(608746093, new fy2(controller, callback, coroutineScope, vpnState, 4), composer),
+                            CloseUtils.rememberComposable(608746093, new VpnCardSwitch(controller, callback, coroutineScope, vpnState, 4), composer),
                             composer, 806879232, 432);
                     String error = ((VpnState) vpnState.getValue()).getError();
                     // A blank error counts as none, so the failure row shows only when there is

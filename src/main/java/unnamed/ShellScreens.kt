@@ -76,7 +76,7 @@ class MainScreenContent(
         }, composer, 0) as DownloadCallback
         ScreenContentFactory(vpn, vpnController, permission, vpnScope).c(null, composer, 0)
         // The region row: its switch is the card's, the row opens the node choice.
-        val vpnSwitch = fy2(vpnController, permission, vpnScope, vpn, 4)
+        val vpnSwitch = VpnCardSwitch(vpnController, permission, vpnScope, vpn, 4)
         val toggle = object : SuspendFunction1 {
             override fun invoke(on: Any?): Any? = vpnSwitch.toggle(on == true)
         }

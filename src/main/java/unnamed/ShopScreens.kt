@@ -313,7 +313,7 @@ fun TrafficAddonScreen(subscriptionId: Int, repository: AppRepository, onBack: (
 
 /**
  * The referral (AddressRoute): the invite code (made on request), its link to share, the rewards and the invited users;
- * without them, the invite card (ScreenContentFactory's case 2: the failure and 重新加载, eh). The opening runs
+ * without them, the invite card (ScreenContentFactory's case 2: the failure and 重新加载, ReferralReloadAction). The opening runs
  * AppUpdateCoroutine's label 3, which loads the referral when none is held.
  */
 fun ReferralScreen(repository: AppRepository, onBack: () -> Any?, onShare: (Any?) -> Any?, composer: Composer) {

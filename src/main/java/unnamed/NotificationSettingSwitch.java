@@ -8,12 +8,12 @@ import android.content.SharedPreferences;
  * row's index (0 messages: kind 1, notify_messages; 1 expiry: kind 2, notify_expiry; 2 traffic:
  * kind 0, notify_traffic).
  */
-public final class rh1 implements SuspendFunction2 {
+public final class NotificationSettingSwitch implements SuspendFunction2 {
     private final SharedPreferences prefs;
     private final ek1 state;
     private final int kind;
 
-    public rh1(SharedPreferences prefs, ek1 state, int index) {
+    public NotificationSettingSwitch(SharedPreferences prefs, ek1 state, int index) {
         this.prefs = prefs;
         this.state = state;
         this.kind = (index + 1) % 3;

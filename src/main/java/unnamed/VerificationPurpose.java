@@ -4,14 +4,14 @@ package unnamed;
  * What a human-verification proof is for: the action the server's challenge, the browser security
  * check and the grant they give are made for (the human-verification button's first argument).
  */
-public enum dh {
+public enum VerificationPurpose {
     LOGIN("login"),
     REGISTER("register"),
     FORGOT_PASSWORD("forgot_password");
 
     public final String action;
 
-    dh(String action) {
+    VerificationPurpose(String action) {
         this.action = action;
     }
 }

@@ -10,11 +10,11 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * The app theme's side effect: the system bars' icons follow the theme, dark icons on the light
  * theme and light icons on the dark one.
  */
-public final class a30 implements do0 {
+public final class SystemBarsThemeEffect implements do0 {
     private final Activity activity;
     private final boolean darkTheme;
 
-    public a30(Object activity, boolean darkTheme) {
+    public SystemBarsThemeEffect(Object activity, boolean darkTheme) {
         this.activity = (Activity) activity;
         this.darkTheme = darkTheme;
     }

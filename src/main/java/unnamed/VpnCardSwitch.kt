@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * asked, or revoked since), it asks through [launcher] first, and the launcher's owner connects
  * once the user allows it. Turned off, it disconnects.
  */
-class fy2(
+class VpnCardSwitch(
     private val controller: VpnController,
     private val launcher: DownloadCallback,
     private val scope: u30,

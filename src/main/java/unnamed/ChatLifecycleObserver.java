@@ -9,13 +9,13 @@ import com.talvatro.next.data.ChatSessionController;
 /**
  * The live chat's lifecycle observer (kind 0, registered by MultiActionLambda case 10): the chat
  * starts when its screen's lifecycle reaches STARTED and stops when it stops; {@code started}, shared
- * with case 10 and its zr, tells whether the chat runs.
+ * with case 10 and its ChatLifecycleEffectResult, tells whether the chat runs.
  */
-public final class tr implements LifecycleEventObserver {
+public final class ChatLifecycleObserver implements LifecycleEventObserver {
     private final u42 started;
     private final ChatSessionController chat;
 
-    public tr(int kind, u42 started, ChatSessionController chat) {
+    public ChatLifecycleObserver(int kind, u42 started, ChatSessionController chat) {
         this.started = started;
         this.chat = chat;
     }
