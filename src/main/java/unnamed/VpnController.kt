@@ -335,17 +335,23 @@ class VpnController(context: Context) {
             .putExtra(EXTRA_NAME, name)
             .putExtra(EXTRA_SESSION_OWNER, owner)
             .putExtra(EXTRA_ACTIVE_NODE_ID, node.id)
-        val launched = runCatching { ContextCompat.startForegroundService(context, intent) }
-        if (launched.isFailure) {
-            context.putSecureString(PREF_STATE, STATE_DISCONNECTED)
-            stateFlow.value = stateFlow.value.copy(
-                connection = ConnectionState.DISCONNECTED,
-                active = null,
-                error = "VPN 服务启动失败，请重试。"
-            )
-            return
-        }
+        if (!launchService(intent)) return
         verifyConnection(node, connectToken)
+    }
+
+    /**
+     * Starts the VPN service in the foreground. A failed start is reported as disconnected instead
+     * of being left in CONNECTING, and false is returned.
+     */
+    private fun launchService(intent: Intent): Boolean {
+        if (runCatching { ContextCompat.startForegroundService(context, intent) }.isSuccess) return true
+        context.putSecureString(PREF_STATE, STATE_DISCONNECTED)
+        stateFlow.value = stateFlow.value.copy(
+            connection = ConnectionState.DISCONNECTED,
+            active = null,
+            error = "VPN 服务启动失败，请重试。"
+        )
+        return false
     }
 
     fun obtainSessionId(): String? {
@@ -575,18 +581,7 @@ class VpnController(context: Context) {
             .putExtra(EXTRA_NAME, name)
             .putExtra(EXTRA_SESSION_OWNER, owner)
             .putExtra(EXTRA_ACTIVE_NODE_ID, node.id)
-        // A failed foreground start is reported as disconnected instead of being left in
-        // CONNECTING.
-        val launched = runCatching { ContextCompat.startForegroundService(context, intent) }
-        if (launched.isFailure) {
-            context.putSecureString(PREF_STATE, STATE_DISCONNECTED)
-            stateFlow.value = stateFlow.value.copy(
-                connection = ConnectionState.DISCONNECTED,
-                active = null,
-                error = "VPN 服务启动失败，请重试。"
-            )
-            return
-        }
+        if (!launchService(intent)) return
         val current = withTimeoutOrNull(VERIFY_CONNECTION_WAIT_MS) {
             stateFlow.first {
                 it.connection == ConnectionState.DISCONNECTED ||
