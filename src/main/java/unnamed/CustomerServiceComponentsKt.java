@@ -564,9 +564,9 @@ public abstract class CustomerServiceComponentsKt {
             ResultUtils.set(NodeHooks.setCompositeKeyHash, composer, Integer.valueOf(hash));
             ResultUtils.apply(composer, NodeHooks.applyKeyHash);
             ResultUtils.set(NodeHooks.setModifier, composer, materialized);
-            // The box background animates toward iconTint, while the icon drawn inside uses
+            // The box background animates toward a faint iconTint, while the icon drawn inside uses
             // iconTint directly.
-            ModifierChain boxModifier = Backgrounds.background(SizeModifiers.size(root, 34.0f), ColorAnimations.animate(iconTint, composer), CornerShapes.rounded(10.0f));
+            ModifierChain boxModifier = Backgrounds.background(SizeModifiers.size(root, 34.0f), ColorAnimations.animate(ColorValue.withAlpha(0.12F, iconTint), composer), CornerShapes.rounded(10.0f));
             BoxMeasurePolicy box = Boxes.measurePolicy(Alignments.center, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentLocalMap();
