@@ -3,10 +3,15 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.talvatro.next.data.ApiClient
 import com.talvatro.next.data.ApiException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /**
@@ -27,12 +32,13 @@ fun HumanVerificationButton(
     val busy = rememberState(false, composer)
     val scope = rememberScope(composer)
     val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    val lifecycle = (composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner).lifecycle
     val running = busy.value == true
     ShowButton(if (running) busyLabel else label, enabled && !running, {
         busy.value = true
         scope.launch {
             try {
-                send(onSend, verificationGrant(context, purpose.action))
+                send(onSend, verificationGrant(context, purpose.action, lifecycle))
             } catch (e: ApiException) {
                 onFinish(e.message)
             } finally {
@@ -46,15 +52,17 @@ fun HumanVerificationButton(
  * The grant for [action]: the app's proof; with the browser security check switched on (the auth
  * options' turnstile), the check made with that proof opens its page in the browser, and once the
  * return link (talvatronext://return, through AppReturnActivity and MainActivity) brings the app
- * back, the check's status gives the grant.
+ * back, or the app is in front again without it (the browser closed or left by back), the check's
+ * status gives the grant.
  */
-internal suspend fun verificationGrant(context: Context, action: String): String {
+internal suspend fun verificationGrant(context: Context, action: String, lifecycle: Lifecycle): String {
     val proof = ApiClient.nativeProof(action)
     if (!ApiClient.authOptions().turnstile.enabled) return proof
     val before = IntentEvents.latest.value
     val check = ApiClient.createAuthSecurityChallenge(action, proof)
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(check.verification_url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    IntentEvents.latest.first { it !== before && it?.data?.scheme == "talvatronext" && it.data?.host == "return" }
+    val back = lifecycle.currentStateFlow.dropWhile { it.isAtLeast(Lifecycle.State.RESUMED) }.filter { it.isAtLeast(Lifecycle.State.RESUMED) }
+    merge(IntentEvents.latest.filter { it !== before && it?.data?.scheme == "talvatronext" && it.data?.host == "return" }, back).first()
     val status = ApiClient.authSecurityStatus(check.challenge_id, proof)
     if (status.state != "verified" || status.verification_grant.isBlank()) {
         CoroutineLog.fail(422, "安全验证未完成，请重试。", "security_check_incomplete")

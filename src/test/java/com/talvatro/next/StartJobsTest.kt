@@ -79,6 +79,13 @@ class StartJobsTest : FromTheStart() {
     fun withTheBrowserCheckOnSignUpGoesThroughItsPageAndComesBackByTheReturnLink() = serve("turnstile_enabled" to true) {
         start()
         fillSignUp()
+        // The user leaves the browser without passing the check: back in the app, the sign-up fails and can be tried again.
+        tap("注册", "正在注册…")
+        await { shadowOf(main!!.get()).nextStartedActivity != null }
+        main!!.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        main!!.start().resume()
+        await { "安全验证未完成，请重试。" in shown && "正在注册…" !in shown }
         tap("注册", "正在注册…")
         var browser: Intent? = null
         await { browser = shadowOf(main!!.get()).nextStartedActivity; browser != null }
